@@ -1,0 +1,18 @@
+package product.clicklabs.jugnoo.stripe;
+
+import java.util.ArrayList;
+
+import product.clicklabs.jugnoo.datastructure.PaymentOption;
+import product.clicklabs.jugnoo.stripe.model.StripeCardData;
+
+/**
+ * Callbacks for card-list changes and web-view card verification, each tied to a payment option.
+ */
+public interface StripeCardsStateListener {
+
+    void onCardsUpdated(ArrayList<StripeCardData> cards, String defaultCardId,
+                        boolean cardSaved, PaymentOption paymentOption);
+
+	void verifyCardViaWebView(String tokenId, PaymentOption paymentOption);
+
+}

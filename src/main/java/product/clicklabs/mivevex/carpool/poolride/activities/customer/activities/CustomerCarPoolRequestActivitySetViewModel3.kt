@@ -1,0 +1,10 @@
+package product.clicklabs.mivevex.carpool.poolride.activities.customer.activities
+
+import product.clicklabs.mivevex.carpool.poolride.activities.common.models.CarPoolingRideSummary
+
+internal
+/**
+ * Takes any summary, including null, and does nothing with it.
+ */
+val setViewModel3: (it: CarPoolingRideSummary?) -> Unit = {
+}

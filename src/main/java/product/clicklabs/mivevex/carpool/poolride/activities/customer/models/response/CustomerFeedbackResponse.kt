@@ -1,0 +1,13 @@
+package product.clicklabs.mivevex.carpool.poolride.activities.customer.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.mimevo.feed.models.FeedCommonResponse
+
+import java.io.Serializable
+
+/**
+ * Holds the JSON key data, read as a String.
+ */
+data class CustomerFeedbackResponse (@SerializedName("data") var pAccessToken: String) : FeedCommonResponse(), Serializable {
+
+}

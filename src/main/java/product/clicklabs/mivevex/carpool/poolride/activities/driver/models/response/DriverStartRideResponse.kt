@@ -1,0 +1,12 @@
+package product.clicklabs.mivevex.carpool.poolride.activities.driver.models.response
+
+import com.google.gson.annotations.SerializedName
+import com.mimevo.feed.models.FeedCommonResponse
+import java.io.Serializable
+
+/**
+ * Reads the JSON "data" string into pAccessToken. Other fields come from FeedCommonResponse.
+ */
+data class DriverStartRideResponse(
+        @SerializedName("data") var pAccessToken: String
+) : FeedCommonResponse(), Serializable

@@ -1,0 +1,1 @@
+package product.clicklabs.mivevex.carpool.poolride.networkapi

@@ -1,0 +1,32 @@
+package product.clicklabs.mivevex.carpoolv2.addvehicle.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class UploadDocumentFormListFragment_MembersInjector implements MembersInjector<UploadDocumentFormListFragment> {
+  private final Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+
+  public UploadDocumentFormListFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<UploadDocumentFormListFragment> create(
+      Provider<ViewModelProvider.Factory> mViewModelFactoryProvider) {
+    return new UploadDocumentFormListFragment_MembersInjector(mViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(UploadDocumentFormListFragment instance) {
+    // The provider is consulted per injection. This class keeps no factory of its own.
+    injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
+  }
+
+  public static void injectMViewModelFactory(UploadDocumentFormListFragment instance,
+      ViewModelProvider.Factory mViewModelFactory) {
+    instance.mViewModelFactory = mViewModelFactory;
+  }
+}

@@ -1,0 +1,5 @@
+package product.clicklabs.mivevex.carrental.models.addnewvehicle.upsertvehicle
+
+data class UpsertVehicleData(
+    val vehicle_id: Int
+)

@@ -1,0 +1,6 @@
+package product.clicklabs.mivevex.carrental.views.bookingdetails
+
+/**
+ * Calling this takes no arguments and returns Unit.
+ */
+internal val RentalBookingDetailsVMSetRepository = {}

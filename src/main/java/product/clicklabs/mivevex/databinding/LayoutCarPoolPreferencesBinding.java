@@ -1,0 +1,331 @@
+package product.clicklabs.mivevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import product.clicklabs.mivevex.R;
+
+/**
+ * Holds every required view of layout_car_pool_preferences. Each field is set once in the
+ * constructor and never reassigned, so all references belong to the single inflated tree.
+ */
+public final class LayoutCarPoolPreferencesBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final Button btnSave;
+
+  @NonNull
+  public final CardView cvPreferences;
+
+  @NonNull
+  public final CardView cvVehicleDetails;
+
+  @NonNull
+  public final AppCompatEditText etColor;
+
+  @NonNull
+  public final AppCompatEditText etMake;
+
+  @NonNull
+  public final AppCompatEditText etModel;
+
+  @NonNull
+  public final AppCompatEditText etVehicleNumber;
+
+  /**
+   * A ConstraintLayout Group is a helper that lists other view ids. It is looked up like any other
+   * view and must be present in the tree.
+   */
+  @NonNull
+  public final Group groupColor;
+
+  @NonNull
+  public final Group groupMake;
+
+  @NonNull
+  public final Group groupModel;
+
+  @NonNull
+  public final Group groupVehicleNumber;
+
+  @NonNull
+  public final Group groupViewImage;
+
+  @NonNull
+  public final AppCompatImageView idEditVehicle;
+
+  @NonNull
+  public final AppCompatImageView ivVehicleBack;
+
+  @NonNull
+  public final AppCompatImageView ivVehicleFront;
+
+  @NonNull
+  public final RecyclerView rvPoolPreferences;
+
+  @NonNull
+  public final RecyclerView rvVehicleDetails;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final AppCompatTextView tvLabelVehicleDetails;
+
+  @NonNull
+  public final TextView tvMake;
+
+  @NonNull
+  public final TextView tvVehicleNumber;
+
+  private LayoutCarPoolPreferencesBinding(@NonNull NestedScrollView rootView, @NonNull Button btnSave,
+      @NonNull CardView cvPreferences, @NonNull CardView cvVehicleDetails,
+      @NonNull AppCompatEditText etColor, @NonNull AppCompatEditText etMake,
+      @NonNull AppCompatEditText etModel, @NonNull AppCompatEditText etVehicleNumber,
+      @NonNull Group groupColor, @NonNull Group groupMake, @NonNull Group groupModel,
+      @NonNull Group groupVehicleNumber, @NonNull Group groupViewImage,
+      @NonNull AppCompatImageView idEditVehicle, @NonNull AppCompatImageView ivVehicleBack,
+      @NonNull AppCompatImageView ivVehicleFront, @NonNull RecyclerView rvPoolPreferences,
+      @NonNull RecyclerView rvVehicleDetails, @NonNull TextView textView5,
+      @NonNull TextView textView6, @NonNull AppCompatTextView tvLabelVehicleDetails,
+      @NonNull TextView tvMake, @NonNull TextView tvVehicleNumber) {
+    this.rootView = rootView;
+    this.btnSave = btnSave;
+    this.cvPreferences = cvPreferences;
+    this.cvVehicleDetails = cvVehicleDetails;
+    this.etColor = etColor;
+    this.etMake = etMake;
+    this.etModel = etModel;
+    this.etVehicleNumber = etVehicleNumber;
+    this.groupColor = groupColor;
+    this.groupMake = groupMake;
+    this.groupModel = groupModel;
+    this.groupVehicleNumber = groupVehicleNumber;
+    this.groupViewImage = groupViewImage;
+    this.idEditVehicle = idEditVehicle;
+    this.ivVehicleBack = ivVehicleBack;
+    this.ivVehicleFront = ivVehicleFront;
+    this.rvPoolPreferences = rvPoolPreferences;
+    this.rvVehicleDetails = rvVehicleDetails;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.tvLabelVehicleDetails = tvLabelVehicleDetails;
+    this.tvMake = tvMake;
+    this.tvVehicleNumber = tvVehicleNumber;
+  }
+
+  /**
+   * Returns the same NestedScrollView instance on every call.
+   */
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes are not resolved against any container until the
+   * caller adds it somewhere.
+   */
+  @NonNull
+  public static LayoutCarPoolPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCarPoolPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout parameters generated by it. Attaching is
+    // done by the explicit addView below, so the returned binding always wraps the layout root,
+    // never the parent.
+    View root = inflater.inflate(R.layout.layout_car_pool_preferences, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException, because
+    // parent is used without a check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Binding runs after the optional attach, so the view is already inside the parent when the
+    // lookups run.
+    return bind(root);
+  }
+
+  /**
+   * Every view is required. One absent id aborts the whole bind, so a partly filled binding is
+   * never returned. Lookups search only below rootView, so an id placed on the root itself is not
+   * found here.
+   */
+  @NonNull
+  public static LayoutCarPoolPreferencesBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.btnSave;
+      // findChildViewById takes its type from the variable. If the layout holds another view class
+      // under this id, the assignment throws ClassCastException instead of the missing-view error.
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.cvPreferences;
+      CardView cvPreferences = ViewBindings.findChildViewById(rootView, id);
+      if (cvPreferences == null) {
+        break missingId;
+      }
+
+      id = R.id.cvVehicleDetails;
+      CardView cvVehicleDetails = ViewBindings.findChildViewById(rootView, id);
+      if (cvVehicleDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.et_color;
+      AppCompatEditText etColor = ViewBindings.findChildViewById(rootView, id);
+      if (etColor == null) {
+        break missingId;
+      }
+
+      id = R.id.et_make;
+      AppCompatEditText etMake = ViewBindings.findChildViewById(rootView, id);
+      if (etMake == null) {
+        break missingId;
+      }
+
+      id = R.id.et_model;
+      AppCompatEditText etModel = ViewBindings.findChildViewById(rootView, id);
+      if (etModel == null) {
+        break missingId;
+      }
+
+      id = R.id.et_vehicle_number;
+      AppCompatEditText etVehicleNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etVehicleNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.group_color;
+      Group groupColor = ViewBindings.findChildViewById(rootView, id);
+      if (groupColor == null) {
+        break missingId;
+      }
+
+      id = R.id.group_make;
+      Group groupMake = ViewBindings.findChildViewById(rootView, id);
+      if (groupMake == null) {
+        break missingId;
+      }
+
+      id = R.id.group_model;
+      Group groupModel = ViewBindings.findChildViewById(rootView, id);
+      if (groupModel == null) {
+        break missingId;
+      }
+
+      id = R.id.group_vehicle_number;
+      Group groupVehicleNumber = ViewBindings.findChildViewById(rootView, id);
+      if (groupVehicleNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.groupViewImage;
+      Group groupViewImage = ViewBindings.findChildViewById(rootView, id);
+      if (groupViewImage == null) {
+        break missingId;
+      }
+
+      id = R.id.idEditVehicle;
+      AppCompatImageView idEditVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (idEditVehicle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVehicleBack;
+      AppCompatImageView ivVehicleBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivVehicleBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVehicleFront;
+      AppCompatImageView ivVehicleFront = ViewBindings.findChildViewById(rootView, id);
+      if (ivVehicleFront == null) {
+        break missingId;
+      }
+
+      id = R.id.rvPoolPreferences;
+      RecyclerView rvPoolPreferences = ViewBindings.findChildViewById(rootView, id);
+      if (rvPoolPreferences == null) {
+        break missingId;
+      }
+
+      id = R.id.rvVehicleDetails;
+      RecyclerView rvVehicleDetails = ViewBindings.findChildViewById(rootView, id);
+      if (rvVehicleDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabelVehicleDetails;
+      AppCompatTextView tvLabelVehicleDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelVehicleDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_make;
+      TextView tvMake = ViewBindings.findChildViewById(rootView, id);
+      if (tvMake == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vehicle_number;
+      TextView tvVehicleNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvVehicleNumber == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a NestedScrollView. It runs only after all
+      // twenty-two children are found, so a wrong root type shows up as ClassCastException.
+      return new LayoutCarPoolPreferencesBinding((NestedScrollView) rootView, btnSave, cvPreferences,
+          cvVehicleDetails, etColor, etMake, etModel, etVehicleNumber, groupColor, groupMake,
+          groupModel, groupVehicleNumber, groupViewImage, idEditVehicle, ivVehicleBack,
+          ivVehicleFront, rvPoolPreferences, rvVehicleDetails, textView5, textView6,
+          tvLabelVehicleDetails, tvMake, tvVehicleNumber);
+    }
+    // Reached only through a break. At that point id holds the first failed lookup in the order
+    // above. For example, if both et_color and et_make are absent, only et_color is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The method throws instead of returning null, so callers never get a binding with an absent
+    // view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package product.clicklabs.mivevex.directions.room.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "point")
+data class Point(val pathId: Long, val lat: Double, val lng: Double){
+    @PrimaryKey(autoGenerate = true) var id: Long = 0
+}

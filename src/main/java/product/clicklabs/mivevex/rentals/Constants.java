@@ -1,0 +1,9 @@
+package product.clicklabs.mivevex.rentals;
+
+/**
+ * Declares no members, so implementing it adds no constants.
+ */
+public interface Constants {
+
+
+}

@@ -1,0 +1,11 @@
+package product.clicklabs.mivevex.v2newui
+
+import androidx.fragment.app.Fragment
+import product.clicklabs.mivevex.R
+
+/**
+ * Shows the fragment_bike layout and has no behavior of its own.
+ */
+class BikeFragment : Fragment(R.layout.fragment_bike) {
+
+}
