@@ -14,9 +14,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import product.clicklabs.jugnoo.R
-import product.clicklabs.jugnoo.promotion.models.Promo
-import product.clicklabs.jugnoo.utils.DateOperations
+import product.clicklabs.mivevex.R
+import product.clicklabs.mivevex.promotion.models.Promo
+import product.clicklabs.mivevex.utils.DateOperations
 
 /**
  * Lists promos as tappable cards; a tap reports the row position to param rather than being

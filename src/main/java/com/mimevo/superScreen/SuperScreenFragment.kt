@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
 
-import product.clicklabs.jugnoo.Data
-import product.clicklabs.jugnoo.R
+import product.clicklabs.mivevex.Data
+import product.clicklabs.mivevex.R
 
 class SuperScreenFragment : Fragment() {
     /**

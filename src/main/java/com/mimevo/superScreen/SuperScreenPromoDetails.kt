@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
-import product.clicklabs.jugnoo.BaseFragmentActivity
-import product.clicklabs.jugnoo.R
-import product.clicklabs.jugnoo.datastructure.CouponInfo
-import product.clicklabs.jugnoo.datastructure.PromoCoupon
-import product.clicklabs.jugnoo.datastructure.PromotionInfo
-import product.clicklabs.jugnoo.utils.DateOperations
-import product.clicklabs.jugnoo.utils.Utils
+import product.clicklabs.mivevex.BaseFragmentActivity
+import product.clicklabs.mivevex.R
+import product.clicklabs.mivevex.datastructure.CouponInfo
+import product.clicklabs.mivevex.datastructure.PromoCoupon
+import product.clicklabs.mivevex.datastructure.PromotionInfo
+import product.clicklabs.mivevex.utils.DateOperations
+import product.clicklabs.mivevex.utils.Utils
 
 /**
  * Shows one promo's title, expiry date and terms, all taken from the launching intent's extras.

@@ -1,8 +1,0 @@
-package product.clicklabs.jugnoo.p2prental.modules.rentalhistory.adapter
-
-/**
- * The fragment implements this to request the next page of rental history.
- */
-interface showMoreCallBack {
-    fun onShowMoreClick()
-}

@@ -1,8 +1,0 @@
-package product.clicklabs.jugnoo.stripe;
-
-interface callback {
-    /**
-     * Package-private; position is passed as given, with no range check.
-     */
-    void onDelete(int position);
-}
