@@ -47,7 +47,7 @@ class FareDetailsActivity : BaseAppCompatActivity() {
         val params = HashMap<String, String>()
         params["latitude"] = lat.toString()
         params["longitude"] = lng.toString()
-        ApiCommon(this).execute(params, ApiName.FARE_DETAILS, object :
+        ApiCommon<FareDetailsResponse>(this).execute(params, ApiName.FARE_DETAILS, object :
             APICommonCallback<FareDetailsResponse>() {
             override fun onSuccess(
                 t: FareDetailsResponse?,

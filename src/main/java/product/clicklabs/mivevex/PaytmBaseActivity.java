@@ -147,7 +147,7 @@ public class PaytmBaseActivity extends RazorpayBaseActivity {
     private void apiCallBack() {
         try {
             // Only pair.first, the access token, is used.
-            Pair<String, Integer> pair = AccessTokenGenerator.getAccessTokenPair(this);
+            Pair<String, String> pair = AccessTokenGenerator.getAccessTokenPair(this);
             Intent intent = new Intent(this, PaytmCallbackService.class);
             intent.putExtra("access_token", pair.first);
             // Sent as a String. An order id never saved is read as 0 and sent as "0".

@@ -138,14 +138,14 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                 if (customerBanners?.get(absoluteAdapterPosition)!!.rideType != null && customerBanners?.get(absoluteAdapterPosition)?.rideType == ServiceTypeValue.SHUTTLE.type) {
                     // An ongoing shuttle passes shuttleRideDataPosition 1; an upcoming one passes
                     // 0. Nothing else differs between the two launches.
-                    if(customerBanners?.get(absoluteAdapterPosition)!!.isShuttleOngoingRide == true){
+                    if(customerBanners?.get(absoluteAdapterPosition)!!.isShuttleOngoingRide() == true){
                         mContext.startActivity(
                             TrackShuttleRideActivity.createIntent(
                                 context = mContext,
                                 upcomingRide = customerBanners!![absoluteAdapterPosition],
-                                shuttleRideDataPosition = 1,
-                                recordingScreenFlow = false,
-                                effectAnimation = true
+                                ViewType = 1,
+                                fromStateRestore = false,
+                                isFromBanner = true
                             )
                         )
                         (mContext as Activity).overridePendingTransition(R.anim.right_in, R.anim.right_out)
@@ -154,9 +154,9 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                             TrackShuttleRideActivity.createIntent(
                                 context = mContext,
                                 upcomingRide = customerBanners!![absoluteAdapterPosition],
-                                shuttleRideDataPosition = 0,
-                                recordingScreenFlow = false,
-                                effectAnimation = true
+                                ViewType = 0,
+                                fromStateRestore = false,
+                                isFromBanner = true
                             )
                         )
                         (mContext as Activity).overridePendingTransition(R.anim.right_in, R.anim.right_out)
@@ -222,7 +222,7 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                         // instead of hiding the view.
                         findViewById<AppCompatTextView>(R.id.tv_driver_start_time).text = "_ _ _"
                     }
-                    val displayTime = customerBanners.displayTime
+                    val displayTime = customerBanners.getDisplayTime()
                     if (displayTime != null && displayTime != ""){
                         findViewById<AppCompatTextView>(R.id.tv_date_pickup_time).text = displayTime
                     }else{
@@ -242,7 +242,7 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                         findViewById<AppCompatTextView>(R.id.tv_vehicle_type_text).visibility = View.GONE
                         findViewById<AppCompatTextView>(R.id.tv_vehicle_type).visibility = View.GONE
                     }
-                    val displayTime = customerBanners.displayTime
+                    val displayTime = customerBanners.getDisplayTime()
                     if (displayTime != null && displayTime != ""){
                         findViewById<AppCompatTextView>(R.id.tv_date_pickup_time).text = displayTime
                     }else{

@@ -7,5 +7,5 @@ import android.view.View
  */
 interface ItemLongClickListener {
 
-    fun onLongClickItem(viewClicked: View?, parentView: View?)
+    fun onLongClickItem(viewClicked: View, parentView: View)
 }

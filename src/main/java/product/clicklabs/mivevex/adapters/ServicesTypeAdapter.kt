@@ -112,7 +112,7 @@ class ServicesTypeAdapter(
         fun setSelectedService(pos: Int)
         fun onServiceSelected(vehicleService: ServiceType)
         fun onServiceUnSelected(vehicleService: ServiceType)
-        fun getCurrency(): String
+        fun getCurrency(): String?
     }
 
     inner class ViewHolderService(view: View) : RecyclerView.ViewHolder(view) {

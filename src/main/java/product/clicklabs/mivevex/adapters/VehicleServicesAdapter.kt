@@ -26,7 +26,7 @@ class VehicleServicesAdapter(private val mContext: Context,
         fun isServiceSelected(vehicleService: VehicleServices): Boolean
         fun onServiceSelected(vehicleService: VehicleServices)
         fun onServiceUnSelected(vehicleService: VehicleServices)
-        val currency: String
+        fun getCurrency(): String?
     }
 
 
@@ -85,7 +85,7 @@ class VehicleServicesAdapter(private val mContext: Context,
             // Only a positive fare is shown; null or zero clears the text so a recycled row drops
             // an earlier charge.
             if (vehicleService.customerFare != null && vehicleService.customerFare!! > 0) {
-                itemView.findViewById<TextView>(R.id.tvCharges).text = Utils.formatCurrencyValue(callback.currency, vehicleService.customerFare?:0.0)
+                itemView.findViewById<TextView>(R.id.tvCharges).text = Utils.formatCurrencyValue(callback.getCurrency(), vehicleService.customerFare?:0.0)
             } else {
                 itemView.findViewById<TextView>(R.id.tvCharges).text = ""
             }

@@ -5,8 +5,8 @@ import product.clicklabs.mivevex.utils.MapUtils
 
 class MultiDestDatum(var latLng: LatLng, var dropAddress: String, var dropAddressId: Int, var stopReachStatus: Int){
 
-    fun isPending() : Boolean = stopReachStatus == StopStatus.PENDING.type
-    fun isReached() : Boolean = stopReachStatus == StopStatus.REACHED.type
+    val isPending: Boolean get() = stopReachStatus == StopStatus.PENDING.type
+    val isReached: Boolean get() = stopReachStatus == StopStatus.REACHED.type
 
     /**
      * Two stops are equal when MapUtils.distance between them is under 10 and their dropAddressId

@@ -6,5 +6,5 @@ fun deleteDirectionsPathOld() {
     // 60 * 60 * 24 * 1000 = 86,400,000 ms back from now.
     val timestamp = System.currentTimeMillis() - (60 * 60 * 24 * 1000)
     // Throws if db has not been set yet.
-    db!!.dao.deleteOldPaths(timestamp)
+    db!!.getDao().deleteOldPaths(timestamp)
 }

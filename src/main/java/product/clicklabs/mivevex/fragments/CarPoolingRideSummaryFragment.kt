@@ -381,7 +381,7 @@ class CarPoolingRideSummaryFragment : Fragment() {
                     }
                     mJoinAndSupportRideDialog = JoinAndSupportRideDialog.newInstance(
                         mActiveRequest!!,
-                        isScheduled = mCarPoolingRideSummary.isScheduled == 1, isSupport = true
+                        isDriver = mCarPoolingRideSummary.isScheduled == 1, isFromHistory = true
                     )
                     mJoinAndSupportRideDialog?.show(
                         childFragmentManager,
@@ -427,7 +427,7 @@ class CarPoolingRideSummaryFragment : Fragment() {
                             if (mActiveRequest != null) {
                                 DriverCarPoolRideActivity.openFeedbackActivity(
                                     requireContext(),
-                                    mCarPoolingRideSummary.scheduledRides[0], mActiveRequest,
+                                    mCarPoolingRideSummary.scheduledRides[0], mActiveRequest!!,
                                     CarPoolUtils.FeedbackOpenFrom.FROMHISTORY
                                 )
                             }
@@ -437,7 +437,7 @@ class CarPoolingRideSummaryFragment : Fragment() {
                                 mCarPoolingRideSummary.scheduledRides[0],
                                 0.0,
                                 0.0,
-                                openFrom = CarPoolUtils.FeedbackOpenFrom.FROMHISTORY)
+                                pFeedbackOpenFrom = CarPoolUtils.FeedbackOpenFrom.FROMHISTORY)
                         }
                     }
                 }

@@ -32,6 +32,7 @@ import product.clicklabs.mivevex.Data
 import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.adapters.DocImage
 import product.clicklabs.mivevex.adapters.DocImagesAdapter
+import product.clicklabs.mivevex.carpoolv2.fragments.DocumentInputField
 import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.retrofit.model.DocFieldsInfo
 import product.clicklabs.mivevex.retrofit.model.DocumentData
@@ -441,7 +442,7 @@ class DocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                             key = item.key,
                             label = item.label,
                             value = item.value,
-                            editView = editTextView,
+                            inputField = editTextView,
                             inputType = item.type,
                             isEditable = document.isDocInfoEditable == 1,
                             set = item.set,

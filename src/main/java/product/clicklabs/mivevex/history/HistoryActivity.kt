@@ -245,7 +245,7 @@ class HistoryActivity : BaseAppCompatActivity(), View.OnClickListener,
      * Runs when a tab is tapped. For service_id 8 the filter icon is hidden, and every other
      * offering shows it.
      */
-    override fun selectedOffering(data: HistoryOfferingsModel?, position: Int) {
+    override fun selectedOffering(data: HistoryOfferingsModel, position: Int) {
         if(data?.service_id == 8) {
             binding?.ivFilterHistory?.visibility = View.GONE
         } else {

@@ -146,7 +146,7 @@ class ShuttleDriverDetailActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.tvtripyearText).text = "Years"
         }
 
-        val badges = driverDetailsData!!.driverDetails.ongoingRideList
+        val badges = driverDetailsData!!.driverDetails.ongoingRideList ?: emptyList()
         // Only the first badge is displayed. An empty list leaves the badge views as the layout
         // defines them.
         if (badges.size > 0) {
@@ -169,7 +169,7 @@ class ShuttleDriverDetailActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.tvservicequalityExplain).text = badges[0].name
         }
 
-        val feedbacks = driverDetailsData!!.driverDetails.feedbackList
+        val feedbacks = driverDetailsData!!.driverDetails.feedbackList ?: emptyList()
         if (feedbacks.size > 0) {
             // The adapter is created once with a vertical LinearLayoutManager. Later loads reuse
             // it through setList instead of replacing it. An empty feedback list leaves the

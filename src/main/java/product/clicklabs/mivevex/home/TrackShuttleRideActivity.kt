@@ -66,6 +66,7 @@ import product.clicklabs.mivevex.utils.DialogPopup
 import product.clicklabs.mivevex.utils.LatLngInterpolator
 import product.clicklabs.mivevex.utils.MapLatLngBoundsCreator
 import product.clicklabs.mivevex.utils.MarkerAnimation
+import product.clicklabs.mivevex.utils.HippoChat
 import product.clicklabs.mivevex.utils.NetworkMonitor
 import product.clicklabs.mivevex.utils.Prefs
 import product.clicklabs.mivevex.utils.Utils
@@ -1043,6 +1044,12 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
         driverFeedbackDialogInteractor.showShuttleFeedbackDialog()
     }
 
+    /** Support chat about this shuttle booking. */
+    fun openFugu() {
+        val bookingId = routeData?.bookingId?.toString() ?: upcomingRide?.bookingId?.toString() ?: ""
+        HippoChat(this).startChat(getString(R.string.shuttle_screen_tv_shuttle_booking_chat), bookingId)
+    }
+
     /**
      * routeData's booking id is preferred, with upcomingRide's as fallback. With neither a booking
      * id nor an engagement id, the dialog just closes and no request is sent.
@@ -1219,12 +1226,12 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
         if ((isSocketEnabled and 0b100) == 0b100) {
             if ((routeData?.status!=null && routeData?.status==ShuttleEngagementStatus.STARTED.type)
                 ||(routeData?.status!=null && routeData?.status==ShuttleEngagementStatus.ACCEPTED.type)) {
-                if (!SocketHelper.isConnected() && !SocketHelper.isConnecting()) {
-                    NetworkMonitor.registerNetworkUpdates(this)
+                if (!SocketHelper.isConnected() && !SocketHelper.isConnecting) {
+                    with(NetworkMonitor) { registerNetworkUpdates() }
                     // The connecting flag is set before initSocket so that calls from onResume and
                     // from every polling response do not open a second socket while the first is
                     // still connecting.
-                    SocketHelper.setConnecting(true)
+                    SocketHelper.isConnecting = true
                     SocketHelper.initSocket()
                 }
             }
@@ -1232,7 +1239,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
     }
 
     private fun socketMessageHandler() {
-        SocketHelper.setOnSocketMessage { message ->
+        SocketHelper.onSocketMessage = SocketHelper.OnSocketMessage { message ->
             try {
                     Log.d("shuttle_location_update",message.toString())
                     val jObj = JSONObject(message)
@@ -1279,7 +1286,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
     override fun onStop() {
         super.onStop()
         SocketHelper.disconnectSocket()
-        NetworkMonitor.unregisterNetworkUpdates(this)
+        with(NetworkMonitor) { unregisterNetworkUpdates() }
     }
 
     companion object {

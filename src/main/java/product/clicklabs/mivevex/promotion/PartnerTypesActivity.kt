@@ -57,10 +57,10 @@ class PartnerTypesActivity : BaseAppCompatActivity(), ReferralTypesFragment.Inte
 
     var leaderboardItemResponse:LeaderboardItemResponse?=null
     var leaderboardResponse:LeaderboardResponse?=null
-    private var listSize: Int = 0
+    var listSize: Int = 0
 
 
-    private var windowInsetTopMargin: Int = 0
+    override var windowInsetTopMargin: Int = 0
     var fullTimeVideoId:String = ""
     var partTimeVideoId:String = ""
 
@@ -277,13 +277,8 @@ class PartnerTypesActivity : BaseAppCompatActivity(), ReferralTypesFragment.Inte
         }
     }
 
-    override fun getUserData(): UserData {
-        return Data.userData
-    }
-
-    override fun getWindowInsetTopMargin(): Int {
-        return windowInsetTopMargin
-    }
+    override val userData: UserData?
+        get() = Data.userData
 
     override fun openLeaderBoard() {
         getLeaderboardCall()

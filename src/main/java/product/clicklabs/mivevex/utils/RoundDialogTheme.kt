@@ -9,7 +9,7 @@ import product.clicklabs.mivevex.R
  * getTheme picks the dimmed theme when isDimShow is true, else the transparent one; onCreateDialog
  * builds the dialog with it.
  */
-class RoundDialogTheme(var isDimShow: Boolean =true) : BottomSheetDialogFragment() {
+open class RoundDialogTheme(var isDimShow: Boolean =true) : BottomSheetDialogFragment() {
     lateinit var dialog: BottomSheetDialog
 
     override fun getTheme(): Int {

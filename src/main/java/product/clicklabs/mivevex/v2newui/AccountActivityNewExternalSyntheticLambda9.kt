@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.v2newui
 
 import android.view.View
+import product.clicklabs.mivevex.utils.Utils
 
 /**
  * Click listener that forwards the captured values to AccountActivityNew.
@@ -15,10 +16,10 @@ class AccountActivityNewExternalSyntheticLambda9(
 ) : View.OnClickListener {
 
     /**
-     * Passes the captured strings, flag and clicked view to AccountActivityNew's static handler,
-     * unchanged.
+     * Runs the profile update the listener was made for: first is the name, second the email, third
+     * the country code, fourth the number, and flag whether the number changed.
      */
     override fun onClick(view: View) {
-        AccountActivityNew.`$r8$lambda$Rm5JFCetsExeE20rrLpyt6cwSEI`(activity, first, second, third, fourth, flag, view)
+        activity.updateUserProfileAPI(activity, Utils.capEachWord(first), second, third + fourth, flag, third)
     }
 }

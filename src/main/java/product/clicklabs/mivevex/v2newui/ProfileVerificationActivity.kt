@@ -385,7 +385,7 @@ class ProfileVerificationActivity : AppCompatActivity(),
     }
 
 
-    override fun openDocumentUploadFragment(documentData: DocumentData) {
+    override fun openDocumentUploadFragment(documentData: DocumentData?) {
         this.documentData = documentData
 
         // If the verification fragment is absent, only documentData is stored and nothing is
@@ -406,7 +406,7 @@ class ProfileVerificationActivity : AppCompatActivity(),
                 .add(
                     findViewById<RelativeLayout>(R.id.relativeLayoutContainer).id,
                     CarPoolDocumentUploadFragment.newInstance(
-                        documentData,
+                        documentData!!,
                         defaultDocumentType
                     ),
                     CarPoolDocumentUploadFragment::class.java.name

@@ -161,7 +161,7 @@ class RidesHistoryFragment: Fragment() {
     private fun getFilteredList(list: List<product.clicklabs.mivevex.retrofit.model.HistoryResponse.Datum>): List<product.clicklabs.mivevex.retrofit.model.HistoryResponse.Datum> {
         val filteredList = ArrayList<product.clicklabs.mivevex.retrofit.model.HistoryResponse.Datum>()
         for (item in list) {
-            if (item.isScheduled() == 0 && (item.orderStatusIndex == CustomerCarPoolStatus.ENDED.ordinal
+            if (item.isScheduled == 0 && (item.orderStatusIndex == CustomerCarPoolStatus.ENDED.ordinal
                         || item.orderStatusIndex == CustomerCarPoolStatus.REJECTED.ordinal
                         || item.orderStatusIndex == CustomerCarPoolStatus.UNLINKED.ordinal
                         || item.orderStatusIndex == CustomerCarPoolStatus.CANCELLED.ordinal)

@@ -18,7 +18,7 @@ object SocketHelper {
      */
     var isConnecting = false
 
-    interface OnSocketMessage {
+    fun interface OnSocketMessage {
         fun onSocketMessage(message: String)
     }
     private const val MAX_RECONNECTION_DELAY = 60000L

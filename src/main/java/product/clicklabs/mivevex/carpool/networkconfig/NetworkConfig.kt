@@ -17,7 +17,7 @@ class NetworkConfig {
         REQUEST_TIMEOUT = 30
     }
 
-    fun getRetrofit(): Retrofit {
+    val retrofit: Retrofit get() {
         // Debug and release builds both take the base URL from Config.getServerUrl().
         return if (BuildConfig.DEBUG) {
             initializeRetrofitService(Config.getServerUrl())
@@ -28,7 +28,7 @@ class NetworkConfig {
 
     private fun initializeRetrofitService(pBaseUrl: String): Retrofit {
         val builder = Retrofit.Builder()
-            .baseUrl(pBaseUrl)
+            .baseUrl(if (pBaseUrl.endsWith("/")) pBaseUrl else "$pBaseUrl/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
 

@@ -5,6 +5,6 @@ import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog
 /**
  * Each call creates a new PromoCouponsDialog; none is cached.
  */
-private object CarpoolHomePromoCouponsDialogFactory : () -> PromoCouponsDialog {
+internal object CarpoolHomePromoCouponsDialogFactory : () -> PromoCouponsDialog {
     override fun invoke(): PromoCouponsDialog = PromoCouponsDialog.newInstance()
 }

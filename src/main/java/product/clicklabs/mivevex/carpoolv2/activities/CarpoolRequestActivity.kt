@@ -270,7 +270,7 @@ class CarpoolRequestActivity : PaytmBaseActivity(), OnMapReadyCallback {
     private fun drawRoute(result: List<LatLng>) {
         val polylineOptions = PolylineOptions()
         polylineOptions.color(ContextCompat.getColor(this, R.color.theme_color))
-        polylineOptions.width(Utils.dpToPx(this, 4))
+        polylineOptions.width(Utils.dpToPx(this, 4).toFloat())
         polylineOptions.addAll(result)
 
         // The previous route is removed first, so at most one route stays on the map.

@@ -437,7 +437,7 @@ class MatchingRidesActivity : PaytmBaseActivity(), MatchingRidesAdapter.RideClic
                         params["card_id"] = cardId
                 }
                 // existing_engagement_id is sent only for a recreated customer ride.
-                if (rideData!!.isCustomerRideRecreated) {
+                if (rideData!!.isCustomerRideRecreated()) {
                     params["existing_engagement_id"] =
                         rideData!!.existingEngagementId.toString()
                 }
@@ -916,7 +916,7 @@ class MatchingRidesActivity : PaytmBaseActivity(), MatchingRidesAdapter.RideClic
                 params["seat_count"] = rideData?.seatsBooked.toString()
                 params["integrated"] = "1"
                 params["gender"] = "0"
-                if (rideData!!.isCustomerRideRecreated) {
+                if (rideData!!.isCustomerRideRecreated()) {
                     params["existing_engagement_id"] =
                         rideData!!.existingEngagementId.toString()
                 }

@@ -392,7 +392,7 @@ class MyRidesActivity : AppCompatActivity(), MyRidesAdapter.OnRideClickedListene
         // Stored before the picker opens, because rescheduleRide reads it once a date and time are
         // chosen.
         clickedRidesData = rideData
-        DateTimePicker(this, getDatetimeCallback(), false, false, true, 12, null).show()
+        DateTimePicker(this, getDatetimeCallback(), false, false, true).show()
     }
 
     override fun handleScheduleRecurring(rideData: MyRidesData) {

@@ -161,7 +161,7 @@ class RelayRidesAdapter() : RecyclerView.Adapter<RelayRidesAdapter.MyRidesViewHo
     interface JoinRelayListners {
         fun onJoinRelayClicked(relayDetails: RelayDetails, sessionId: String, relaySessionIdSecondRide: String)
         fun onClickRelayViewDetails(details: RelayRide)
-        fun openNotesDialogRelay(driverNotes1: String?, driverNotes2: String?, driverName1: String, driverName2: String)
+        fun openNotesDialogRelay(driverNotes1: String, driverNotes2: String, driverName1: String, driverName2: String)
     }
 
     /**

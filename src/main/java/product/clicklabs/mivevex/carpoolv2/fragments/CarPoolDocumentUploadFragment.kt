@@ -147,20 +147,20 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
             }
 
         imagePicker.showChooserDialog(
-            max = limit
+            maxItems = limit
         )
     }
 
     private val imagePicker: ImagePicker = ImagePicker(
-        removeExifInfo = null,
+        activity = null,
         fragment = this,
-        callback = { imageURIs ->
+        result = { imageURIs ->
             for (i in imageObjectList.indices) {
                 if (i == imageUploadPosition) {
                     // Only the first picked URI is used, and only for the slot at
                     // imageUploadPosition; if that index is past the end of the list, no entry is
                     // set.
-                    imageObjectList[i].setImageEntry(ImageEntry.Builder.from(imageURIs[0]).build())
+                    imageObjectList[i].imageEntry = ImageEntry.Builder.from(imageURIs[0]).build()
                 }
             }
             requireView().findViewById<AppCompatTextView>(R.id.tvDocStatus).text = getString(R.string.upload_document_screen_tv_uploaded)
@@ -216,8 +216,8 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
         // Every slot that still holds a local ImageEntry is compressed and sent, not only the one
         // at imagePosition, and all go under one img_position value.
         for (docInfo in imageObjectList) {
-            if (docInfo.getImageEntry() != null) {
-                projectsMediaFiles.add(docInfo.getImageEntry()!!)
+            if (docInfo.imageEntry != null) {
+                projectsMediaFiles.add(docInfo.imageEntry!!)
             }
         }
         if (projectsMediaFiles.size > 0) {
@@ -257,14 +257,14 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                                                     fetchAllDocuments()
                                                 } else {
                                                     // Clearing the entry lets the slot be picked again.
-                                                    imageObjectList[imagePosition].setImageEntry(null)
+                                                    imageObjectList[imagePosition].imageEntry = null
                                                 }
                                             }
 
                                             override fun onError(uploadDocumentResponse: UploadDocumentResponse, message: String, flag: Int): Boolean {
                                                 DialogPopup.dismissLoadingDialog()
                                                 DialogPopup.alertPopup(activity, "", uploadDocumentResponse.error)
-                                                imageObjectList[imagePosition].setImageEntry(null)
+                                                imageObjectList[imagePosition].imageEntry = null
                                                 return false
                                             }
                                         }
@@ -309,7 +309,7 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                     // flag argument.
                     if (t != null && t.flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
                         DialogPopup.alertPopup(activity, "", message)
-                        imageObjectList[imagePosition].setImageEntry(null)
+                        imageObjectList[imagePosition].imageEntry = null
                         // Both the local entry and the URL are cleared so the slot counts as empty
                         // for checkIfImagesEmpty.
                         imageObjectList[imagePosition].imageUrl = null
@@ -549,7 +549,7 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
             if (!TextUtils.isEmpty(imageObj.imageUrl)) {
                 return false
             }
-            if (imageObj.getImageEntry() != null) {
+            if (imageObj.imageEntry != null) {
                 return false
             }
         }

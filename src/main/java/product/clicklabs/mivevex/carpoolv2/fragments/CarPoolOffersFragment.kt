@@ -239,7 +239,7 @@ class CarPoolOffersFragment : BaseFragment() {
             OfferAdsAdapter(
                 requireActivity(),
                 rootView.findViewById(R.id.rvAds),
-                object : OfferAdsAdapter.OfferAdsListener {}
+                object : OfferAdsAdapter.OfferAdsListener { override fun onBtnClicked(type: Int) {} }
             )
     }
 

@@ -181,7 +181,7 @@ class CarPoolProfileVerificationFragment(var callback: CallBack) : Fragment(), G
         try {
             // A rejected document first asks the user to confirm re-uploading; any other status
             // opens the upload screen directly.
-            if (documentData.status.equals(DocStatus.REJECTED.i)) {
+            if (documentData.status == DocStatus.REJECTED.i) {
                 DialogPopup.alertPopupTwoButtonsWithListeners(
                     activity,
                     requireActivity().resources.getString(R.string.cp_profile_verification_screen_rejection_reason), requireActivity().resources.getString(R.string.cp_profile_verification_screen_your_documents_are_rejected_upload_again),

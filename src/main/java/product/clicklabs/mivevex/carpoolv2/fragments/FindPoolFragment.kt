@@ -158,7 +158,7 @@ class FindPoolFragment : BaseFragment() {
         })
         requireView().findViewById<TextView>(R.id.tvConfirmDateTime).setOnClickListener(View.OnClickListener {
             // The datetimeCallback getter never returns null, so the !! here does not throw.
-            val dateTimePicker = DateTimePicker(activity, datetimeCallback!!, isCarpool = true)
+            val dateTimePicker = DateTimePicker(activity, datetimeCallback!!, pOpenBothDateAndTime = true)
             dateTimePicker.show()
         })
 

@@ -58,7 +58,7 @@ class PreferenceFragment(var userType: Int = 0) : Fragment(),
             override fun onPreferenceClicked(preference: UserPreference, position: Int) {
                 // Boolean preferences change through the toggle, so only the other types open the
                 // dialog.
-                if (!preference.isBooleanType()) {
+                if (!preference.isBooleanType) {
                     // If the preference is not a boolean type, show the dialog
                     CarPoolDialog.newInstance(preference, this@PreferenceFragment).show(childFragmentManager, CarPoolDialog::class.java.name)
                 }
@@ -116,7 +116,7 @@ class PreferenceFragment(var userType: Int = 0) : Fragment(),
 
     fun updateUserPreference(preference: UserPreference, selectedValues: List<String>) {
         val preferenceList = ArrayList<UserPreference>()
-        preference.setPreferenceValues( selectedValues)
+        preference.preferenceValues = selectedValues.toMutableList()
         preferenceList.add(preference)
 
         // The request carries only the one changed preference.

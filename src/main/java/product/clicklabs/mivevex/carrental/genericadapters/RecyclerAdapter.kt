@@ -27,8 +27,14 @@ class RecyclerAdapter<T : AbstractModel>(
     val isEmpty: Boolean
         get() = items.isEmpty()
 
+    @JvmName("isEmptyList")
+    fun isEmpty(): Boolean = items.isEmpty()
+
     val allItems: List<T>
         get() = items
+
+    @JvmName("getAllItemsList")
+    fun getAllItems(): List<T> = items
 
     fun getItemAt(index: Int): T {
         return items[index]
@@ -165,11 +171,11 @@ class RecyclerAdapter<T : AbstractModel>(
     }
 
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onClick(view: View, position: Int, type: String)
     }
 
-    interface ExposeBinding {
+    fun interface ExposeBinding {
         fun exposeBinding(view: View, position: Int)
     }
 }

@@ -43,7 +43,7 @@ class Repository(val apiService: ApiService2) {
         try {
             // When offline, no coroutine is started and the caller gets the network error at once.
             if (!MyApplication.getInstance().isOnline()) {
-                requestProcessor.onError(null, R.string.alert_check_network_connection);
+                requestProcessor.onError("", R.string.alert_check_network_connection);
                 return
             }
 
@@ -56,12 +56,12 @@ class Repository(val apiService: ApiService2) {
                 dataResponse
                     .catch {
                         it.printStackTrace()
-                        requestProcessor.onError(null, R.string.alert_some_error_occured);
+                        requestProcessor.onError("", R.string.alert_some_error_occured);
                     }
                     .collect { response ->
                         when (response.code()) {
                             in 100..199 -> {
-                                requestProcessor.onError(null, R.string.alert_some_error_occured);
+                                requestProcessor.onError("", R.string.alert_some_error_occured);
                             }
                             in 200..299 -> {
                                 val json = JSONObject(Gson().toJson(response.body()))
@@ -75,19 +75,19 @@ class Repository(val apiService: ApiService2) {
                                 requestProcessor.onResponse(response)
                             }
                             in 300..399 -> {
-                                requestProcessor.onError(null, R.string.alert_some_error_occured);
+                                requestProcessor.onError("", R.string.alert_some_error_occured);
                             }
                             // Only 401 and 404 among the 4xx codes get the generic error here;
                             // other 4xx codes fall to the else branch, which shows the server's
                             // "message" when the error body has one.
                             401 -> {
-                                requestProcessor.onError(null, R.string.alert_some_error_occured);
+                                requestProcessor.onError("", R.string.alert_some_error_occured);
                             }
                             404 -> {
-                                requestProcessor.onError(null, R.string.alert_some_error_occured);
+                                requestProcessor.onError("", R.string.alert_some_error_occured);
                             }
                             in 500..599 -> {
-                                requestProcessor.onError(null, R.string.alert_some_error_occured);
+                                requestProcessor.onError("", R.string.alert_some_error_occured);
                             }
                             else -> {
                                 // A missing error body becomes an empty string, so the JSON parse
@@ -102,7 +102,7 @@ class Repository(val apiService: ApiService2) {
                                 if (jsonObject.has("message")) {
                                     requestProcessor.onError(jsonObject.getString("message"));
                                 } else {
-                                    requestProcessor.onError(null, R.string.alert_some_error_occured);
+                                    requestProcessor.onError("", R.string.alert_some_error_occured);
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ class Repository(val apiService: ApiService2) {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            requestProcessor.onError(null, R.string.alert_some_error_occured)
+            requestProcessor.onError("", R.string.alert_some_error_occured)
         }
     }
     internal fun sessionExpired(activity:Activity) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import product.clicklabs.mivevex.R
 
 object CarRentalUtils {
-    fun Context.setPageNumber(currentPage: Int, totalPages: Int, textView: TextView) {
+    fun setPageNumber(context: Context, currentPage: Int, totalPages: Int, textView: TextView) = with(context) {
 
 
         val stringText = getString(

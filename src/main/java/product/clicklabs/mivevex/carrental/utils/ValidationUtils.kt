@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.focusChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.disposables.Disposable
 import product.clicklabs.mivevex.R
 
@@ -23,7 +23,7 @@ object ValidationUtils {
     ): Disposable {
         // body() must return "" for valid input and an error message otherwise. The caller owns
         // the returned Disposable and must dispose it with the view.
-        return RxView.focusChanges(inputView)
+        return inputView.focusChanges()
             .skipInitialValue()
             .map { focused ->
                 if (!focused) {
@@ -43,7 +43,7 @@ object ValidationUtils {
                 focused
             }
             .flatMap { focused ->
-                RxTextView.textChanges(inputView)
+                inputView.textChanges()
                     .skipInitialValue()
                     .map {
                         // While the field has focus, any shown error is cleared and these edits
@@ -96,7 +96,7 @@ object ValidationUtils {
     }
     fun showAlertDialog(
         context: Context,
-        title: String = "",
+        title: String? = "",
         message: String?,
         cancellable: Boolean = true,
         positiveAction: () -> Unit = {}

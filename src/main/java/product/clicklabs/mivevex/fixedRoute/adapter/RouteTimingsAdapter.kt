@@ -135,7 +135,7 @@ class RouteTimingsAdapter(private var slotsList: List<Slots>?, private var route
     	/**
     	 * Null means no slot is selected for this route.
     	 */
-    	fun getSelectedRouteSlot(routeData: RouteData?): Slots?
+    	fun getSelectedRouteSlot(routeData: RouteData): Slots?
         fun onRouteSlotClick(position : Int,parentItemPosition: Int, slots: Slots, routeData: RouteData)
         fun getDateSelectedServer() : String
 

@@ -245,10 +245,10 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
             // recycled holders keep the adapter from an earlier row.
             if (slotsItemChangeIndex == null) {
                 if (itemView.findViewById<RecyclerView>(R.id.rvBusTimings).adapter == null || slotsAdapter == null) {
-                    slotsAdapter = RouteTimingsAdapter(slots, routeData = routeData, routeDataIndex = position, callback = callback.getRouteSlotsAdapterCallback())
+                    slotsAdapter = RouteTimingsAdapter(slots, routeData = routeData, parentItemPosition = position, callback = callback.getRouteSlotsAdapterCallback())
                     itemView.findViewById<RecyclerView>(R.id.rvBusTimings).adapter = slotsAdapter
                 } else {
-                    slotsAdapter?.setList(slots, routeData = routeData, routeDataIndex = position)
+                    slotsAdapter?.setList(slots, routeData = routeData, parentItemPosition = position)
                 }
             } else {
                 slotsAdapter?.notifyDataSetChanged()

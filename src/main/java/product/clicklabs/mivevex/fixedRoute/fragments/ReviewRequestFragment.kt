@@ -281,7 +281,7 @@ class ReviewRequestFragment : Fragment() {
                 }else{
                     // More than two seats collapse to the first seat plus a count. Three seats
                     // "A1", "A2", "A3" show "A1, +2 more..". A tap opens the full list.
-                    rootView.findViewById<AppCompatTextView>(R.id.tvSeatNumbers).text = seatsData[0].seatNumber+", +"+(seatsData.size-1)+" more.."
+                    rootView.findViewById<AppCompatTextView>(R.id.tvSeatNumbers).text = seatsData[0].seatNumber.toString()+", +"+(seatsData.size-1)+" more.."
 
                     rootView.findViewById<AppCompatTextView>(R.id.tvSeatNumbers).setOnClickListener {
                         // The lazy interactor takes seatsData on first use. By the time of a tap,
@@ -347,15 +347,15 @@ class ReviewRequestFragment : Fragment() {
             rootView.findViewById<TextView>(R.id.tvEndPointAddress).text =
                 routeData.dropStopAddress
             rootView.findViewById<TextView>(R.id.tvStartTime).text =
-                getStartTime(selectedSlot!!.time, routeData.duration)
+                getStartTime(selectedSlot!!.time!!, routeData.duration)
             rootView.findViewById<TextView>(R.id.tvEndTime).text =
-                getEndTime(selectedSlot!!.time, routeData.duration)
+                getEndTime(selectedSlot!!.time!!, routeData.duration)
             rootView.findViewById<TextView>(R.id.BookingDateTime).text =
                 routeData.journeyDateFormatted
             rootView.findViewById<TextView>(R.id.BookingPriceValue).text =
                 routeData.amount!!.toString()
             rootView.findViewById<TextView>(R.id.tvRootStartEndTime).text =
-                getTimeSelected(selectedSlot!!.time, routeData.duration)
+                getTimeSelected(selectedSlot!!.time!!, routeData.duration)
 
             val currency = Data.autoData.currency
             val amount = fetchFareEstimate!!.data.amount ?: 0.0
@@ -519,7 +519,7 @@ class ReviewRequestFragment : Fragment() {
             Log.d("policyParams", params.toString())
             RestClient.getApiService().fetcchCancellationPolicy(
                 params,
-                object : retrofit.Callback<CancellationPolicyModel?> {
+                object : retrofit.Callback<CancellationPolicyModel> {
                     override fun success(
                         cancellationPolicyModel: CancellationPolicyModel,
                         response: Response
@@ -617,10 +617,10 @@ class ReviewRequestFragment : Fragment() {
 
     private fun showTicketsDetailsInteractorCallback(): ShowSeatsNumberDialogInteractor.Callback {
         return object : ShowSeatsNumberDialogInteractor.Callback {
-            override fun onRetryClicked() {
+            override fun onCancelled() {
             }
 
-            override fun onWalkingDetailsGone() {
+            override fun onConfirmed() {
                 TODO("Not yet implemented")
             }
         }
@@ -643,7 +643,10 @@ class ReviewRequestFragment : Fragment() {
 
     private fun showPolicyDialogInteractorCallback(): CancellationRefundPolicyDialogInteractor.Callback {
         return object : CancellationRefundPolicyDialogInteractor.Callback {
-            override fun onRetryClicked() {
+            override fun onCancelled() {
+            }
+
+            override fun onConfirmed() {
             }
         }
 
@@ -728,7 +731,7 @@ class ReviewRequestFragment : Fragment() {
             Log.d("bookingParams", params.toString())
             RestClient.getApiService().bookFixedRide(
                 params,
-                object : retrofit.Callback<BookFixedRideResponse?> {
+                object : retrofit.Callback<BookFixedRideResponse> {
                     override fun success(
                         bookFixedRideResponse: BookFixedRideResponse,
                         response: Response
@@ -870,7 +873,7 @@ class ReviewRequestFragment : Fragment() {
      */
     fun getCallbackPaymentOptionSelector(): CallbackPaymentOptionSelector {
         if (mCallbackPaymentOptionSelector == null) {
-            mCallbackPaymentOptionSelector = object : CallbackPaymentOptionSelector() {
+            mCallbackPaymentOptionSelector = object : CallbackPaymentOptionSelector {
                 override fun onPaymentOptionSelected(paymentOption: PaymentOption) {
                     paymentSelected = paymentOption.getOrdinal()
                         setSelectedPaymentMethod()

@@ -378,7 +378,7 @@ class RouteStopsDetail : Fragment(), OnMapReadyCallback {
                 // no bottom sheet.
                 JungleApisImpl.getDirectionsWaypointsPath(
                     pickUpLatlng,
-                    dropLatLng, lat, unit, "c_shuttle_path", false, false, object : JungleApisImpl.Callback() {
+                    dropLatLng, lat, unit, "c_shuttle_path", false, false, object : JungleApisImpl.Callback {
                         override fun onSuccess(result: ArrayList<JungleApisImpl.DirectionsResult>) {
                             DialogPopup.dismissLoadingDialog()
                             if (result.isNotEmpty()) {
@@ -409,7 +409,7 @@ class RouteStopsDetail : Fragment(), OnMapReadyCallback {
             // the first and last stop markers.
             latLngs.add(0,pickupLatLng)
             latLngs.add(dropLatLng)
-            polylineOptions.width(Utils.dpToPx(requireContext(), 4f))
+            polylineOptions.width(Utils.dpToPx(requireContext(), 4f).toFloat())
             polylineOptions.addAll(latLngs) // Add all LatLng points to the polyline
             polyLineRoute = map?.addPolyline(polylineOptions)
             // The bottom sheet is set up only once the polyline and both end markers exist, since

@@ -518,10 +518,10 @@ class RoutesListFragment : Fragment(), ShuttleDateSelectAdapter.Callback, Shuttl
      */
     override fun onRouteSlotClick(position: Int, parentItemPosition: Int, slots: Slots, routeData: RouteData) {
         for (slot in routeData.slots) {
-            slot.setSelected(0)
+            slot.selected = 0
         }
 
-        slots.setSelected(1)
+        slots.selected = 1
 
         if (routeListAdapter != null) {
             routeListAdapter!!.notifyItemChanged(parentItemPosition, position)

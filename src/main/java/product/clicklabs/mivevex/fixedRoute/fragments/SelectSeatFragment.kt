@@ -139,12 +139,12 @@ class SelectSeatFragment : Fragment() {
                     ride.pickupStopName?.let { name -> pickupAddress = name }
                     ride.dropStopName?.let { name -> dropAddress = name }
                     fetchSeatsApi(
-                        ride.routeIdNullSafe,
+                        ride.getRouteIdNullSafe(),
                         ride.pickupStopId,
                         ride.dropStopId,
                         ride.journeyDate,
                         ride.journeyId,
-                        ride.seatIdsNullSafe
+                        ride.getSeatIdsNullSafe()
                     )
                 }
                 // In update mode setData runs later, from the fetch callback, once the seats have
@@ -195,7 +195,7 @@ class SelectSeatFragment : Fragment() {
             setPickupStopTime(it, rootView.findViewById(R.id.tvPickupDropTime))
         } ?: run {
             upcomingRide?.let {
-                val time = it.pickupTimeLocal + " - " + it.dropTimeLocal
+                val time = it.getPickupTimeLocal() + " - " + it.getDropTimeLocal()
                 setPickupStopTimeWhileModify(
                     time,
                     rootView.findViewById(R.id.tvPickupDropTime)
@@ -216,12 +216,12 @@ class SelectSeatFragment : Fragment() {
 
                 }
 
-                isUpdate && upcomingRide != null -> {
+                (isUpdate && upcomingRide != null) -> {
                     // True when every selected seat was already booked before. For example,
                     // previous [4, 5] and selected [5, 4] count as unchanged. A null previous list
                     // also lands here.
                     if (!currentSeatsSelected.any { bookSeat ->
-                            upcomingRide?.seatIdsNullSafe?.contains(bookSeat.seatId) == false
+                            upcomingRide?.getSeatIdsNullSafe()?.contains(bookSeat.seatId) == false
                         }) {
                         Utils.showToast(
                             requireContext(),
@@ -229,7 +229,7 @@ class SelectSeatFragment : Fragment() {
                         )
                         return@setOnClickListener
 
-                    } else if (currentSeatsSelected.size != upcomingRide?.seatIdsNullSafe?.size) {
+                    } else if (currentSeatsSelected.size != upcomingRide?.getSeatIdsNullSafe()?.size) {
                         Utils.showToast(
                             requireContext(),
                             getString(R.string.shuttle_screen_alert_you_can_only_select_same_number_of_seats_as_previous)
@@ -241,7 +241,7 @@ class SelectSeatFragment : Fragment() {
                         updateSeatsApi(
                             upcomingRide?.bookingId,
                             currentSeatsSelected,
-                            upcomingRide?.seatIdsNullSafe!!
+                            upcomingRide?.getSeatIdsNullSafe()!!
                         )
                         return@setOnClickListener
 
@@ -289,7 +289,7 @@ class SelectSeatFragment : Fragment() {
                     seatNumber = 0,
                     rowId = 0,
                     columnId = 0,
-                    seatTypeId = SeatTypes.AISLE_SEAT.type,
+                    seatType = SeatTypes.AISLE_SEAT.type,
                     seatId = 0
                 )
             )

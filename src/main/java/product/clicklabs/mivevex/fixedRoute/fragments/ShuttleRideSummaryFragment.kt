@@ -553,7 +553,7 @@ class ShuttleRideSummaryFragment : Fragment(), OnMapReadyCallback {
     ) {
         val polyLineOptions = PolylineOptions().apply {
             color(ContextCompat.getColor(requireContext(), R.color.theme_color))
-            width(Utils.dpToPx(requireContext(), 2))
+            width(Utils.dpToPx(requireContext(), 2).toFloat())
             addAll(latLngs)
         }
         // Any earlier polyline is removed before it is replaced so only one route is shown.

@@ -218,7 +218,7 @@ class UpcomingRidesFragment : Fragment(), UpcomingRidesContract.View, UpcomingRi
     }
 
     override fun viewDetailOrTrackRide(item: UpcomingRide) {
-        if(item.isShuttleOngoingRide){
+        if(item.isShuttleOngoingRide()){
             // The third argument is 1 for an ongoing shuttle ride and 0 otherwise. Both paths use
             // the same transition.
             activity?.startActivity(

@@ -278,7 +278,7 @@ class RouteData @JvmOverloads constructor(
         var originStopId: Int? = 0
 
 ) : Parcelable {
-    fun getFinalFareValue(): Double{
+    val finalFareValue: Double get() {
         // This throws NullPointerException if either amount is null. For example, an amount of
         // 250.0 with a refundAmount of 50.0 gives 200.0.
         return amount!!-refundAmount!!
@@ -289,7 +289,7 @@ class RouteData @JvmOverloads constructor(
         return Utils.getDecimalFormat1Decimal().format(driverRating?:4)
     }
 
-    fun getSlotsReal() : ArrayList<Slots>{
+    val slotsReal: ArrayList<Slots> get() {
         // Sorting happens in place on the stored list, so every holder of this list sees the new
         // order after any call.
         Collections.sort(slots, SlotComparator())
@@ -298,7 +298,7 @@ class RouteData @JvmOverloads constructor(
 
     // This throws NullPointerException when amount is null.
     fun getRideAmount(): String = Utils.formatCurrencyValue(currency,amount!!)
-    fun getJourneyDateFormatted() :String?{
+    val journeyDateFormatted: String? get() {
         // A null or empty journeyDate is returned unchanged rather than formatted.
         if(this.journeyDate.isNullOrEmpty()){
             return this.journeyDate
@@ -356,7 +356,7 @@ class RouteData @JvmOverloads constructor(
     fun getSelectedSlot(): Slots{
         // getSlotsReal sorts the list in place first, so slots[0] below is the first slot in
         // SlotComparator order.
-        var selectedSlot = getSlotsReal().firstOrNull {
+        var selectedSlot = slotsReal.firstOrNull {
             it.selected==1
         }
         if(selectedSlot==null){
@@ -368,19 +368,19 @@ class RouteData @JvmOverloads constructor(
         return selectedSlot
     }
 
-    fun getPickupStopLatLng(): LatLng {
+    val pickupStopLatLng: LatLng get() {
         // This throws NullPointerException when either coordinate is null, and
         // NumberFormatException when it isn't numeric.
         return LatLng(pickupStopLatitude!!.toDouble(), pickupStopLongitude!!.toDouble())
     }
 
-    fun getDropStopLatLng(): LatLng {
+    val dropStopLatLng: LatLng get() {
         // This throws NullPointerException when either coordinate is null, and
         // NumberFormatException when it isn't numeric.
         return LatLng(dropStopLatitude!!.toDouble(), dropStopLongitude!!.toDouble())
     }
 
-    fun getRequestPickupLatLng(): LatLng? {
+    val requestPickupLatLng: LatLng? get() {
         // This returns null unless both requested coordinates exist. Unlike getRequestDropLatLng,
         // it has no fallback to the stop.
         return if(requestPickupLatitude != null && requestPickupLongitude != null)
@@ -389,7 +389,7 @@ class RouteData @JvmOverloads constructor(
             null
     }
 
-    fun getRequestDropLatLng(): LatLng? {
+    val requestDropLatLng: LatLng? get() {
         // The requested drop point wins. Otherwise the drop stop is used, and null is returned
         // only when neither pair is complete.
         return if(requestDropLatitude != null && requestDropLongitude != null)
@@ -400,7 +400,7 @@ class RouteData @JvmOverloads constructor(
             null
     }
 
-    fun getRequestLatLngForWalingRoute(): LatLng? {
+    val requestLatLngForWalingRoute: LatLng? get() {
         // A null status is treated like ACCEPTED, so the route goes to the pickup, preferring the
         // requested pickup point over the pickup stop. STARTED goes to the drop point, and every
         // other status yields no target.
@@ -425,14 +425,14 @@ class RouteData @JvmOverloads constructor(
         }
     }
 
-    fun getDriverRatingFormatted():String{
+    val driverRatingFormatted: String get() {
         val decimalFormat = Utils.getDecimalFormat1Decimal()
         // A null rating is shown as the default 4.0, matching getDriverRating_2.
         val rating = decimalFormat.format(driverRating?:4.0)
         return rating
     }
 
-    fun getShuttleRideStatusBackgroundColorRes(): Int{
+    val shuttleRideStatusBackgroundColorRes: Int get() {
         // Only the two user or admin cancellations and a driver rejection are red. Every other
         // status, including null, is green.
         if (status != null && (status == ShuttleEngagementStatus.CANCELLED_BY_USER.getType() || status == ShuttleEngagementStatus.REJECTED_BY_DRIVER.getType() || status == ShuttleEngagementStatus.CANCELLED_BY_ADMIN.getType())){
@@ -442,7 +442,7 @@ class RouteData @JvmOverloads constructor(
         }
     }
 
-    fun getShuttleRideStatusTextColorRes():Int {
+    val shuttleRideStatusTextColorRes: Int get() {
         // Uses the same status grouping as getShuttleRideStatusBackgroundColorRes, so the text and
         // background colours stay paired.
         if (status != null && (status == ShuttleEngagementStatus.CANCELLED_BY_USER.getType() || status == ShuttleEngagementStatus.REJECTED_BY_DRIVER.getType() || status == ShuttleEngagementStatus.CANCELLED_BY_ADMIN.getType())){

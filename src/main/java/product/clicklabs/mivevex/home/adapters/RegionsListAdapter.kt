@@ -65,7 +65,7 @@ class RegionsListAdapter(val rv: RecyclerView, val callback: Callback) : Recycle
             val region = datumList[position] as Region
             // Selection matches on regionId, so another Region object with the same id still
             // counts as selected; a null selectedRegion leaves every row unselected.
-            val selected = region.regionId == callback.selectedRegion?.regionId
+            val selected = region.regionId == callback.getSelectedRegion()?.regionId
 
             RegionDisplayFragment.setRegionUIValues(rv.context, region,
                 holder.itemView.findViewById(R.id.textViewVehicleName),
@@ -148,7 +148,7 @@ class RegionsListAdapter(val rv: RecyclerView, val callback: Callback) : Recycle
      * selectedRegion decides which row is highlighted on each bind.
      */
     interface Callback {
-        val selectedRegion: Region?
+        fun getSelectedRegion(): Region?
         fun setVehicleTypeSelected(region: Region): Boolean
 
     }

@@ -66,7 +66,7 @@ class CommonPaymentActivity : PaytmBaseActivity(), CommonPaymentOptionDialog.Cal
 
     private var mIsStripe3DEnable: Boolean = false
 
-    private var callbackPaymentOptionSelector: CallbackPaymentOptionSelector? = null
+    override var callbackPaymentOptionSelector: CallbackPaymentOptionSelector? = null
 
     /**
      * Paytm returns here, not to onActivityResult. In subscription mode the server callback runs
@@ -523,10 +523,6 @@ class CommonPaymentActivity : PaytmBaseActivity(), CommonPaymentOptionDialog.Cal
         )
     }
 
-    override fun getCallbackPaymentOptionSelector(): CallbackPaymentOptionSelector {
-        return callbackPaymentOptionSelector!!
-    }
-
     override fun onPaymentMethodSelected() {
     }
 
@@ -688,7 +684,7 @@ class CommonPaymentActivity : PaytmBaseActivity(), CommonPaymentOptionDialog.Cal
      * Stripe3DApi callbacks are not used by this screen. Confirmation goes through
      * Stripe.confirmPayment instead.
      */
-    override fun getClientIdFromServer(pClientID: String?): String {
+    override fun getClientIdFromServer(pClientID: String): String {
         return ""
     }
 

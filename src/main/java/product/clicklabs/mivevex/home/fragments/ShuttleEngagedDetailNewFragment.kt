@@ -172,7 +172,7 @@ class ShuttleEngagedDetailNewFragment : BaseFragment() {
             }
 
             // With seat selection off, only the ticket count is shown: "12,14,17" gives "3".
-            if (routeData!!.is_seat_selection_enabled() == 0 && ticketList.size > 0) {
+            if (routeData!!.is_seat_selection_enabled == 0 && ticketList.size > 0) {
                 requireView().findViewById<TextView>(R.id.tvSeatDetails).text =
                     "${ticketList.size}"
                 requireView().findViewById<TextView>(R.id.tvSeatCount).text =
@@ -182,7 +182,7 @@ class ShuttleEngagedDetailNewFragment : BaseFragment() {
             // This fallback shows seatIds from the ride, or the tickets from the route when seat
             // selection is off.
             requireView().findViewById<TextView>(R.id.tvSeatDetails).text = "${upcomingRide!!.seatIds}"
-            if (routeData!!.is_seat_selection_enabled() == 0) {
+            if (routeData!!.is_seat_selection_enabled == 0) {
                 requireView().findViewById<TextView>(R.id.tvSeatDetails).text = "${routeData!!.tickets}"
                 requireView().findViewById<TextView>(R.id.tvSeatCount).text =
                     requireContext().getString(R.string.shuttle_screen_tv_seats_count)
@@ -191,7 +191,7 @@ class ShuttleEngagedDetailNewFragment : BaseFragment() {
         }
 
         var timerDate = ""
-        val dateAndStartTime = upcomingRide!!.journeyTime
+        val dateAndStartTime = upcomingRide!!.getJourneyTime()
         // timerDate is the journeyTime text before its first comma, so "A, B" gives "A". With no
         // comma it stays empty and nothing is appended after the pickup time.
         timerDate = if (dateAndStartTime.indexOf(",") > -1) {
@@ -204,7 +204,7 @@ class ShuttleEngagedDetailNewFragment : BaseFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.trackStartTimeMessage).text =
-            "${requireActivity().getString(R.string.shuttle_screen_tv_tracking_will_be_available_from)} ${if (isFromBanner) upcomingRide!!.pickupTimeLocalForBanner else upcomingRide!!.pickupTimeLocal}${if (!TextUtils.isEmpty(timerDate)) ",$timerDate" else ""}"
+            "${requireActivity().getString(R.string.shuttle_screen_tv_tracking_will_be_available_from)} ${if (isFromBanner) upcomingRide!!.getPickupTimeLocalForBanner() else upcomingRide!!.getPickupTimeLocal()}${if (!TextUtils.isEmpty(timerDate)) ",$timerDate" else ""}"
 
         // An exception here stops the remaining fields, which keep their previous text.
         try {
@@ -233,10 +233,10 @@ class ShuttleEngagedDetailNewFragment : BaseFragment() {
             requireView().findViewById<AppCompatTextView>(R.id.tvDriverNameDetails).text =
                 upcomingRide!!.driverVehicleName
             requireView().findViewById<TextView>(R.id.tvRotueDate).text =
-                upcomingRide!!.journeyTime
+                upcomingRide!!.getJourneyTime()
             requireView().findViewById<TextView>(R.id.tvRouteId).text = "#${upcomingRide!!.bookingId}"
             requireView().findViewById<TextView>(R.id.tvPickupStopTime).text =
-                if (isFromBanner) upcomingRide!!.pickUpStopTimeForBanner else upcomingRide!!.pickupStopTime
+                if (isFromBanner) upcomingRide!!.getPickUpStopTimeForBanner() else upcomingRide!!.getPickupStopTime()
 
             requireView().findViewById<TextView>(R.id.tvDropStopTime).text =
                 if (isFromBanner) upcomingRide!!.dropTimeLocalForBanner() else upcomingRide!!.dropTimeLocal()
@@ -250,10 +250,10 @@ class ShuttleEngagedDetailNewFragment : BaseFragment() {
                 upcomingRide!!.driverVehicleNumberFromHistory
 
             requireView().findViewById<TextView>(R.id.tvRideFareValue).text =
-                upcomingRide!!.shuttleFare
+                upcomingRide!!.getShuttleFare()
 
             requireView().findViewById<TextView>(R.id.textViewDriverRating).text =
-                upcomingRide!!.driverRating
+                upcomingRide!!.getDriverRating()
 
 
         } catch (e: Exception) {

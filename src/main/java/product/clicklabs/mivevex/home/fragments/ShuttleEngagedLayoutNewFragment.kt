@@ -209,10 +209,10 @@ class ShuttleEngagedLayoutNewFragment : BaseFragment(){
         try {
             // The image is loaded only for a non-empty URL. Otherwise the view keeps its layout
             // drawable, and any load error is caught and logged.
-            if (!"".equals(fareDetail!!.getDriverImage(), ignoreCase = true)) {
+            if (!"".equals(fareDetail!!.driverImage, ignoreCase = true)) {
                 val IMAGE_DIMEN = Utils.dpToPx(context, 52f)
                 Math.min(ASSL.Xscale(), ASSL.Yscale())
-                Picasso.with(requireView().imageViewInRideShuttle.context).load(fareDetail!!.getDriverImage())
+                Picasso.with(requireView().imageViewInRideShuttle.context).load(fareDetail!!.driverImage)
                     .transform(CircleTransform())
                     .placeholder(R.drawable.ic_contact_placeholder)
                     .resize(IMAGE_DIMEN, IMAGE_DIMEN)
@@ -223,7 +223,7 @@ class ShuttleEngagedLayoutNewFragment : BaseFragment(){
             e.printStackTrace()
         }
         requireView().ivCallButton.setOnClickListener {
-            Utils.openCallIntent(activity as Activity?,fareDetail!!.getDriverPhoneNumber())
+            Utils.openCallIntent(activity as Activity?,fareDetail!!.driverPhoneNumber)
         }
     }
     private fun setClickListeners(){

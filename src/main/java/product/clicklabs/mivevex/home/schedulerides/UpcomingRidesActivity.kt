@@ -72,7 +72,7 @@ class UpcomingRidesActivity : BaseAppCompatActivity(), UpcomingRidesContract.Vie
         this.mPresenter = presenter
     }
 
-    override fun showAllUpcomingRides(list: List<UpcomingRide?>?) {
+    override fun showAllUpcomingRides(list: List<UpcomingRide>) {
         if (list != null) {
             adapter.submitList(list)
         }
@@ -470,7 +470,7 @@ class UpcomingRidesActivity : BaseAppCompatActivity(), UpcomingRidesContract.Vie
     override fun onFareEstimateFailure() {
     }
 
-    override fun onClick(bookingId: String?) {
+    override fun onClick(bookingId: String) {
         apiFetchBookings(bookingId)
     }
 

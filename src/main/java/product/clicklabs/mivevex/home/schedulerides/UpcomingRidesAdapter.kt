@@ -94,7 +94,7 @@ class UpcomingRidesAdapter(val context: Context, val presenter: UpcomingRidesPre
 
             // Both branches set visibility and label because recycled holders keep whatever the
             // previous ride left.
-            if (getItem(position).isShuttleOngoingRide) {
+            if (getItem(position).isShuttleOngoingRide()) {
                 holder.itemView.findViewById<TextView>(R.id.tvModifyRide).visibility = View.GONE
                 holder.itemView.findViewById<TextView>(R.id.tvViewDetails).text = context.getString(R.string.upcoming_rides_screen_tv_track_ride_text)
             } else {
@@ -163,8 +163,8 @@ class UpcomingRidesAdapter(val context: Context, val presenter: UpcomingRidesPre
             }
             // Color.parseColor throws IllegalArgumentException for a null or unparseable color
             // string.
-            binding.tvRideStatus.setBackgroundColor(Color.parseColor(upcomingRide.rideStatusBackgroundColor))
-            binding.tvRideStatus.setTextColor(Color.parseColor(upcomingRide.rideStatusTextColor))
+            binding.tvRideStatus.setBackgroundColor(Color.parseColor(upcomingRide.getRideStatusBackgroundColor()))
+            binding.tvRideStatus.setTextColor(Color.parseColor(upcomingRide.getRideStatusTextColor()))
             val estimatedFare = upcomingRide.getEstimatedFare(currency)
             binding.tvEstimatedFareValue.text = estimatedFare
             binding.groupEstimatedFare.visibility = if (TextUtils.isEmpty(estimatedFare)) View.GONE else View.VISIBLE
@@ -203,9 +203,9 @@ class UpcomingRidesAdapter(val context: Context, val presenter: UpcomingRidesPre
             try {
                 // An empty image string skips the Picasso load. The image is resized to a 52dp
                 // square in pixels before the circle crop.
-                if (!"".equals(upcomingRide.getDriverImage(), true)) {
+                if (!"".equals(upcomingRide.driverImage, true)) {
                     val size = Utils.dpToPx(context, 52f)
-                    Picasso.with(binding.imageViewDriver.context).load(upcomingRide.getDriverImage())
+                    Picasso.with(binding.imageViewDriver.context).load(upcomingRide.driverImage)
                         .transform(CircleTransform())
                         .placeholder(R.drawable.ic_contact_placeholder).resize(size, size).centerCrop()
                         .into(binding.imageViewDriver)
@@ -223,7 +223,7 @@ class UpcomingRidesAdapter(val context: Context, val presenter: UpcomingRidesPre
             }
 
             binding.imageViewCall.setOnClickListener {
-                Utils.openCallIntent(context as Activity?, upcomingRide.getDriverNumber())
+                Utils.openCallIntent(context as Activity?, upcomingRide.driverNumber)
             }
         }
     }

@@ -102,7 +102,7 @@ class ReferralLeaderboardItemDetailFragment : Fragment() {
             if (requireContext() is PartnerTypesActivity) {
                 ((requireContext()) as PartnerTypesActivity).listSize = 0
             } else if (requireContext() is PartTimePartnerActivity) {
-                (requireContext() as PartTimePartnerActivity).listSize = 0
+                (requireContext() as PartTimePartnerActivity).setListSize(0)
             }
             requireActivity().onBackPressed()
         }

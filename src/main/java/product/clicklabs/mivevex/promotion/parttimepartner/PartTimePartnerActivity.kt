@@ -59,7 +59,7 @@ class PartTimePartnerActivity : BaseAppCompatActivity(), ReferralsFragmentNew.In
 		ReferralEarningsFragment.InteractionListener, ProfileVerificationFragment.InteractionListener, DocumentUploadFragment.InteractionListener,
 		TransferToAccountDialog.Callback {
 
-	override fun getUserData() = Data.userData
+	override val userData get() = Data.userData
 
 	private var imageViewBack: ImageView? = null
 	override var windowInsetTopMargin: Int = 0

@@ -152,7 +152,7 @@ interface ApiService2 {
     @POST("/reload_my_profile")
     suspend fun reloadUserProfile(
         @Body requestBody: RequestBody
-    ): Response<ReloadProfileResponse?>
+    ): Response<ReloadProfileResponse>
 
     /**
      * Keys and values are non-null here, which matches Retrofit's rule that FieldMap entries be
@@ -169,27 +169,27 @@ interface ApiService2 {
     @POST("v2/car_rental/fetch_configuration")
     suspend fun fetchRentalConfiguration(
         @Body requestBody: RequestBody
-    ): Response<RentalConfigurationResponse?>
+    ): Response<RentalConfigurationResponse>
 
     @POST("get_vehicle_make_details")
     suspend fun getVehicleMakeDetails(
         @Body requestBody: RequestBody
-    ): Response<VehicleMakeModelResponse?>
+    ): Response<VehicleMakeModelResponse>
 
     @POST("v2/car_rental/fetch_user_vehicle_list")
     suspend fun fetchMyVehicles(
         @Body requestBody: RequestBody
-    ): Response<MyVehiclesResponse?>
+    ): Response<MyVehiclesResponse>
 
     @POST("v2/car_rental/show_vehicle_details")
     suspend fun showVehicleDetails(
         @Body requestBody: RequestBody
-    ): Response<MyVehicleDetailsResponse?>
+    ): Response<MyVehicleDetailsResponse>
 
     @POST("v2/car_rental/cancel_booking")
     suspend fun cancelRentalBooking(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     /**
      * The type argument is non-null, but body() is still null on an error status.
@@ -217,77 +217,77 @@ interface ApiService2 {
     @POST("v2/car_rental/process_payment_and_vehicle_booking")
     suspend fun processPaymentAndVehicleBooking(
         @Body requestBody: RequestBody
-    ): Response<InitiatePaymentResponse?>
+    ): Response<InitiatePaymentResponse>
 
     @POST("v2/car_rental/process_refund")
     suspend fun processRefundRental(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/final_refund_settlement")
     suspend fun acceptRefundAmount(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/find_vehicles")
     suspend fun findVehicles(
         @Body requestBody: RequestBody
-    ): Response<OfferVehicleListingResponse?>
+    ): Response<OfferVehicleListingResponse>
 
     @POST("v2/car_rental/show_vehicle_details_for_customer")
     suspend fun showVehicleDetailsCustomer(
         @Body requestBody: RequestBody
-    ): Response<VehicleDetailsCustomerResponse?>
+    ): Response<VehicleDetailsCustomerResponse>
 
     @POST("v2/car_rental/fetch_customer_bookings")
     suspend fun fetchCustomerBookings(
         @Body requestBody: RequestBody
-    ): Response<RentalRequestResponse?>
+    ): Response<RentalRequestResponse>
 
     @POST("v2/car_rental/raise_partial_refund_dispute_request")
     suspend fun raiseDispute(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/show_booking_details_for_customer")
     suspend fun showBookingDetailsCustomer(
         @Body requestBody: RequestBody
-    ): Response<BookingDetailsCustomerResponse?>
+    ): Response<BookingDetailsCustomerResponse>
 
     @POST("v2/car_rental/rate_vehicle")
     suspend fun rateVehicle(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/rate_customer")
     suspend fun rateCustomer(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/can_start_ride")
     suspend fun canStartRentalRide(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/start_ride")
     suspend fun startRentalRide(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/end_ride")
     suspend fun endRentalRide(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/enable_disable_force_start")
     suspend fun updateCanForceStartRentalRide(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/track_vehicle")
     suspend fun trackVehicle(
         @Body requestBody: RequestBody
-    ): Response<TrackVehicleResponse?>
+    ): Response<TrackVehicleResponse>
 
     /**
      * This path starts with a slash, so it resolves from the host root, unlike the other car
@@ -304,17 +304,17 @@ interface ApiService2 {
     @POST("car_rental/fetch_required_vehicle_documents")
     suspend fun fetchRequiredDocuments(
         @Body requestBody: RequestBody
-    ): Response<FetchVehicleDocumentResponse?>
+    ): Response<FetchVehicleDocumentResponse>
 
     @POST("car_rental/get_vehicle_signup_details")
     suspend fun getCitiesData(
         @Body requestBody: RequestBody
-    ): Response<FetchCityResponse?>
+    ): Response<FetchCityResponse>
 
     @POST("v2/car_rental/fetch_booking_requests")
     suspend fun fetchBookingRequests(
         @Body requestBody: RequestBody
-    ): Response<BookingRequestsResponse?>
+    ): Response<BookingRequestsResponse>
 
     /**
      * A null documentId or vehicleId is left out of the multipart body. The Int parts go through
@@ -331,7 +331,7 @@ interface ApiService2 {
         @Part(value = "document_id") documentId: Int?,
         @Part(value = "img_position") imagePosition: Int,
         @Part(value = "vehicle_id") vehicleId: Int?
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     /**
      * Same part layout as uploadImage, with engagementId in place of vehicleId. Null ids are left
@@ -348,67 +348,67 @@ interface ApiService2 {
         @Part(value = "document_id") documentId: Int?,
         @Part(value = "img_position") imagePosition: Int,
         @Part(value = "engagement_id") engagementId: Int?
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("car_rental/fetch_engagement_documents")
     suspend fun fetchEngagementDocuments(
             @Body requestBody: RequestBody
-    ): Response<FetchUploadtripVehicleDocumentResponse?>
+    ): Response<FetchUploadtripVehicleDocumentResponse>
 
     @POST("v2/car_rental/fetch_vehicle_feature_list")
     suspend fun fetchVehicleFeatures(
         @Body requestBody: RequestBody
-    ): Response<VehicleFeaturesResponse?>
+    ): Response<VehicleFeaturesResponse>
 
     @POST("v2/car_rental/upsert_vehicle_with_extras")
     suspend fun upsertVehicleInformation(
         @Body requestBody: RequestBody
-    ): Response<UpsertVehicleResponse?>
+    ): Response<UpsertVehicleResponse>
 
     @POST("v2/car_rental/upsert_vehicle_sessions")
     suspend fun upsertVehicleSessions(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/upsert_vehicle_fare_and_discounts")
     suspend fun upsertVehicleFareAndDiscounts(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/upsert_vehicle_addons")
     suspend fun upsertVehicleAddons(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/upsert_vehicle_distance_fare")
     suspend fun upsertVehicleDistanceFare(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/raise_host_dispute_request")
     suspend fun raiseDisputeHost(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/update_booking_request_status")
     suspend fun updateBookingRequestStatus(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/upsert_vehicle_delivery_locations")
     suspend fun upsertVehicleDeliveryLocations(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @POST("v2/car_rental/get_nearest_delivery_location")
     suspend fun isVehicleDeliveryPossible(
         @Body requestBody: RequestBody
-    ): Response<VehicleDeliveryResponse?>
+    ): Response<VehicleDeliveryResponse>
 
     @POST("v2/car_rental/update_vehicle_listing_status")
     suspend fun updateVehicleListingStatus(
         @Body requestBody: RequestBody
-    ): Response<FeedCommonResponse?>
+    ): Response<FeedCommonResponse>
 
     @Multipart
     @POST("v2/car_rental/upload_image")
@@ -417,12 +417,12 @@ interface ApiService2 {
         @Part(value = "access_token") accessToken: RequestBody,
         @Part(value = "folder_type") folderType: Int,
         @Part(value = "bucket_type") bucketType: Int
-    ): Response<UploadRentalImageResponse?>
+    ): Response<UploadRentalImageResponse>
 
     @POST("v2/car_rental/fetch_operator_params")
     suspend fun fetchRentalOperatorParams(
         @Body requestBody: RequestBody
-    ): Response<RentalOperatorParamsResponse?>
+    ): Response<RentalOperatorParamsResponse>
 
 
 }

@@ -31,7 +31,7 @@ class SplitFareListActivity : BaseAppCompatActivity() {
         if (savedInstanceState == null) {
             val activity = this
             viewModel = ViewModelProviders.of(this).get(SplitFareListViewModel::class.java)
-            viewModel.getSplitFareRequestedResponse().observe(this, {
+            viewModel.splitFareRequestedResponse.observe(this, {
                 // An empty request list shows the add screen, anything else shows the list
                 val noContacts = !isFinishing && it.data != null && it.data.isEmpty()
                 if (noContacts) {

@@ -77,8 +77,8 @@ class SplitFareFragment  : Fragment() {
 
         if (!isDuplicate) {
           viewModel.createSplitFareRequest(
-            pSharedEngagementId = Data.autoData.getcEngagementId(),
-            pAlternatePhoneNo = "" + tvCountryCode.text + etPhone.text
+            pEngagementId = Data.autoData.getcEngagementId(),
+            pPhoneNumber = "" + tvCountryCode.text + etPhone.text
           )
         } else {
 

@@ -44,8 +44,8 @@ class ShuttleSubscriptions: BaseAppCompatActivity(), PaymentOptionDialog.Callbac
      */
     private val callbackPaymentOptionSelector = object : CallbackPaymentOptionSelector {
         // Returns false when Data.autoData is null instead of dereferencing it.
-        override val isRazorpayEnabled: Boolean
-            get() = Data.autoData != null && Data.autoData.isRazorpayEnabled
+        override fun isRazorpayEnabled(): Boolean =
+            Data.autoData != null && Data.autoData.isRazorpayEnabled
 
         override fun getSelectedPaymentOption(): Int {
             return Data.autoData.pickupPaymentOption
@@ -79,7 +79,7 @@ class ShuttleSubscriptions: BaseAppCompatActivity(), PaymentOptionDialog.Callbac
             // Reaches the detail fragment owned by the active subscriptions adapter and starts the
             // purchase once a payment mode is updated. A null anywhere in the chain makes this do
             // nothing.
-            mShuttleSubscriptionsFragment?.shuttleSubscriptionViewPageAdapters?.activeSubscriptions?.activeShuttleSubscriptionAdapter?.mSubscriptionDetailFragment?.buySubscription()
+            mShuttleSubscriptionsFragment?.getShuttleSubscriptionViewPageAdapters()?.getActiveSubscriptions()?.getActiveShuttleSubscriptionAdapter()?.mSubscriptionDetailFragment?.buySubscription()
 
         }
 
@@ -132,7 +132,7 @@ class ShuttleSubscriptions: BaseAppCompatActivity(), PaymentOptionDialog.Callbac
                 supportFragmentManager.beginTransaction().replace(R.id.container, mShuttleSubscriptionsFragment).commitNow()
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         MyApplication.getInstance().setmActivity(this)
         // Only true in non-startup mode, where this fragment was placed in the container.

@@ -62,6 +62,7 @@ class ShuttleSubscriptionsFragment : Fragment() {
             // is.
             when (it.isAccessTokenIntiallised()) {
                 true -> requireView().findViewById<ViewPager>(R.id.shuttlesubscriptions_viewpager).currentItem = 1
+                else -> {}
             }
         }
 

@@ -135,6 +135,7 @@ class SubscriptionDetailFragment(): RoundDialogTheme(true) {
                     )
                 }
             }
+            else -> {}
         }
         when(mIsOnlyForView){
             true->{

@@ -52,7 +52,7 @@ class SubscriptionDetailViewModel: ViewModel() {
                 // sent.
                 if(MyApplication.getInstance().getmActivity() is ShuttleSubscriptions)
                 {
-                    if((MyApplication.getInstance().getmActivity() as ShuttleSubscriptions).isAccessTokenIntiallised)
+                    if((MyApplication.getInstance().getmActivity() as ShuttleSubscriptions).isAccessTokenIntiallised())
                         mRequestModel["access_token"] = (MyApplication.getInstance().getmActivity() as ShuttleSubscriptions).mAccessToken
                     else
                         mRequestModel["access_token"] = Data.userData.accessToken

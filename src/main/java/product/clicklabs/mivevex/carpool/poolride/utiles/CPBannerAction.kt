@@ -218,7 +218,7 @@ object CPBannerAction {
                         // Forcing isScheduled to 0 makes setBanner take the customer branch
                         // whatever the server sent.
                         scheduledRides = response.scheduledRides[0] as ScheduledRides?
-                        scheduledRides?.setScheduled(0)
+                        scheduledRides?.isScheduled = 0
                         setBanner(activity, cvCPBanner, tvCPBanner, scheduledRides)
                     }
 
@@ -238,7 +238,7 @@ object CPBannerAction {
                     override fun onSuccess(response: CarPoolingRideSummary, message: String, flag: Int) {
                         // Forcing isScheduled to 1 makes setBanner take the driver branch.
                         scheduledRides = response.scheduledRides[0] as ScheduledRides?
-                        scheduledRides?.setScheduled(1)
+                        scheduledRides?.isScheduled = 1
                         setBanner(activity, cvCPBanner, tvCPBanner, scheduledRides)
                     }
 

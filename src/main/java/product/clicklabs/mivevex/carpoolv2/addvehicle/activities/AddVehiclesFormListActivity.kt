@@ -38,7 +38,7 @@ class AddVehiclesFormListActivity : BaseAppCompatActivity() {
             // to true when absent. On recreation the listing comes from the bundle written in
             // onSaveInstanceState, and the car flag is not set here.
             if (savedInstanceState == null) {
-                mViewModel.setMCarSelected(intent.getBooleanExtra("is_for_car",true))
+                mViewModel.mCarSelected = intent.getBooleanExtra("is_for_car",true)
                 getDataFromPrevIntent(intent.extras)
             } else {
                 Log.e("fetchVehicleDocumentRequest_____", "onCreate savedInstanceState present $savedInstanceState")
@@ -88,7 +88,7 @@ class AddVehiclesFormListActivity : BaseAppCompatActivity() {
         if (bundle?.containsKey(AddVehiclesFormListActivity::class.java.simpleName) == true) {
             // The !! throws if the key is present but maps to null.
             val listItemResponse = bundle.getSerializable(AddVehiclesFormListActivity::class.java.simpleName)!! as ListingItemResponse
-            mViewModel.setMListingItemResponse(listItemResponse)
+            mViewModel.mListingItemResponse = listItemResponse
 
 
         } else if (bundle?.containsKey(AddVehiclesFormListActivity::class.java.simpleName) == false) {

@@ -77,7 +77,7 @@ class AddVehicleDocumentsAdapter(private val pListOfAddedVehicle: ArrayList<CarU
     }
 
     private fun setRejectionReasonIfExist(pPosition: Int, pHolder: AddVehicleDocumentsViewHolder) {
-        val documentStatus = pListOfAddedVehicle[pPosition].documentStatus
+        val documentStatus = pListOfAddedVehicle[pPosition].getDocumentStatus()
         // Only REJECTED shows the reason. Every other status hides it, which also resets recycled
         // rows.
         if (documentStatus == P2PStatuses.DocumentStatus.REJECTED) {

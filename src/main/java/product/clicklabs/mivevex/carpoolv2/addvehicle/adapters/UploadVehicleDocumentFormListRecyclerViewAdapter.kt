@@ -76,18 +76,18 @@ class UploadVehicleDocumentFormListRecyclerViewAdapter(
         // slot may look enabled.
         pHolder.mItemView.findViewById<ConstraintLayout>(R.id.clBackgroundMain)
             .setOnClickListener {
-                when (pCarUploadImagesInformationFormListsModel.editableMode) {
+                when (pCarUploadImagesInformationFormListsModel.getEditableMode()) {
                     P2PStatuses.EditMode.EDITABLE -> onItemClickListener(pPosition)
                     else -> {}
                 }
             }
         // The re-upload icon is made visible only for a REJECTED document. Its click follows the
         // same EDITABLE rule as the row.
-        if (pCarUploadImagesInformationFormListsModel.documentStatus == P2PStatuses.DocumentStatus.REJECTED) {
+        if (pCarUploadImagesInformationFormListsModel.getDocumentStatus() == P2PStatuses.DocumentStatus.REJECTED) {
             pHolder.mItemView.findViewById<ImageView>(R.id.ivReUpload).visible()
         }
         pHolder.itemView.findViewById<ImageView>(R.id.ivReUpload).setOnClickListener {
-            when (pCarUploadImagesInformationFormListsModel.editableMode) {
+            when (pCarUploadImagesInformationFormListsModel.getEditableMode()) {
                 P2PStatuses.EditMode.EDITABLE -> onItemClickListener(pPosition)
                 else -> {}
             }

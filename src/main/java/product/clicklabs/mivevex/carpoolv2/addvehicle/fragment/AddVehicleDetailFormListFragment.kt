@@ -74,15 +74,15 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
 
             // The observers use the activity as lifecycle owner, so they can fire after this
             // fragment is gone. The detail observer checks isAdded for that reason.
-            mViewModel.insertVehicleInformationResponse.observe(requireActivity()) {
+            mViewModel.getInsertVehicleInformationResponse().observe(requireActivity()) {
                 // The id of the newly inserted vehicle is stored before the detail download is
                 // requested.
-                mViewModel.mListingItemResponse = ListingItemResponse(vehicleId = it.mInsertNewVehicleDataResponse.mVehicleId)
+                mViewModel.mListingItemResponse = ListingItemResponse(mVehicleId = it.mInsertNewVehicleDataResponse.mVehicleId)
 
                 mViewModel.askToDownloadVehicleDetail()
             }
 
-            mViewModel.vehicleDetailResponse.observe(requireActivity()) {
+            mViewModel.getVehicleDetailResponse().observe(requireActivity()) {
                 if (isAdded && !requireActivity().isFinishing) {
                     // The list is refilled in place because mFormListsModel is the instance handed
                     // to the adapter.

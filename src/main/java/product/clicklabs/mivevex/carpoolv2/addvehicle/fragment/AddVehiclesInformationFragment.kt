@@ -176,7 +176,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
     }
 
     private fun handleViewModelResponses() {
-        mViewModel.cityResponse.observe(requireActivity(), Observer {
+        mViewModel.getCityResponse().observe(requireActivity(), Observer {
             // Observers are owned by the activity, so they can still fire after this fragment is
             // detached. These guards keep them away from views that are gone.
             if (!isAdded || activity?.isFinishing!!) {
@@ -190,7 +190,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
             // resolved.
             fetchMakeModelBasedOnParamters(selectedVehicleType, mCurrentCityId)
         })
-        mViewModel.vehicleMakeModelResponse.observe(requireActivity(), Observer {
+        mViewModel.getVehicleMakeModelResponse().observe(requireActivity(), Observer {
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
@@ -201,13 +201,13 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
                 ArrayList(it.pVehicleMakeModel.keys)
             )
         })
-        mViewModel.additionalFieldModelResponse.observe(requireActivity(), Observer {
+        mViewModel.getAdditionalFieldModelResponse().observe(requireActivity(), Observer {
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
             setAdditionalFieldAdapter(it.pAdditionalFieldItemModel)
         })
-        mViewModel.insertVehicleInformationResponse.observe(requireActivity(), Observer {
+        mViewModel.getInsertVehicleInformationResponse().observe(requireActivity(), Observer {
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
@@ -256,14 +256,14 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
 
         // This is a second observer on the insert response. Next to the dialog, it stores the new
         // vehicle id and asks for that vehicle's detail.
-        mViewModel.insertVehicleInformationResponse.observe(requireActivity(), Observer {
+        mViewModel.getInsertVehicleInformationResponse().observe(requireActivity(), Observer {
             mViewModel.mListingItemResponse = ListingItemResponse(
-                vehicleId = it.mInsertNewVehicleDataResponse.mVehicleId
+                mVehicleId = it.mInsertNewVehicleDataResponse.mVehicleId
             )
             mViewModel.askToDownloadVehicleDetail()
         })
 
-        mViewModel.vehicleDetailResponse.observe(requireActivity(), Observer {
+        mViewModel.getVehicleDetailResponse().observe(requireActivity(), Observer {
             if (isAdded && !requireActivity().isFinishing) {
                 // 143: the vehicle already exists or is deactivated
                 if (it.flag == 143) {
@@ -279,7 +279,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
         // else.
         if (!Data.selectedVehicleId.isNullOrEmpty()) {
             mViewModel.mListingItemResponse = ListingItemResponse(
-                vehicleId = Data.selectedVehicleId.toInt()
+                mVehicleId = Data.selectedVehicleId.toInt()
             )
             mViewModel.askToDownloadVehicleDetail()
         } else {

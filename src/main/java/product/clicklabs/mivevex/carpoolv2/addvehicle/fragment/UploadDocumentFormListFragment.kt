@@ -90,7 +90,7 @@ class UploadDocumentFormListFragment : P2PBaseFragment() {
     private fun handleViewmodelResponse() {
         // Tied to the activity's lifecycle, not the fragment view's. A null or empty document list
         // leaves the current rows in place.
-        mViewModel.fetchVehicleDocumentResponse.observe(requireActivity()) {
+        mViewModel.getFetchVehicleDocumentResponse().observe(requireActivity()) {
             val fetchVehicleDocumentResponse = it as FetchVehicleDocumentResponse
             fetchVehicleDocumentResponse.mCarUploadImagesInformationFormListsModel?.let { it1 ->
                 if (it1.isNotEmpty()) {
@@ -105,7 +105,7 @@ class UploadDocumentFormListFragment : P2PBaseFragment() {
 
         // Every upload response triggers a fresh fetch, so the rows reflect the server's document
         // state.
-        mViewModel.uploadDocumentResponse.observe(requireActivity(), {
+        mViewModel.getUploadDocumentResponse().observe(requireActivity(), {
             askServerToFetchDocumentInfo()
         })
     }

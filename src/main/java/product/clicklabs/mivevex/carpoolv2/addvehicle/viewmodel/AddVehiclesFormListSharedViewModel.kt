@@ -112,7 +112,7 @@ class AddVehiclesFormListSharedViewModel @Inject constructor(application: Applic
         // get no value in that case.
         if (this::mListingItemResponse.isInitialized) {
             initPresenter().fetchMyListVehicleDetailResponse(
-                    FetchVehicleDetailRequest(mListingItemResponse.getMVehicleId()), pShowProgress)
+                    FetchVehicleDetailRequest(mListingItemResponse.mVehicleId), pShowProgress)
         }
     }
 
@@ -171,13 +171,13 @@ class AddVehiclesFormListSharedViewModel @Inject constructor(application: Applic
         // even if an insert response is also present.
         when {
             this::mListingItemResponse.isInitialized -> {
-                pFetchVehicleDocumentsRequest.setPVehicleId(mListingItemResponse.getMVehicleId())
+                pFetchVehicleDocumentsRequest.setPVehicleId(mListingItemResponse.mVehicleId)
             }
             else -> {
                 // With no listing item and no insert response yet, the vehicle id is set to null.
                 // The caller's request object is changed in place.
                 pFetchVehicleDocumentsRequest.setPVehicleId(
-                        getInsertVehicleInformationResponse().value?.getMInsertNewVehicleDataResponse()?.getMVehicleId())
+                        getInsertVehicleInformationResponse().value?.mInsertNewVehicleDataResponse?.mVehicleId)
             }
         }
         initPresenter().fetchVehicleDocumentResponse(pFetchVehicleDocumentsRequest, pShowProgress)

@@ -97,9 +97,9 @@ data class BookingRequest(
      * empty but the " | " separator stays.
      */
     fun getDateTimeToDisplay(input: String): String =
-        StringBuilder().append(DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", isUTC = true) ?: "")
+        StringBuilder().append(DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true) ?: "")
             .append(" | ")
-            .append(DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", isUTC = true) ?: "")
+            .append(DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true) ?: "")
             .toString()
 
     /**
@@ -191,6 +191,6 @@ data class BookingRequest(
      * Unlike getDateTimeToDisplay, a null result here becomes the text "null", not an empty
      * string.
      */
-    fun getDateToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", isUTC = true).toString()
-    fun getTimeToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", isUTC = true).toString()
+    fun getDateToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true).toString()
+    fun getTimeToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true).toString()
 }

@@ -37,14 +37,14 @@ data class Booking(
         return activity?.let {
             // A status whose code is null is compared as -1, which is also the default
             // engagement_status, so a booking without a status would match it.
-            if (engagement_status != (P2PStatuses.EngagementStatus.REQUESTED.getPEngagementStatus() ?: -1)) {
+            if (engagement_status != (P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus ?: -1)) {
                 // Every non-REQUESTED status outside these branches, including cancelled and
                 // expired, falls through to the same green resource.
-                if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.getPEngagementStatus() ?: -1) ||
-                    engagement_status == (P2PStatuses.EngagementStatus.PAYMENT_INITIATED.getPEngagementStatus() ?: -1)
+                if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus ?: -1) ||
+                    engagement_status == (P2PStatuses.EngagementStatus.PAYMENT_INITIATED.pEngagementStatus ?: -1)
                 ) ContextCompat.getColor(activity, R.color._9747FF)
-                else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.getPEngagementStatus() ?: -1) ||
-                    engagement_status == (P2PStatuses.EngagementStatus.RIDE_STARTED.getPEngagementStatus() ?: -1)
+                else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.pEngagementStatus ?: -1) ||
+                    engagement_status == (P2PStatuses.EngagementStatus.RIDE_STARTED.pEngagementStatus ?: -1)
                 ) ContextCompat.getColor(activity, R.color._0DC462)
                 else ContextCompat.getColor(activity, R.color._0DC462)
             } else {
@@ -59,27 +59,27 @@ data class Booking(
     fun getStatusText(): String {
         val activity = MyApplication.getInstance().getmCurrentActivity()
         return activity?.let {
-            if (engagement_status == (P2PStatuses.EngagementStatus.REQUESTED.getPEngagementStatus() ?: -1))
+            if (engagement_status == (P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus ?: -1))
                 activity.getString(R.string.car_rental_rental_request_screen_tv_waiting_for_approval)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.REJECT.getPEngagementStatus() ?: -1))
+            else if (engagement_status == (P2PStatuses.EngagementStatus.REJECT.pEngagementStatus ?: -1))
                 activity.getString(R.string.car_rental_rental_request_screen_tv_rejected)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.getPEngagementStatus() ?: -1) ||
-                engagement_status == (P2PStatuses.EngagementStatus.PAYMENT_INITIATED.getPEngagementStatus() ?: -1)
+            else if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus ?: -1) ||
+                engagement_status == (P2PStatuses.EngagementStatus.PAYMENT_INITIATED.pEngagementStatus ?: -1)
             )
                 activity.getString(R.string.car_rental_rental_request_screen_tv_payment_pending)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.getPEngagementStatus() ?: -1))
+            else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.pEngagementStatus ?: -1))
                 activity.getString(R.string.car_rental_rental_request_screen_tv_booking_confirmed)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.RIDE_STARTED.getPEngagementStatus() ?: -1))
+            else if (engagement_status == (P2PStatuses.EngagementStatus.RIDE_STARTED.pEngagementStatus ?: -1))
                 activity.getString(R.string.car_rental_rental_request_screen_tv_ongoing)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.RIDE_ENDED.getPEngagementStatus() ?: -1))
+            else if (engagement_status == (P2PStatuses.EngagementStatus.RIDE_ENDED.pEngagementStatus ?: -1))
                 activity.getString(R.string.car_rental_history_screen_tv_completed)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_BEFORE_CONFIRM.getPEngagementStatus() ?: -1) ||
-                engagement_status == (P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_AFTER_CONFIRM.getPEngagementStatus() ?: -1) ||
-                engagement_status == (P2PStatuses.EngagementStatus.OWNER_CANCEL_AFTER_CONFIRM.getPEngagementStatus() ?: -1) ||
-                engagement_status == (P2PStatuses.EngagementStatus.ADMIN_CANCEL_AFTER_CONFIRM.getPEngagementStatus() ?: -1)
+            else if (engagement_status == (P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_BEFORE_CONFIRM.pEngagementStatus ?: -1) ||
+                engagement_status == (P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_AFTER_CONFIRM.pEngagementStatus ?: -1) ||
+                engagement_status == (P2PStatuses.EngagementStatus.OWNER_CANCEL_AFTER_CONFIRM.pEngagementStatus ?: -1) ||
+                engagement_status == (P2PStatuses.EngagementStatus.ADMIN_CANCEL_AFTER_CONFIRM.pEngagementStatus ?: -1)
             )
                 activity.getString(R.string.car_rental_history_screen_tv_cancelled)
-            else if (engagement_status == (P2PStatuses.EngagementStatus.EXPIRED.getPEngagementStatus() ?: -1))
+            else if (engagement_status == (P2PStatuses.EngagementStatus.EXPIRED.pEngagementStatus ?: -1))
                 activity.getString(R.string.car_rental_history_screen_tv_expired)
             else ""
         } ?: ""
@@ -92,9 +92,9 @@ data class Booking(
     fun getActionText() : Spannable {
         val activity = MyApplication.getInstance().getmCurrentActivity()
         return activity?.let {
-            if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.getPEngagementStatus() ?: -1)) {
+            if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus ?: -1)) {
                 getPriceText()
-            } else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.getPEngagementStatus() ?: -1)) {
+            } else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.pEngagementStatus ?: -1)) {
                 SpannableString.valueOf(activity.getString(R.string.car_rental_rental_request_screen_tv_tap_to_start_your_ride))
             } else SpannableString.valueOf("")
         } ?: SpannableString.valueOf("")
@@ -103,7 +103,7 @@ data class Booking(
     fun getPriceText(): Spannable {
         // This comparison has no -1 fallback. Reached through getActionText, the status is
         // ACCEPTED_BY_RENTAL, so the tap-to-pay title is used.
-        val title = if (engagement_status == P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.getPEngagementStatus()) MyApplication.getInstance().getmCurrentActivity().getString(R.string.car_rental_rental_request_screen_tv_tap_to_pay) else MyApplication.getInstance().getmCurrentActivity().getString(R.string.car_rental_history_screen_tv_paid)
+        val title = if (engagement_status == P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus) MyApplication.getInstance().getmCurrentActivity().getString(R.string.car_rental_rental_request_screen_tv_tap_to_pay) else MyApplication.getInstance().getmCurrentActivity().getString(R.string.car_rental_history_screen_tv_paid)
         val activity = MyApplication.getInstance().getmCurrentActivity()
         // fare goes through Double.toString, so 1500 is shown as "1500.0".
         val price = attachCurrency(fare.toString(), activity)
@@ -140,14 +140,14 @@ data class Booking(
             input,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "dd MMM yyyy",
-            isInputIsDate = true
+            convertToLocal = true
         )
             .orEmpty()
         val time = DateTimeUtils.getTimeFormat(
             input,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "hh:mm a",
-            isInputIsDate = true
+            convertToLocal = true
         ).orEmpty()
         return "$date | $time"
     }
@@ -157,11 +157,11 @@ data class Booking(
      * -1 fallback here.
      */
     fun shouldShowRedBackground(): Boolean {
-        return engagement_status == P2PStatuses.EngagementStatus.EXPIRED.getPEngagementStatus() ||
-                engagement_status == P2PStatuses.EngagementStatus.ADMIN_CANCEL_AFTER_CONFIRM.getPEngagementStatus() ||
-                engagement_status == P2PStatuses.EngagementStatus.REJECT.getPEngagementStatus() ||
-                engagement_status == P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_AFTER_CONFIRM.getPEngagementStatus() ||
-                engagement_status == P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_BEFORE_CONFIRM.getPEngagementStatus() ||
-                engagement_status == P2PStatuses.EngagementStatus.OWNER_CANCEL_AFTER_CONFIRM.getPEngagementStatus()
+        return engagement_status == P2PStatuses.EngagementStatus.EXPIRED.pEngagementStatus ||
+                engagement_status == P2PStatuses.EngagementStatus.ADMIN_CANCEL_AFTER_CONFIRM.pEngagementStatus ||
+                engagement_status == P2PStatuses.EngagementStatus.REJECT.pEngagementStatus ||
+                engagement_status == P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_AFTER_CONFIRM.pEngagementStatus ||
+                engagement_status == P2PStatuses.EngagementStatus.CUSTOMER_CANCEL_BEFORE_CONFIRM.pEngagementStatus ||
+                engagement_status == P2PStatuses.EngagementStatus.OWNER_CANCEL_AFTER_CONFIRM.pEngagementStatus
     }
 }

@@ -90,7 +90,7 @@ class AddNewVehicle : Fragment(R.layout.add_new_vehicle) {
                     // Success is judged by vehicle_id alone. Without it the server message is
                     // shown, or a generic alert if there is none.
                     response?.data?.vehicle_id?.let {
-                        viewModel.setVehicleId(it)
+                        viewModel.vehicleId = it
                         NavigationUtils.navigateWithId(
                             requireView(),
                             R.id.addNewVehicle_to_rentalVehicleCondition,
@@ -207,7 +207,7 @@ class AddNewVehicle : Fragment(R.layout.add_new_vehicle) {
                 val defaultVehicleModel =
                     SpinnerModel(getString(R.string.car_rental_add_new_vehicle_screen_tv_model))
                 val modelList = arrayListOf<SpinnerModel>()
-                viewModel.setSelectedMake(viewModel.makeAdapter.getItem(position).text ?: "")
+                viewModel.selectedMake = viewModel.makeAdapter.getItem(position).text ?: ""
                 // Models are keyed by make name, so the lookup uses the spinner text. An unknown
                 // make gives an empty list, leaving only the prompt.
                 val vehicleModelArray =  viewModel.makeModelResponse?.pVehicleMakeModel?.get(viewModel.makeAdapter.getItem(position).text) ?: arrayListOf()
@@ -236,7 +236,7 @@ class AddNewVehicle : Fragment(R.layout.add_new_vehicle) {
                 if (position == 0) return
                 val upsertVehicleDC = viewModel.upsertVehicleDC.get() as UpsertVehicleDC?
                 upsertVehicleDC?.modelId = viewModel.modelAdapter.getItem(position).id
-                viewModel.setSelectedModel(viewModel.modelAdapter.getItem(position).text ?: "")
+                viewModel.selectedModel = viewModel.modelAdapter.getItem(position).text ?: ""
 
                 viewModel.modelAdapter.selectedPosition = position
             }

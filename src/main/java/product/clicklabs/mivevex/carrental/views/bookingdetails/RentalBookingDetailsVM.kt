@@ -127,7 +127,7 @@ class RentalBookingDetailsVM: ViewModel() {
         jsonObject.put("engagement_id", engagementId)
         repository?.makeCall(object : ApiProcessor<Response<BookingDetailsCustomerResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<BookingDetailsCustomerResponse> {
-                return retrofitApi.bookingDetailsCustomer(jsonObject.toJsonBody())
+                return retrofitApi.showBookingDetailsCustomer(jsonObject.toJsonBody())
             }
 
             override fun onResponse(res: Response<BookingDetailsCustomerResponse>) {
@@ -143,13 +143,13 @@ class RentalBookingDetailsVM: ViewModel() {
     fun getDateToDisplay(input: String): String {
         // The input must match the UTC ISO pattern with milliseconds and a literal Z, and is shown
         // as day, short month and year.
-        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", isUtc = true).toString()
+        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true).toString()
     }
 
     fun getTimeToDisplay(input: String): String {
         // Uses the same input pattern as getDateToDisplay and shows a 12-hour clock with an AM/PM
         // marker.
-        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", isUtc = true).toString()
+        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true).toString()
     }
 
     fun cancelBooking(
@@ -160,7 +160,7 @@ class RentalBookingDetailsVM: ViewModel() {
         jsonObject.put("engagement_id", engagementId)
         repository?.makeCall(object : ApiProcessor<Response<FeedCommonResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<FeedCommonResponse> {
-                return retrofitApi.cancelBooking(jsonObject.toJsonBody())
+                return retrofitApi.cancelRentalBooking(jsonObject.toJsonBody())
             }
 
             override fun onResponse(res: Response<FeedCommonResponse>) {
@@ -177,7 +177,7 @@ class RentalBookingDetailsVM: ViewModel() {
         jsonObject.put("engagement_id", engagementId)
         repository?.makeCall(object : ApiProcessor<Response<FeedCommonResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<FeedCommonResponse> {
-                return retrofitApi.canStartRide(jsonObject.toJsonBody())
+                return retrofitApi.canStartRentalRide(jsonObject.toJsonBody())
             }
 
             override fun onResponse(res: Response<FeedCommonResponse>) {
@@ -237,7 +237,7 @@ class RentalBookingDetailsVM: ViewModel() {
         jsonObject.put("addon_ids", jsonArray)
         repository?.makeCall(object : ApiProcessor<Response<ApplyAddonResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<ApplyAddonResponse> {
-                return retrofitApi.applyAddonCharges(jsonObject.toJsonBody())
+                return retrofitApi.applyAddonChargesInBillBreakdown(jsonObject.toJsonBody())
             }
 
             override fun onResponse(res: Response<ApplyAddonResponse>) {

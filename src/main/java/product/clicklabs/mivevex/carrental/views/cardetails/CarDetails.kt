@@ -117,7 +117,7 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
     private fun getArgs() {
         // Bundle.getInt returns 0 for a missing key, so -1 only appears when there are no
         // arguments at all.
-        viewModel.setVehicleId(arguments?.getInt("vehicleId") ?: -1)
+        viewModel.vehicleId = arguments?.getInt("vehicleId") ?: -1
         if (arguments?.containsKey("requestBody") == true) {
             viewModel.findVehiclesDC.set(Gson().fromJson(arguments?.getString("requestBody"), FindVehiclesDC::class.java))
             // Removing the key keeps a recreated view from overwriting findVehiclesDC with the
@@ -234,8 +234,8 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
                 // loading dialog.
                 DialogPopup.showLoadingDialog(requireContext(), "")
                 groupDeliveryAddress.visibility = View.GONE
-                viewModel.findVehiclesDC.get()?.deliveryPickupAddress = DeliveryPickupLocation()
-                viewModel.deliveryType.set(0)
+                this@CarDetails.viewModel.findVehiclesDC.get()?.deliveryPickupAddress = DeliveryPickupLocation()
+                this@CarDetails.viewModel.deliveryType.set(0)
                 tvPriceDelivery.text = getDeliveryPriceText()
                 getBillBreakdown()
             }
@@ -274,15 +274,15 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
                 openFareSummaryBottomSheet()
             }
             tvViewPolicy.setOnClickListener {
-                openWebPage(viewModel.response.get()?.data?.cancellation_policy_link ?:"")
+                openWebPage(this@CarDetails.viewModel.response.get()?.data?.cancellation_policy_link ?:"")
             }
             tvViewDetails.setOnClickListener {
-                openWebPage(viewModel.response.get()?.data?.agreement_policy_link ?:"")
+                openWebPage(this@CarDetails.viewModel.response.get()?.data?.agreement_policy_link ?:"")
             }
             tvDescription.setOnClickListener {
                 // This threshold has to match maxChars in getVehicleDescription. Only a truncated
                 // text shows the full-description sheet.
-                if((viewModel.response.get()?.data?.vehicle_detailed_description?.trim()?.length?:0) > 150) {
+                if((this@CarDetails.viewModel.response.get()?.data?.vehicle_detailed_description?.trim()?.length?:0) > 150) {
                     openFullDescriptionBottomSheet()
                 }
             }
@@ -552,15 +552,15 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
         if(bottomSheet?.isShowing==true) return
         val binding =
             BottomsheetFareSummaryCarRentalBinding.inflate(LayoutInflater.from(requireContext()))
-        binding.tvFareFuelNotIncludedValue.text = viewModel.getBillBreakdown().get()?.data?.vehicle_fare?.toString()?.attachCurrency(requireContext())
+        binding.tvFareFuelNotIncludedValue.text = viewModel.billBreakdown.get()?.data?.vehicle_fare?.toString()?.attachCurrency(requireContext())
         // A null or zero delivery charge hides both the label and the value. The discount rows
         // below follow the same rule.
-        binding.tvPickDropFee.visibility = if((viewModel.getBillBreakdown().get()?.data?.delivery_charges?:0.0)>0.0) View.VISIBLE else View.GONE
-        binding.tvPickDropFeeValue.visibility = if((viewModel.getBillBreakdown().get()?.data?.delivery_charges?:0.0)>0.0) View.VISIBLE else View.GONE
-        if(binding.tvPickDropFeeValue.isVisible) binding.tvPickDropFeeValue.text = viewModel.getBillBreakdown().get()?.data?.delivery_charges?.toString()?.attachCurrency(requireContext())
-        binding.tvDiscount.visibility = if((viewModel.getBillBreakdown().get()?.data?.duration_based_discount?:0.0)>0.0) View.VISIBLE else View.GONE
-        binding.tvDiscountValue.visibility = if((viewModel.getBillBreakdown().get()?.data?.duration_based_discount?:0.0)>0.0) View.VISIBLE else View.GONE
-        if(binding.tvDiscountValue.isVisible) binding.tvDiscountValue.text = viewModel.getBillBreakdown().get()?.data?.duration_based_discount?.toString()?.attachCurrency(requireContext()).toString()
+        binding.tvPickDropFee.visibility = if((viewModel.billBreakdown.get()?.data?.delivery_charges?:0.0)>0.0) View.VISIBLE else View.GONE
+        binding.tvPickDropFeeValue.visibility = if((viewModel.billBreakdown.get()?.data?.delivery_charges?:0.0)>0.0) View.VISIBLE else View.GONE
+        if(binding.tvPickDropFeeValue.isVisible) binding.tvPickDropFeeValue.text = viewModel.billBreakdown.get()?.data?.delivery_charges?.toString()?.attachCurrency(requireContext())
+        binding.tvDiscount.visibility = if((viewModel.billBreakdown.get()?.data?.duration_based_discount?:0.0)>0.0) View.VISIBLE else View.GONE
+        binding.tvDiscountValue.visibility = if((viewModel.billBreakdown.get()?.data?.duration_based_discount?:0.0)>0.0) View.VISIBLE else View.GONE
+        if(binding.tvDiscountValue.isVisible) binding.tvDiscountValue.text = viewModel.billBreakdown.get()?.data?.duration_based_discount?.toString()?.attachCurrency(requireContext()).toString()
         binding.btnRequestBooking.setOnClickListener {
             if(vsBinding?.cbAgreement?.isChecked==true) {
                 DialogPopup.showLoadingDialog(requireContext(), "")
@@ -665,9 +665,9 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
         var str = ""
         // ride_duration has the form "value-unit". For example, "3-d" gives "3 days" and "1-w"
         // gives "1 week". An unrecognised unit leaves only the discount word with a leading space.
-        val endString = viewModel.getBillBreakdown().get()?.data?.duration_based_discount_info?.ride_duration?.split("-")?.get(1)
+        val endString = viewModel.billBreakdown.get()?.data?.duration_based_discount_info?.ride_duration?.split("-")?.get(1)
         if(endString!=null) {
-            val value = viewModel.getBillBreakdown().get()?.data?.duration_based_discount_info?.ride_duration?.split("-")?.get(0)!!
+            val value = viewModel.billBreakdown.get()?.data?.duration_based_discount_info?.ride_duration?.split("-")?.get(0)!!
             when(endString) {
                 "d" -> {
                     str = "$value ${if(value.toInt()>1) getString(R.string.car_rental_vehicle_availability_screen_tv_days) else getString(R.string.car_rental_vehicle_availability_screen_tv_day)}"
@@ -702,7 +702,7 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
         // Once an address is chosen, the delivery charge quoted in the bill breakdown is shown in
         // place of the rate.
         if(!viewModel.findVehiclesDC.get()?.deliveryPickupAddress?.address.isNullOrEmpty()) {
-            return viewModel.getBillBreakdown().get()?.data?.delivery_charges?.toString()?.attachCurrency(requireContext()) ?: ""
+            return viewModel.billBreakdown.get()?.data?.delivery_charges?.toString()?.attachCurrency(requireContext()) ?: ""
         }
         val deliveryBase= viewModel.response.get()?.data?.delivery_locations?.first { it.location_type==2 }
         val deliveryPrice = "${deliveryBase?.per_unit_distance_charges}".attachCurrency(requireContext())

@@ -7,8 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import product.clicklabs.mivevex.Data
+import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.carrental.genericadapters.RecyclerAdapter
 import product.clicklabs.mivevex.carrental.models.billbreakdown.BillBreakdownResponse
 import product.clicklabs.mivevex.carrental.models.generic.ImageModel
@@ -17,7 +21,10 @@ import product.clicklabs.mivevex.carrental.models.vehicledetailscustomer.Vehicle
 import product.clicklabs.mivevex.carrental.networkcalls.ApiProcessor
 import product.clicklabs.mivevex.carrental.networkcalls.Repository
 import product.clicklabs.mivevex.carrental.views.carslist.FindVehiclesDC
+import product.clicklabs.mivevex.datastructure.ApiResponseFlags
+import product.clicklabs.mivevex.p2prental.modules.findacar.models.response.RequestBookingResponse
 import product.clicklabs.mivevex.retrofit.apis.ApiService2
+import retrofit2.Response
 
 class CarDetailsVM : ViewModel() {
 
@@ -70,13 +77,16 @@ class CarDetailsVM : ViewModel() {
         ObservableField("")
     }
     val featuresAdapter: RecyclerAdapter<Feature> by lazy {
-        RecyclerAdapter()
+        RecyclerAdapter(R.layout.item_vehicle_features_rental)
     }
 
     /**
      * Stays -1 until a caller sets it, and is then sent as-is in the details and bill requests.
      */
     var vehicleId = -1
+
+    private fun JSONObject.toJsonBody(): RequestBody =
+        toString().toRequestBody("application/json".toMediaTypeOrNull())
 
     fun setRepository(apiService: ApiService2) {
         // Only the first ApiService2 is kept; later calls are ignored. Until this runs, the three
@@ -93,28 +103,29 @@ class CarDetailsVM : ViewModel() {
                 it.put("vehicle_id", vehicleId)
             }
 
-            repository?.makeCall(object : ApiProcessor<VehicleDetailsCustomerResponse> {
-                override fun requestData(): JSONObject = requestData
-                override fun baseURL(): String = URL_VEHICLE_DETAILS_CUSTOMER
-                override fun requestMethod() = POST
+            repository?.makeCall(object : ApiProcessor<Response<VehicleDetailsCustomerResponse>> {
+                override suspend fun sendRequest(apiService: ApiService2): Response<VehicleDetailsCustomerResponse> =
+                    apiService.showVehicleDetailsCustomer(requestData.toJsonBody())
 
-                override fun success(response: VehicleDetailsCustomerResponse, success: Boolean, responseMsg: String) {
+                override fun onResponse(res: Response<VehicleDetailsCustomerResponse>) {
+                    val response = res.body()
+                    val success = response?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal
                     // A vehicle_id of -1 means no vehicle. In that case the stored response,
                     // images and features keep their previous values, but the callback still gets
                     // the raw response and flag.
-                    if (success && response.data != null && response.data?.vehicle_id != -1) {
+                    if (response != null && success && response.data != null && response.data?.vehicle_id != -1) {
                         this@CarDetailsVM.response.set(response)
 
                         // Cleared before refilling so a repeated fetch does not duplicate images.
                         images.clear()
                         val features = ArrayList<Feature>()
                         response.data?.let {
-                            it.images?.forEach { images.add(ImageModel(it?.thumbnailUrl, it?.imageUrl)) }
+                            it.multiple_vehicle_images?.forEach { images.add(ImageModel(it)) }
                             it.features?.forEach { features.add(it as Feature) }
                             // 0 when there are images to point the marker at, and -1 when the
                             // gallery is empty.
                             images.let { markerCounter.postValue(if (it.isNotEmpty()) 0 else -1) }
-                            featuresAdapter.setData(features)
+                            featuresAdapter.addItems(features)
                         }
                     }
                     // This runs whether or not the response was accepted above, so callers must
@@ -122,8 +133,9 @@ class CarDetailsVM : ViewModel() {
                     result(response, success)
                 }
 
-                override fun failure(response: VehicleDetailsCustomerResponse?, success: Boolean, responseMsg: String) {
-                    result(response, success)
+                override fun onError(message: String, messageResId: Int) {
+                    super.onError(message, messageResId)
+                    result(null, false)
                 }
             })
         }
@@ -149,22 +161,24 @@ class CarDetailsVM : ViewModel() {
                 }
             }
 
-            repository?.makeCall(object : ApiProcessor<BillBreakdownResponse> {
-                override fun requestData(): JSONObject = requestData
-                override fun baseURL(): String = URL_BILL_BREAKDOWN
-                override fun requestMethod() = POST
+            repository?.makeCall(object : ApiProcessor<Response<BillBreakdownResponse>> {
+                override suspend fun sendRequest(apiService: ApiService2): Response<BillBreakdownResponse> =
+                    apiService.getBillBreakdown(requestData.toJsonBody())
 
-                override fun success(response: BillBreakdownResponse, success: Boolean, responseMsg: String) {
+                override fun onResponse(res: Response<BillBreakdownResponse>) {
+                    val response = res.body()
+                    val success = response?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal
                     // A failed or empty response keeps the previous breakdown, so the UI may show
                     // stale figures. The callback only gets the flag.
-                    if (success && response.data != null) {
+                    if (response != null && success && response.data != null) {
                         billBreakdown.set(response)
                     }
                     result(success)
                 }
 
-                override fun failure(response: BillBreakdownResponse?, success: Boolean, responseMsg: String) {
-                    result(success)
+                override fun onError(message: String, messageResId: Int) {
+                    super.onError(message, messageResId)
+                    result(false)
                 }
             })
         }
@@ -191,17 +205,19 @@ class CarDetailsVM : ViewModel() {
                 }
             }
 
-            repository?.makeCall(object : ApiProcessor<CheckoutResponse> {
-                override fun requestData(): JSONObject = requestData
-                override fun baseURL(): String = URL_REQUEST_VEHICLE_BOOKING
-                override fun requestMethod() = POST
+            repository?.makeCall(object : ApiProcessor<Response<RequestBookingResponse>> {
+                override suspend fun sendRequest(apiService: ApiService2): Response<RequestBookingResponse> =
+                    apiService.requestVehicleBooking(requestData.toJsonBody())
 
-                override fun success(checkoutResponse: CheckoutResponse, success: Boolean, responseMsg: String) {
-                    result(success, responseMsg)
+                override fun onResponse(res: Response<RequestBookingResponse>) {
+                    val checkoutResponse = res.body()
+                    result(checkoutResponse?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal,
+                        checkoutResponse?.message ?: checkoutResponse?.error ?: "")
                 }
 
-                override fun failure(error: CheckoutResponse?, success: Boolean, responseMsg: String) {
-                    result(success, responseMsg)
+                override fun onError(message: String, messageResId: Int) {
+                    super.onError(message, messageResId)
+                    result(false, message)
                 }
             })
         }

@@ -96,7 +96,7 @@ class CarsList : Fragment(R.layout.cars_list) {
         binding.viewModel = viewModel
 
         // Must be set before getArgs(), which may call findVehicles() right away.
-        viewModel.repository = RestClient2.getApiService()
+        viewModel.setRepository(RestClient2.getApiService())
 
         setDynamicPadding()
         getArgs()

@@ -170,7 +170,7 @@ class DashboardDetails : Fragment(R.layout.dashboard_details) {
         return CarUploadImagesInformationFormListsModel(
             mIsEditable = P2PStatuses.EditMode.EDITABLE.ordinal,
             mGalleryRestricted = P2PStatuses.GalleryRestricted.RESTRICTED.ordinal,
-            mSectionName = getString(R.string.car_rental_dashboard_details_screen_tv_upload_meter_image),
+            mDocumentName = getString(R.string.car_rental_dashboard_details_screen_tv_upload_meter_image),
             mDocUrl = viewModel.meterImages,
             mDocumentType = P2PStatuses.UploadDocumentType.VEHICLE_IMAGE.ordinal,
             mNumImagesRequired = 1

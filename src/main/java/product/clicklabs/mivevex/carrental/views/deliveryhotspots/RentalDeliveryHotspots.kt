@@ -40,7 +40,7 @@ class RentalDeliveryHotspots : Fragment(R.layout.rental_delivery_hotspots), OnMa
         super.onViewCreated(view, savedInstanceState)
         binding = RentalDeliveryHotspotsBinding.bind(view)
         binding.viewModel = viewModel
-        viewModel.repository = RestClient2.getApiService()
+        viewModel.setRepository(RestClient2.getApiService())
         getArgs()
         clickHandler()
         // A MapView inside a fragment must be forwarded lifecycle calls by hand. Passing null
@@ -138,7 +138,7 @@ class RentalDeliveryHotspots : Fragment(R.layout.rental_delivery_hotspots), OnMa
             if(viewModel.selectedLocation != null) {
                 // Both the back stack key and the bundle key are "selectedLocation". The value is
                 // the location serialized to a JSON string.
-                requireView().findNavController().getPreviousBackStackEntry()?.savedStateHandle?.apply {
+                requireView().findNavController().previousBackStackEntry?.savedStateHandle?.apply {
                     set("selectedLocation", bundleOf(
                         Pair("selectedLocation", Gson().toJson(viewModel.selectedLocation))
                     ))

@@ -146,7 +146,7 @@ class EndTripRental :
             // The snapping hero carousel is used only when there are at least two images. Zero or
             // one image is shown in a plain vertical list instead.
             if (viewModel.images.size > 1) {
-                adapter = RecyclerAdapter(R.layout.item_car_image_carousel)
+                adapter = RecyclerAdapter<ImageModel>(R.layout.item_car_image_carousel)
                     .apply {
                         addItems(viewModel.images)
                     }

@@ -30,6 +30,11 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
         // Shared by all instances. The opening screen sets it to receive results. If it is null,
         // Apply and Clear still close the screen but report nothing.
         var onFiltersAction: OnFiltersAction?=null
+
+        @JvmName("setOnFiltersActionListener")
+        fun setOnFiltersAction(listener: OnFiltersAction?) {
+            onFiltersAction = listener
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +112,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
         )
 
         filtersList.forEach { filterGroup ->
-            filterGroup.filterAdapter = RecyclerAdapter(itemViewLayout = R.layout.item_filter_item_carrental)
+            filterGroup.filterAdapter = RecyclerAdapter(layoutId = R.layout.item_filter_item_carrental)
             val tempFilters = arrayListOf<FilterCarRentalDC>()
             // The index is the position in filterGroup.filters. Null entries are left out of
             // tempFilters but still advance the index.
@@ -276,7 +281,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
     /**
      * Receives the filters chosen on this screen, or a default FiltersDC when they are cleared.
      */
-    interface OnFiltersAction{
+    fun interface OnFiltersAction{
         fun onFiltersAction(appliedFilters: FiltersDC)
     }
 }

@@ -22,6 +22,11 @@ class HistoryCarRentalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
          * the listener for all lists.
          */
         var onItemClick: OnItemClick? = null
+
+        @JvmName("setOnItemClickListener")
+        fun setOnItemClick(listener: OnItemClick?) {
+            onItemClick = listener
+        }
     }
 
     private val items = mutableListOf<Booking>()
@@ -148,7 +153,7 @@ class HistoryCarRentalAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String)
     }
 }

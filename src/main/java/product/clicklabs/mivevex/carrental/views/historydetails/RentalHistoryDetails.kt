@@ -381,7 +381,7 @@ class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
         // the response. setCustomerDispute(true) changes them in place. Only items with
         // is_selected == 1 are listed.
         viewModel.partialRefundDialogAdapter.addItems(viewModel.response.get()?.actual_fare_breakdown?.charge_items?.map {
-            it.setCustomerDispute(true)
+            it.isCustomerDispute = true
             return@map it
         }?.filter { it.is_selected ==1  } ?: listOf())
 
@@ -619,7 +619,7 @@ class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
         // A date is shown only for a completed refund (status 4). A formatting result of null
         // becomes an empty string.
         if (data?.refund_status == 4)
-            DateTimeUtils.getTimeFormat(data.refund_completion_date, null, "dd MMM yyyy", false, true) ?: ""
+            DateTimeUtils.getTimeFormat(data.refund_completion_date, outputFormat = "dd MMM yyyy", convertToUtc = false, convertToLocal = true) ?: ""
         else ""
     }
 

@@ -106,11 +106,11 @@ class RentalHistoryDetailsVM : ViewModel() {
     fun getDateToDisplay(input: String): String {
         // Input must match the pattern exactly, with milliseconds and a literal Z, and is read as
         // GMT. A null from the conversion becomes an empty string.
-        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", isGMT = true) ?: ""
+        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true) ?: ""
     }
 
     fun getTimeToDisplay(input: String): String {
-        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", isGMT = true) ?: ""
+        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true) ?: ""
     }
     /**
      * Sends every charge item from the last loaded response, with its disputed and selected flags.
@@ -170,10 +170,10 @@ class RentalHistoryDetailsVM : ViewModel() {
                     val imageUploadReq = UtilsKt.getPartFromFile(file, "image", "image/*")
                     val accessToken = Data.userData.accessToken.toRequestBody("application/json".toMediaTypeOrNull())
                     return apiService.uploadRentalImage(
-                        multipartImage = imageUploadReq,
+                        image = imageUploadReq,
                         accessToken = accessToken,
-                        engagementId = 1,
-                        uploadVehicleImageFor = 4
+                        folderType = 1,
+                        bucketType = 4
                     )
                 }
 

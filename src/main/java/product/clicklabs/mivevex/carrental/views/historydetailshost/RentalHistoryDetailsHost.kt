@@ -314,13 +314,13 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
             // success the details are reloaded to show the new refund state.
             errorObject?.let {
                 if (isSuccess) {
-                    requireView().popupSnackbarAlert(getString(R.string.car_rental_history_details_host_screen_tv_refund_initiated))
+                    popupSnackbarAlert(requireView(), getString(R.string.car_rental_history_details_host_screen_tv_refund_initiated))
                     showBookingRequestDetails()
                 } else {
-                    this.requireContext().showAlertDialog("", it.error?: it.message)
+                    showAlertDialog(this.requireContext(), "", it.error?: it.message)
                 }
             }?:kotlin.run {
-                this.requireContext() .showAlertDialog("", getString(R.string.alert_something_went_wrong))
+                showAlertDialog(this.requireContext(), "", getString(R.string.alert_something_went_wrong))
             }
         }
     }
@@ -409,9 +409,9 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
         )
         viewModel.partialRefundDialogAdapter.addItem(
             ChargeItem(
-                id = viewModel.partialRefundDialogAdapter.getAllItems().size + 1,
+                item_id = viewModel.partialRefundDialogAdapter.getAllItems().size + 1,
                 is_selected = 1,
-                isCustom = true
+                isEditable = true
             )
         )
     }
@@ -463,18 +463,16 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
             // returns an error message, or an empty string when the text passes.
             if (btnNext?.text == getString(R.string.car_rental_raise_dispute_screen_btn_next)) {
                 etReason?.let {
-                    it.editText?.text.toString().isEmpty(this.requireContext())
-                    if (it.editText?.text.toString().isEmpty(this.requireContext()) != "") {
+                    isEmpty(it.editText?.text.toString(), this.requireContext())
+                    if (isEmpty(it.editText?.text.toString(), this.requireContext()) != "") {
                         it.isErrorEnabled = true
                         it.error =
-                            it.editText?.text.toString().isEmpty(this.requireContext())
+                            isEmpty(it.editText?.text.toString(), this.requireContext())
                     }
-                    if (it.editText?.text.toString()
-                            .isEmpty(this.requireContext()) == ""
+                    if (isEmpty(it.editText?.text.toString(), this.requireContext()) == ""
                     ) it.isErrorEnabled = false
 
-                    if (it.editText?.text.toString()
-                            .isEmpty(this.requireContext()) != ""
+                    if (isEmpty(it.editText?.text.toString(), this.requireContext()) != ""
                     ) return@let
 
                     setupDisputeEvidenceRv()
@@ -482,7 +480,7 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
             } else {
                 // Submission needs at least one evidence slot that holds an uploaded link.
                 if (!viewModel.evidenceAdapter.getAllItems().any { it.link.isNullOrEmpty().not() }) {
-                    this.requireContext().showAlertDialog(
+                    showAlertDialog(this.requireContext(),
                         "",
                         getString(R.string.car_rental_raise_dispute_screen_alert_add_evidence)
                     )
@@ -567,13 +565,13 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
             // message.
             errorObject?.let {
                 if (isSuccess) {
-                    requireView().popupSnackbarAlert(it.message.toString())
+                    popupSnackbarAlert(requireView(), it.message.toString())
                     showBookingRequestDetails()
                 } else {
-                    this.requireContext().showAlertDialog("", it.message?:it.error?:"")
+                    showAlertDialog(this.requireContext(), "", it.message?:it.error?:"")
                 }
             }?:kotlin.run {
-                this.requireContext().showAlertDialog("", getString(R.string.alert_something_went_wrong))
+                showAlertDialog(this.requireContext(), "", getString(R.string.alert_something_went_wrong))
             }
         }
     }
@@ -622,11 +620,11 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
     private fun getRefundTransactionDate(): String {
         // The transaction date is shown only for a completed refund (status 4).
         return if (viewModel.bookingDetails.get()?.refund_status == 4) {
-            viewModel.bookingDetails.get()?.refund_completion_date.getTimeFormat(
-                null,
-                "dd MMM yyyy",
-                false,
-                true
+            getTimeFormat(
+                viewModel.bookingDetails.get()?.refund_completion_date,
+                outputFormat = "dd MMM yyyy",
+                convertToUtc = false,
+                convertToLocal = true
             ) ?: ""
         } else ""
     }
@@ -676,7 +674,7 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
     private fun rateCustomer() {
         // A rating of 0 means no star was picked, so submission is blocked.
         if (binding.rbRating.rating == 0F) {
-            requireContext().showAlertDialog("", getString(R.string.car_rental_history_details_host_screen_alert_add_rating))
+            showAlertDialog(requireContext(), "", getString(R.string.car_rental_history_details_host_screen_alert_add_rating))
             return
         }
 
@@ -686,7 +684,7 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
             // On failure no message is shown and the rating form stays visible.
             if (it) {
                 binding.groupRating.visibility = View.GONE
-                requireView().popupSnackbarAlert(getString(R.string.car_rental_history_details_host_screen_alert_rating_submitted_successfully))
+                popupSnackbarAlert(requireView(), getString(R.string.car_rental_history_details_host_screen_alert_rating_submitted_successfully))
             }
         }
 

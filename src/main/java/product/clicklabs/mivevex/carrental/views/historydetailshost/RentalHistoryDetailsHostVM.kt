@@ -14,15 +14,17 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import product.clicklabs.mivevex.BR
 import product.clicklabs.mivevex.Data
 import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.carrental.genericadapters.RecyclerAdapter
 import product.clicklabs.mivevex.carrental.models.bookingdetailscustomer.ChargeItem
 import product.clicklabs.mivevex.carrental.models.bookingrequests.BookingRequest
 import product.clicklabs.mivevex.carrental.models.generic.ImageModel
+import product.clicklabs.mivevex.carrental.models.hostbookingdetails.HostBookingDetailsResponse
+import product.clicklabs.mivevex.carrental.models.uploadimage.UploadRentalImageResponse
 import product.clicklabs.mivevex.carrental.networkcalls.ApiProcessor
 import product.clicklabs.mivevex.carrental.networkcalls.Repository
+import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.retrofit.apis.ApiService2
 import retrofit2.Response
 
@@ -61,24 +63,15 @@ class RentalHistoryDetailsHostVM : ViewModel() {
     }
 
     val partialRefundAdapter by lazy {
-        RecyclerAdapter<ChargeItem>(
-            R.layout.layout_charge_item,
-            BR.item
-        )
+        RecyclerAdapter<ChargeItem>(R.layout.item_partial_refund_rental)
     }
 
     val partialRefundDialogAdapter by lazy {
-        PartialRefundAdapter(
-            R.layout.layout_charge_item,
-            BR.item
-        )
+        PartialRefundAdapter()
     }
 
     val evidenceAdapter by lazy {
-        RecyclerAdapter<ImageModel>(
-            R.layout.layout_image_model,
-            BR.item_image_model, editable = false
-        )
+        RecyclerAdapter<ImageModel>(R.layout.item_document_item)
     }
 
     fun showBookingRequestDetails(
@@ -94,18 +87,24 @@ class RentalHistoryDetailsHostVM : ViewModel() {
             engagementId
         )
         val viewModel = this@RentalHistoryDetailsHostVM
-        repository?.makeCall(object : ApiProcessor<BookingRequest> {
-            override suspend fun sendRequest(retrofitApi: ApiService2): Response<BookingRequest> =
-                retrofitApi.bookingRequestDetails(
+        repository?.makeCall(object : ApiProcessor<Response<HostBookingDetailsResponse>> {
+            override suspend fun sendRequest(retrofitApi: ApiService2): Response<HostBookingDetailsResponse> =
+                retrofitApi.showBookingRequestDetails(
                     requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
                 )
 
-            override fun success(response: BookingRequest) {
-                viewModel.bookingDetails.set(response)
-                result(true)
+            override fun onResponse(response: Response<HostBookingDetailsResponse>) {
+                val body = response.body()
+                if (body?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal) {
+                    viewModel.bookingDetails.set(body.data)
+                    result(true)
+                } else {
+                    result(false)
+                }
             }
 
-            override fun failure(message: String) {
+            override fun onError(message: String, messageResId: Int) {
+                super.onError(message, messageResId)
                 result(false)
             }
         })
@@ -113,10 +112,10 @@ class RentalHistoryDetailsHostVM : ViewModel() {
 
     /**
      * Items come from partialRefundDialogAdapter, not partialRefundAdapter. result is called only
-     * from success, since this object has no failure override.
+     * when the server answers, since this object has no failure override.
      */
     fun processRefund(
-        result: (Boolean, FeedCommonResponse) -> Unit = { _, _ -> }
+        result: (Boolean, FeedCommonResponse?) -> Unit = { _, _ -> }
     ) = viewModelScope.launch {
         val requestBody = JSONObject()
         val chargeItems = JSONArray()
@@ -140,14 +139,14 @@ class RentalHistoryDetailsHostVM : ViewModel() {
         // value is null and org.json leaves the key out.
         requestBody.put("engagement_id", bookingDetails.get()?.engagement_id)
         requestBody.put("charge_items", chargeItems)
-        repository?.makeCall(object : ApiProcessor<FeedCommonResponse> {
+        repository?.makeCall(object : ApiProcessor<Response<FeedCommonResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<FeedCommonResponse> =
-                retrofitApi.processRefund(
+                retrofitApi.processRefundRental(
                     requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
                 )
 
-            override fun success(response: FeedCommonResponse) {
-                result(true, response)
+            override fun onResponse(response: Response<FeedCommonResponse>) {
+                result(response.body()?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal, response.body())
             }
         })
     }
@@ -160,28 +159,31 @@ class RentalHistoryDetailsHostVM : ViewModel() {
         file: File,
         result: (String) -> Unit = {}
     ) = viewModelScope.launch {
-        repository?.makeCall(object : ApiProcessor<ImageModel> {
-            override suspend fun sendRequest(retrofitApi: ApiService2): Response<ImageModel> =
-                retrofitApi.uploadImage(
+        repository?.makeCall(object : ApiProcessor<Response<UploadRentalImageResponse>> {
+            override suspend fun sendRequest(retrofitApi: ApiService2): Response<UploadRentalImageResponse> =
+                retrofitApi.uploadRentalImage(
                     MultipartBody.Part.createFormData(
                         "image",
                         file.name,
                         file.asRequestBody("image/*".toMediaTypeOrNull())
-                    )
+                    ),
+                    Data.userData.accessToken.toRequestBody("application/json".toMediaTypeOrNull()),
+                    1,
+                    4
                 )
 
-            override fun success(response: ImageModel) {
-                result(response.link ?: "")
+            override fun onResponse(response: Response<UploadRentalImageResponse>) {
+                result(response.body()?.data?.url ?: "")
             }
         })
     }
 
     /**
-     * result is called only on success, always with true.
+     * result is called only when the server answers, with true for ACTION_COMPLETE.
      */
     fun raiseDispute(
         reason: String,
-        result: (Boolean, FeedCommonResponse) -> Unit = { _, _ -> }
+        result: (Boolean, FeedCommonResponse?) -> Unit = { _, _ -> }
     ) = viewModelScope.launch {
         val requestBody = JSONObject()
         val evidenceImages = JSONArray()
@@ -197,14 +199,14 @@ class RentalHistoryDetailsHostVM : ViewModel() {
         requestBody.put("engagement_id", bookingDetails.get()?.engagement_id)
         requestBody.put("dispute_reason", reason)
         requestBody.put("evidence_images", evidenceImages)
-        repository?.makeCall(object : ApiProcessor<FeedCommonResponse> {
+        repository?.makeCall(object : ApiProcessor<Response<FeedCommonResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<FeedCommonResponse> =
-                retrofitApi.raiseDispute(
+                retrofitApi.raiseDisputeHost(
                     requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
                 )
 
-            override fun success(response: FeedCommonResponse) {
-                result(true, response)
+            override fun onResponse(response: Response<FeedCommonResponse>) {
+                result(response.body()?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal, response.body())
             }
         })
     }
@@ -222,17 +224,18 @@ class RentalHistoryDetailsHostVM : ViewModel() {
         requestBody.put("engagement_id", bookingDetails.get()?.engagement_id)
         requestBody.put("rating", rating)
         requestBody.put("feedback", feedback)
-        repository?.makeCall(object : ApiProcessor<FeedCommonResponse> {
+        repository?.makeCall(object : ApiProcessor<Response<FeedCommonResponse>> {
             override suspend fun sendRequest(retrofitApi: ApiService2): Response<FeedCommonResponse> =
                 retrofitApi.rateCustomer(
                     requestBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
                 )
 
-            override fun success(response: FeedCommonResponse) {
-                result(true)
+            override fun onResponse(response: Response<FeedCommonResponse>) {
+                result(response.body()?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal)
             }
 
-            override fun failure(message: String) {
+            override fun onError(message: String, messageResId: Int) {
+                super.onError(message, messageResId)
                 result(false)
             }
         })

@@ -504,7 +504,7 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
 
     private fun findVehicles() {
         val findVehiclesDC = FindVehiclesDC()
-        findVehiclesDC.pickupDeliverySelected = 0
+        findVehiclesDC.isPickupDeliverySelected = 0
         findVehiclesDC.address = viewModel.pickupAddress.get()
         // Convert into server time
         findVehiclesDC.startTimeServer =

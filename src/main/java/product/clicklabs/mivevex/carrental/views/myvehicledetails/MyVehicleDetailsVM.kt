@@ -27,6 +27,17 @@ class MyVehicleDetailsVM: ViewModel() {
          * it.
          */
         var isRefreshRequired = false
+
+        var refreshRequired: Boolean
+            @JvmName("refreshRequired") get() = isRefreshRequired
+            @JvmName("refreshRequired") set(value) {
+                isRefreshRequired = value
+            }
+
+        @JvmName("markRefreshRequired")
+        fun setRefreshRequired(refreshRequired: Boolean) {
+            isRefreshRequired = refreshRequired
+        }
     }
 
     var rentalConfiguration: RentalConfigurationResponse? = null

@@ -61,7 +61,7 @@ class MyVehiclesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Only the final position can be a footer, and only when that item reports isFooter().
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == items.size - 1 && items[items.size - 1].isFooter()) {
+        return if (position == items.size - 1 && items[items.size - 1].isFooter) {
             ViewType.FOOTER.type
         } else
             ViewType.VEHICLE.type
@@ -153,9 +153,14 @@ class MyVehiclesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * is null, clicks do nothing.
          */
         var onItemClick: OnItemClick? = null
+
+        @JvmName("setOnItemClickListener")
+        fun setOnItemClick(listener: OnItemClick?) {
+            onItemClick = listener
+        }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String)
     }
 

@@ -203,8 +203,8 @@ class OngoingTripRental : Fragment(R.layout.ongoing_trip_rental) {
                     R.id.ongoingTripRental_to_uploadVehicleImage,
                     bundleOf(
                         "from" to "ongoingTrip",
-                        "engagementId" to viewModel.engagementId,
-                        "bookingDetails" to Gson().toJson(viewModel.response.get())
+                        "engagementId" to this@OngoingTripRental.viewModel.engagementId,
+                        "bookingDetails" to Gson().toJson(this@OngoingTripRental.viewModel.response.get())
                     )
                 )
             }

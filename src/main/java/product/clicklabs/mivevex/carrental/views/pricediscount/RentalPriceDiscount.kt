@@ -151,12 +151,12 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
                     list.add(
                         DiscountRentalModel(
                             id = values[i].id,
-                            duration = "${value[0]} ${
+                            displayName = "${value[0]} ${
                                 if (value[0].toInt() > 1) getString(R.string.car_rental_vehicle_availability_screen_tv_minutes) else getString(
                                     R.string.car_rental_vehicle_availability_screen_tv_minute
                                 )
                             }",
-                            valueInList = values[i].value
+                            value = values[i].value
                         )
                     )
                 }
@@ -165,12 +165,12 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
                     list.add(
                         DiscountRentalModel(
                             id = values[i].id,
-                            duration = "${value[0]} ${
+                            displayName = "${value[0]} ${
                                 if (value[0].toInt() > 1) getString(R.string.car_rental_vehicle_availability_screen_tv_hours) else getString(
                                     R.string.car_rental_vehicle_availability_screen_tv_hour
                                 )
                             }",
-                            valueInList = values[i].value
+                            value = values[i].value
                         )
                     )
                 }
@@ -179,12 +179,12 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
                     list.add(
                         DiscountRentalModel(
                             id = values[i].id,
-                            duration = "${value[0]} ${
+                            displayName = "${value[0]} ${
                                 if (value[0].toInt() > 1) getString(R.string.car_rental_vehicle_availability_screen_tv_days) else getString(
                                     R.string.car_rental_vehicle_availability_screen_tv_day
                                 )
                             }",
-                            valueInList = values[i].value
+                            value = values[i].value
                         )
                     )
                 }
@@ -193,12 +193,12 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
                     list.add(
                         DiscountRentalModel(
                             id = values[i].id,
-                            duration = "${value[0]} ${
+                            displayName = "${value[0]} ${
                                 if (value[0].toInt() > 1) getString(R.string.car_rental_vehicle_availability_screen_tv_months) else getString(
                                     R.string.car_rental_vehicle_availability_screen_tv_month
                                 )
                             }",
-                            valueInList = values[i].value
+                            value = values[i].value
                         )
                     )
                 }
@@ -207,12 +207,12 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
                     list.add(
                         DiscountRentalModel(
                             id = values[i].id,
-                            duration = "${value[0]} ${
+                            displayName = "${value[0]} ${
                                 if (value[0].toInt() > 1) getString(R.string.car_rental_vehicle_availability_screen_tv_weeks) else getString(
                                     R.string.car_rental_vehicle_availability_screen_tv_week
                                 )
                             }",
-                            valueInList = values[i].value
+                            value = values[i].value
                         )
                     )
                 }

@@ -45,6 +45,9 @@ class RentalPriceDiscountAdapter : RecyclerView.Adapter<RentalPriceDiscountAdapt
      */
     fun getAllItems() = items
 
+    val allItems: ArrayList<DiscountRentalModel>
+        @JvmName("allItems") get() = items
+
     fun getItemAt(index: Int) = items[index]
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscountVH {
@@ -113,7 +116,7 @@ class RentalPriceDiscountAdapter : RecyclerView.Adapter<RentalPriceDiscountAdapt
         }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String)
     }
 
@@ -123,5 +126,10 @@ class RentalPriceDiscountAdapter : RecyclerView.Adapter<RentalPriceDiscountAdapt
          * One listener shared by every adapter instance. While it is null, row clicks do nothing.
          */
         var onItemClick: OnItemClick? = null
+
+        @JvmName("setOnItemClickListener")
+        fun setOnItemClick(listener: OnItemClick?) {
+            onItemClick = listener
+        }
     }
 }

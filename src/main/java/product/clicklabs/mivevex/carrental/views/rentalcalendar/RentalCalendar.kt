@@ -32,7 +32,7 @@ class RentalCalendar : Fragment(R.layout.rental_calendar) {
         super.onViewCreated(view, savedInstanceState)
         binding = RentalCalendarBinding.bind(view)
         binding.viewModel = viewModel
-        viewModel.repository = RestClient2.getApiService()
+        viewModel.setRepository(RestClient2.getApiService())
         getArgs()
         clickHandler()
     }
@@ -63,14 +63,14 @@ class RentalCalendar : Fragment(R.layout.rental_calendar) {
             DateTimeUtils.getTimeFormat(
                 viewModel.startTime,
                 outputFormat = "dd MMM yyyy, hh:mm a",
-                shouldTimeBeInLocal = true
+                convertToLocal = true
             )
         )
         binding.etSelectDateTimeDrop.editText?.setText(
             DateTimeUtils.getTimeFormat(
                 viewModel.endTime,
                 outputFormat = "dd MMM yyyy, hh:mm a",
-                shouldTimeBeInLocal = true
+                convertToLocal = true
             )
         )
     }
@@ -106,7 +106,7 @@ class RentalCalendar : Fragment(R.layout.rental_calendar) {
                         pForServerDateTime,
                         inputFormat = "yyyy-MM-dd HH:mm:ss",
                         outputFormat = "dd MMM yyyy, hh:mm a",
-                        shouldTimeBeInLocal = true
+                        convertToLocal = true
                     )
                 )
                 viewModel.startTime = pForServerDateTime
@@ -152,7 +152,7 @@ class RentalCalendar : Fragment(R.layout.rental_calendar) {
                                 pForServerDateTime,
                                 inputFormat = "yyyy-MM-dd HH:mm:ss",
                                 outputFormat = "dd MMM yyyy, hh:mm a",
-                                shouldTimeBeInLocal = true
+                                convertToLocal = true
                             )
                         )
                         viewModel.endTime = pForServerDateTime

@@ -20,9 +20,14 @@ class RentalRequestAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Held in the companion, so every adapter instance reports to the same listener; while it
         // is null, clicks are dropped.
         var onItemClick: OnItemClick? = null
+
+        @JvmName("setOnItemClickListener")
+        fun setOnItemClick(listener: OnItemClick?) {
+            onItemClick = listener
+        }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String)
     }
 

@@ -171,12 +171,12 @@ class RentalStartRide : Fragment(R.layout.rental_start_ride) {
                     R.id.rentalStartRide_to_rentalAdditionalInformation,
                     bundleOf(
                         "from" to "startRide",
-                        "bookingDetails" to Gson().toJson(viewModel.bookingDetails.get())
+                        "bookingDetails" to Gson().toJson(this@RentalStartRide.viewModel.bookingDetails.get())
                     )
                 )
             }
             // If bookingDetails is null, the chat receives the string "null" as the id.
-            btnNeedHelp.setOnClickListener { HippoChat(requireActivity()).startChat("Car rental", viewModel.bookingDetails.get()?.engagement_id.toString()) }
+            btnNeedHelp.setOnClickListener { HippoChat(requireActivity()).startChat("Car rental", this@RentalStartRide.viewModel.bookingDetails.get()?.engagement_id.toString()) }
         }
     }
 }

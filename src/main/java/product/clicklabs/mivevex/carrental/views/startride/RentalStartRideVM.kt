@@ -33,16 +33,16 @@ class RentalStartRideVM : ViewModel() {
         rulesAdapter.addItems(
             listOf(
                 DummyModel(
-                    title = "No Smoking",
+                    text = "No Smoking",
                 ),
                 DummyModel(
-                    title = "No Pets",
+                    text = "No Pets",
                 ),
                 DummyModel(
-                    title = "Follow Traffic Rules",
+                    text = "Follow Traffic Rules",
                 ),
                 DummyModel(
-                    title = "No Drinking",
+                    text = "No Drinking",
                 ),
             )
         )

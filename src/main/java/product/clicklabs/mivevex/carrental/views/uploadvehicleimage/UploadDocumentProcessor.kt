@@ -39,14 +39,14 @@ internal class UploadDocumentProcessor(private val file: File,
         // Access token and operator token are read from shared state when the request is sent, not
         // at construction. The image number is imagePosition unchanged.
         return apiService.uploadImage(
-                file = reqFile,
+                image = reqFile,
                 accessToken = Data.userData.accessToken.toRequestBody("application/json".toMediaTypeOrNull()),
-                appType = MyApplication.getInstance().savedOperatorToken.toRequestBody("application/json".toMediaTypeOrNull()),
-                pUserType = P2PStatuses.USERTYPE.CUSTOMER.PUSERTYPE,
-                pServiceId = 0,
-                pDocumentId = document?.MDocumentId,
-                pImageNumber = imagePosition,
-                pVehicleId = document?.MVehicleId
+                operatorToken = MyApplication.getInstance().savedOperatorToken.toRequestBody("application/json".toMediaTypeOrNull()),
+                userType = P2PStatuses.USERTYPE.CUSTOMER.pUSERTYPE,
+                loginType = 0,
+                documentId = document?.mDocumentId,
+                imagePosition = imagePosition,
+                vehicleId = document?.mVehicleId
         )
     }
 

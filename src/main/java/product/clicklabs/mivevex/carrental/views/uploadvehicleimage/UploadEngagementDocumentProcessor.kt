@@ -39,14 +39,14 @@ internal class UploadEngagementDocumentProcessor(private val file: File,
         // The engagement id comes from the view model's booking details when present, otherwise
         // from its engagementId. Both it and the tokens are read when the request is sent.
         return apiService.uploadEngagementDocument(
-                file = reqFile,
+                image = reqFile,
                 accessToken = Data.userData.accessToken.toRequestBody("application/json".toMediaTypeOrNull()),
-                appType = MyApplication.getInstance().savedOperatorToken.toRequestBody("application/json".toMediaTypeOrNull()),
-                pUserType = P2PStatuses.USERTYPE.CUSTOMER.PUSERTYPE,
-                pServiceId = 0,
-                pDocumentId = document?.MDocumentId,
-                pImageNumber = imagePosition,
-                pEngagementId = viewModel.bookingDetails?.engagement_id ?: viewModel.engagementId
+                operatorToken = MyApplication.getInstance().savedOperatorToken.toRequestBody("application/json".toMediaTypeOrNull()),
+                userType = P2PStatuses.USERTYPE.CUSTOMER.pUSERTYPE,
+                loginType = 0,
+                documentId = document?.mDocumentId,
+                imagePosition = imagePosition,
+                engagementId = viewModel.bookingDetails?.engagement_id ?: viewModel.engagementId
 
         )
     }

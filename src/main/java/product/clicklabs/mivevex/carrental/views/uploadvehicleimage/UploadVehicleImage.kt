@@ -42,7 +42,7 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
      * images go through a 4:3 crop before compression, while other documents go straight to
      * compression. A null entry becomes Uri.EMPTY rather than aborting.
      */
-    private val imagePicker = ImagePicker(fragment = this) {
+    private val imagePicker = ImagePicker(activity = null, fragment = this) {
         val uri = it[0] ?: Uri.EMPTY
         if (selectedDocument?.mDocumentType == P2PStatuses.UploadDocumentType.VEHICLE_IMAGE.ordinal) {
             startCrop(uri)
@@ -195,7 +195,7 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
         return CarUploadImagesInformationFormListsModel(
             mIsEditable = editable,
             mGalleryRestricted = galleryAllowed,
-            mHeading = heading,
+            mDocumentName = heading,
             mDocumentType = docType,
             mNumImagesRequired = imagesToUpload,
             mDocUrl = viewModel.vehicleImages
@@ -211,7 +211,7 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
             if (group.mDocUrl.isNotEmpty() && group.mDocUrl.size > i) {
                 documentImages.add(ImageModel(
                     link = group.mDocUrl[i] as String,
-                    isEdit = (group.mIsEditable == P2PStatuses.EditMode.EDITABLE.ordinal)
+                    isEditable = (group.mIsEditable == P2PStatuses.EditMode.EDITABLE.ordinal)
                 ))
             } else {
                 documentImages.add(
@@ -220,7 +220,7 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
             }
         }
         group.documentsAdapter =
-            RecyclerAdapter<ImageModel>(layoutRes = R.layout.item_document_item)
+            RecyclerAdapter<ImageModel>(layoutId = R.layout.item_document_item)
                 .apply { this.addItems(documentImages) }
         setDocumentClicks(group.documentsAdapter, group)
     }

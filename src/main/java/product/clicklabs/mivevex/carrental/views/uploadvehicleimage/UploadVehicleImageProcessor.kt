@@ -29,10 +29,10 @@ internal class UploadVehicleImageProcessor(private val file : File,
         )
         // categoryId and imageType are fixed for every upload made by this processor.
         return apiService.uploadRentalImage(
-                file = reqFile,
+                image = reqFile,
                 accessToken = Data.userData.accessToken.toRequestBody("application/json".toMediaTypeOrNull()),
-                categoryId = 1,
-                imageType=4
+                folderType = 1,
+                bucketType=4
         )
     }
 

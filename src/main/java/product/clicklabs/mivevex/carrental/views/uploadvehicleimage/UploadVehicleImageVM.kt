@@ -1,106 +1,65 @@
 package product.clicklabs.mivevex.carrental.views.uploadvehicleimage
 
-import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimevo.feed.models.FeedCommonResponse
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import product.clicklabs.mivevex.BR
-import product.clicklabs.mivevex.Constants
 import product.clicklabs.mivevex.Data
 import product.clicklabs.mivevex.MyApplication
-import product.clicklabs.mivevex.R
-import product.clicklabs.mivevex.carrental.genericadapters.RecyclerAdapter
 import product.clicklabs.mivevex.carrental.models.addnewvehicle.RentalConfigurationResponse
+import product.clicklabs.mivevex.carrental.models.addnewvehicle.upsertvehicle.UpsertVehicleResponse
 import product.clicklabs.mivevex.carrental.models.bookingdetailscustomer.BookingDetailsCustomerData
 import product.clicklabs.mivevex.carrental.models.myvehicledetails.MyVehicleDetailsResponse
 import product.clicklabs.mivevex.carrental.networkcalls.ApiProcessor
 import product.clicklabs.mivevex.carrental.networkcalls.Repository
-import product.clicklabs.mivevex.carrental.networkcalls.RetrofitFactory
+import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.models.response.FetchVehicleDocumentResponse
 import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.models.response.FetchUploadtripVehicleDocumentResponse
 import product.clicklabs.mivevex.p2prental.ptpbases.models.request.CarUploadImagesInformationFormListsModel
 import product.clicklabs.mivevex.p2prental.utiles.P2PStatuses
 import product.clicklabs.mivevex.retrofit.apis.ApiService2
+import retrofit2.Response
 
 class UploadVehicleImageVM : ViewModel() {
 
-    private var vehicleId: Int? = null
+    var vehicleId: Int? = null
 
-    fun getVehicleId(): Int? {
-        return vehicleId
-    }
+    var rentalConfiguration: RentalConfigurationResponse? = null
 
-    fun setVehicleId(vehicleId: Int?) {
-        this.vehicleId = vehicleId
-    }
+    var vehicleDetails: MyVehicleDetailsResponse? = null
 
-    private var rentalConfiguration: RentalConfigurationResponse? = null
-
-    fun getRentalConfiguration(): RentalConfigurationResponse? {
-        return rentalConfiguration
-    }
-
-    fun setRentalConfiguration(rentalConfiguration: RentalConfigurationResponse?) {
-        this.rentalConfiguration = rentalConfiguration
-    }
-
-    private var vehicleDetails: MyVehicleDetailsResponse? = null
-
-    fun getVehicleDetails(): MyVehicleDetailsResponse? {
-        return vehicleDetails
-    }
-
-    fun setVehicleDetails(vehicleDetails: MyVehicleDetailsResponse?) {
-        this.vehicleDetails = vehicleDetails
-    }
-
-    private var bookingDetails: BookingDetailsCustomerData? = null
-
-
-    fun getBookingDetails(): BookingDetailsCustomerData? {
-        return bookingDetails
-    }
-
-    fun setBookingDetails(bookingDetails: BookingDetailsCustomerData?) {
-        this.bookingDetails = bookingDetails
-    }
+    var bookingDetails: BookingDetailsCustomerData? = null
 
     private var repository: Repository? = null
     /**
      * Only the first call builds the repository and runs body; later calls return at once without
      * invoking body, so setup placed in body runs once per ViewModel.
      */
-    fun setRepository(apiService: ApiService2, body: () -> Unit = {}) {
+    fun setRepository(apiService: ApiService2, body: () -> Unit = SetRepositoryCallback) {
         if (repository != null) return
         repository = Repository(apiService)
         body.invoke()
 
     }
 
-    fun fetchRequiredDocuments(result: (FetchVehicleDocumentResponse) -> Unit = {}) =
+    fun fetchRequiredDocuments(result: (FetchVehicleDocumentResponse?) -> Unit = FetchRequiredDocumentsCallback) =
         viewModelScope.launch {
             val params = JSONObject()
             // org.json drops a key whose value is null, so a null vehicleId sends no vehicle_id at
             // all rather than a null entry.
-            params.put("vehicle_id", getVehicleId())
+            params.put("vehicle_id", vehicleId)
             params.put("access_token", Data.userData.accessToken)
-            params.put("operator_token", MyApplication.getInstance().getSavedOperatorToken())
-            params.put("user_type", P2PStatuses.USERTYPE.CUSTOMER.getPUSERTYPE())
+            params.put("operator_token", MyApplication.getInstance().savedOperatorToken)
+            params.put("user_type", P2PStatuses.USERTYPE.CUSTOMER.pUSERTYPE)
             params.put("login_type", "0")
             // With no repository set, the safe call skips the request and result is never invoked.
-            repository?.makeCall {
-                ApiProcessor(
-                    params,
-                    call = { apiService2.myVehicleRequiredDoc(it) },
-                    resultCallBack = result,
-                )
-            }
+            repository?.makeCall(FetchRequiredDocumentsProcessor(params, result))
         }
 
 
@@ -109,108 +68,48 @@ class UploadVehicleImageVM : ViewModel() {
      * neither was supplied.
      */
     var engagementId = -1
-    fun fetchEngagementDocuments(result: (FetchUploadtripVehicleDocumentResponse) -> Unit = {}) =
+    fun fetchEngagementDocuments(result: (FetchUploadtripVehicleDocumentResponse?) -> Unit = {}) =
         viewModelScope.launch {
             val params = JSONObject()
 
             // bookingDetails wins over engagementId whenever it has an id, so setting engagementId
             // alone has no effect once booking details carry one.
-            params.put("engagement_id", bookingDetails?.getEngagement_id() ?: engagementId )
+            params.put("engagement_id", bookingDetails?.engagement_id ?: engagementId )
             params.put("access_token", Data.userData.accessToken)
-            params.put("operator_token", MyApplication.getInstance().getSavedOperatorToken())
-            params.put("user_type", P2PStatuses.USERTYPE.CUSTOMER.getPUSERTYPE())
+            params.put("operator_token", MyApplication.getInstance().savedOperatorToken)
+            params.put("user_type", P2PStatuses.USERTYPE.CUSTOMER.pUSERTYPE)
             params.put("login_type", "0")
-            repository?.makeCall {
-                ApiProcessor(
-                    params,
-                    call = { apiService2.viewUploadTripDocuments(it) },
-                    resultCallBack = result,
-                )
-            }
+            repository?.makeCall(FetchEngagementDocumentsProcessor(params, result))
         }
 
 
     fun uploadDocument(
         file: File,
         imagePosition:Int,
-        document: CarUploadImagesInformationFormListsModel,
-        result: (Boolean, FeedCommonResponse) -> Unit = { _, _ -> }
+        document: CarUploadImagesInformationFormListsModel?,
+        result: (Boolean, FeedCommonResponse?) -> Unit = UploadDocumentCallback
     ) = viewModelScope.launch {
-        repository?.makeCall {
-            wrapPatch(file, "", "document{$imagePosition}{id}"){
-                RetrofitFactory.getInstance().uploadVehicleForNightRental(
-                    Data.userData.accessToken,
-                    MyApplication.getInstance().getSavedOperatorToken(),
-                    P2PStatuses.USERTYPE.CUSTOMER.getPUSERTYPE(),
-                    vehicleId,
-                    document.id,
-                    document.expiryDate,
-                    document.documentNumber,
-                    it
-                )
-            }.execute(Dispatchers.Main) {
-                // A missing response or body still reaches the caller: success is false and an
-                // empty FeedCommonResponse stands in, so result always gets a non-null response.
-                val res = it?.body()
-                // Success requires flag exactly 1; any other flag, including a null one, reports
-                // false.
-                result.invoke(res?.flag == 1, res ?: FeedCommonResponse())
-                return@execute
-            }
-        }
+        repository?.makeCall(UploadDocumentProcessor(file, document, imagePosition, result))
     }
 
 
     fun uploadEngagementDocument(
         file: File,
         imagePosition:Int,
-        document: CarUploadImagesInformationFormListsModel,
-        result: (Boolean, FeedCommonResponse) -> Unit = { _, _ -> }
+        document: CarUploadImagesInformationFormListsModel?,
+        result: (Boolean, FeedCommonResponse?) -> Unit = UploadDocumentCallback
     ) = viewModelScope.launch {
-        repository?.makeCall {
-            wrapPatch(file, "", "document{$imagePosition}{id}"){
-                RetrofitFactory.getInstance().uploadDocuments(
-                    Data.userData.accessToken,
-                    MyApplication.getInstance().getSavedOperatorToken(),
-                    P2PStatuses.USERTYPE.CUSTOMER.getPUSERTYPE(),
-                    bookingDetails?.getEngagement_id()?: engagementId,
-                    document.id,
-                    document.expiryDate,
-                    it
-                )
-            }.execute(Dispatchers.Main) {
-                // Same result rule as uploadDocument: false with an empty response unless the body
-                // has flag 1.
-                val res = it?.body()
-                result.invoke(res?.flag == 1, res ?: FeedCommonResponse())
-                return@execute
-            }
-        }
+        repository?.makeCall(UploadEngagementDocumentProcessor(file, document, imagePosition, this@UploadVehicleImageVM, result))
     }
 
     /**
-     * A missing imageLink reaches result as an empty string, never null, so callers check for
-     * emptiness.
+     * The uploaded image's URL reaches result, or null when the upload fails.
      */
     fun uploadVehicleImage(
         file: File,
-        result: (String) -> Unit = { }
+        result: (String?) -> Unit = UploadVehicleImageCallback
     ) = viewModelScope.launch {
-        repository?.makeCall {
-            ApiProcessor(
-                file = file, call = {
-                    RetrofitFactory.getInstance().uploadVehicleImage(
-                        Data.userData.accessToken,
-                        MyApplication.getInstance().getSavedOperatorToken(),
-                        P2PStatuses.USERTYPE.CUSTOMER.getPUSERTYPE(),
-                        vehicleId,
-                        it,
-                    )
-                }, message = "", resultCallBack = {
-                    result.invoke(it.imageLink ?: "")
-                }
-            )
-        }
+        repository?.makeCall(UploadVehicleImageProcessor(file, result))
     }
 
     /**
@@ -220,8 +119,7 @@ class UploadVehicleImageVM : ViewModel() {
     val vehicleImages = ArrayList<String>()
 
     /**
-     * result is only ever invoked with true, from the success callback; this code never reports
-     * false.
+     * result gets true only when the server answers ACTION_COMPLETE.
      */
     fun upsertVehicleInformation(result: (Boolean) -> Unit = { }) =
         viewModelScope.launch {
@@ -232,8 +130,8 @@ class UploadVehicleImageVM : ViewModel() {
                 array.put(it)
             }
             params.put("access_token", Data.userData.accessToken)
-            params.put("operator_token", MyApplication.getInstance().getSavedOperatorToken())
-            params.put("user_type", P2PStatuses.USERTYPE.CUSTOMER.getPUSERTYPE())
+            params.put("operator_token", MyApplication.getInstance().savedOperatorToken)
+            params.put("user_type", P2PStatuses.USERTYPE.CUSTOMER.pUSERTYPE)
             // login_type goes as the string "0", as in the other requests, not as a number.
             params.put("login_type", "0")
 
@@ -244,36 +142,28 @@ class UploadVehicleImageVM : ViewModel() {
                 if (from.get() == "addNewVehicle") 3 else 6
             )
             params.put("multiple_vehicle_images", array)
-            repository?.makeCall {
-                ApiProcessor(
-                    params,
-                    call = { apiService2.upsertVehicleInformation(it) },
-                    isWatsappAlertAllowed = true,
-                    showToast = true,
-                    showErroneousToast = true,
-                    resultCallBack = {
-                        result.invoke(true)
-                    })
-            }
+            repository?.makeCall(object : ApiProcessor<Response<UpsertVehicleResponse>> {
+                override suspend fun sendRequest(apiService: ApiService2): Response<UpsertVehicleResponse> =
+                    apiService.upsertVehicleInformation(params.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+
+                override fun onResponse(response: Response<UpsertVehicleResponse>) {
+                    result.invoke(response.body()?.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal)
+                }
+
+                override fun onError(message: String, messageResId: Int) {
+                    super.onError(message, messageResId)
+                    result.invoke(false)
+                }
+            })
         }
 
     /**
-     * Read from the activity bundle on first access and then fixed for this ViewModel's lifetime;
-     * later bundle changes are not picked up.
+     * Set by the screen from its "from" argument; starts empty.
      */
-    val from by lazy {
-        ObservableField<String>(
-            Data.getMyActivityBundle<Bundle>().getSerializable(Constants.KEY_FROM, String::class)
-        )
-    }
+    val from by lazy(EmptyObservableStringFactory)
     /**
      * Created on first access, so the same adapter instance survives configuration changes with
      * the ViewModel.
      */
-    val documentsAdapter by lazy {
-        RecyclerAdapter<CarUploadImagesInformationFormListsModel>(
-            layout = R.layout.item_upload_vehicle_image,
-            BR.item
-        )
-    }
+    val documentsAdapter by lazy(DocumentsAdapterFactory)
 }

@@ -65,7 +65,7 @@ class RentalVehicleDescription : Fragment(R.layout.rental_vehicle_description) {
             }
             tvViewDetails.setOnClickListener {
                 val tAndCLink =
-                    viewModel.rentalConfiguration?.data?.operator_configuration?.t_and_c_link
+                    this@RentalVehicleDescription.viewModel.rentalConfiguration?.data?.operator_configuration?.t_and_c_link
                         ?: ""
 
                 openWebPage(tAndCLink)

@@ -62,10 +62,10 @@ class RentalVehicleExtraFeaturesAdapter : RecyclerView.Adapter<RecyclerView.View
         // Also writes the footer flag onto the model for its bindings to read, so the flag follows
         // whichever item is currently last.
         return if (position == items.size - 1) {
-            items[position].footer = true
+            items[position].isFooter = true
             ViewType.FOOTER.type
         } else {
-            items[position].footer = false
+            items[position].isFooter = false
             ViewType.FEATURE.type
         }
     }
@@ -135,9 +135,14 @@ class RentalVehicleExtraFeaturesAdapter : RecyclerView.Adapter<RecyclerView.View
          * A single listener shared by every adapter instance; while it is null, taps are dropped.
          */
         var onItemClick: OnItemClick? = null
+
+        @JvmName("setOnItemClickListener")
+        fun setOnItemClick(listener: OnItemClick?) {
+            onItemClick = listener
+        }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String, isChecked: Boolean)
     }
 }

@@ -22,6 +22,9 @@ class DeliveryHotspotAdapter() : RecyclerView.Adapter<DeliveryHotspotAdapter.Hot
 
     fun getAllItems(): ArrayList<DeliveryHotspotDC> = items
 
+    val allItems: ArrayList<DeliveryHotspotDC>
+        @JvmName("allItems") get() = items
+
     fun getItemAt(index: Int): DeliveryHotspotDC = items[index]
 
     /**
@@ -88,9 +91,14 @@ class DeliveryHotspotAdapter() : RecyclerView.Adapter<DeliveryHotspotAdapter.Hot
          * Shared by all adapter instances; assigning it replaces the listener for every list.
          */
         var onItemClick: OnItemClick? = null
+
+        @JvmName("setOnItemClickListener")
+        fun setOnItemClick(listener: OnItemClick?) {
+            onItemClick = listener
+        }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String, isChecked: Boolean)
     }
 }

@@ -158,14 +158,14 @@ class CarPoolPreferenceFragments : Fragment() {
             ViewModelProviders.of(this).get(CarPoolPreferenceViewModel::class.java)
         // The activity is the lifecycle owner, so this observer stays registered for the
         // activity's lifetime and not the fragment view's.
-        mCarPoolPreferenceViewModel.submitChangesResponse.observe(activity!!, Observer<FeedCommonResponse> {
+        mCarPoolPreferenceViewModel.getSubmitChangesResponse().observe(activity!!, Observer<FeedCommonResponse> {
             // Result code 101 is returned with the activity's own intent, and then the screen
             // closes.
             requireActivity().setResult(101, requireActivity().intent)
             requireActivity().finish()
         })
 
-        mCarPoolPreferenceViewModel.preferencesResponse.observe(
+        mCarPoolPreferenceViewModel.getPreferencesResponse().observe(
             activity!!,
             Observer<CarPreferencesResponse> { carPreferencesResponse ->
                 Log.e(

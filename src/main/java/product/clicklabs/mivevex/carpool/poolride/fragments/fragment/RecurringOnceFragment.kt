@@ -70,7 +70,7 @@ class RecurringOnceFragment : DialogFragment() {
 
         // The observer is bound to the host activity's lifecycle. A refresh happens only for an
         // error-free response while hosted by RideTransactionsActivity.
-        mOnceViewModel.recurringOnceResponse.observe(this.requireActivity()) {
+        mOnceViewModel.getRecurringOnceResponse().observe(this.requireActivity()) {
             if (it.error.isNullOrEmpty() && requireContext() is RideTransactionsActivity) {
                 callBackToActivityForRefresh()
             }
@@ -141,7 +141,7 @@ class RecurringOnceFragment : DialogFragment() {
 
         mResponse.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
-            showDataToRootView(it)
+            showDataToRootView(it!!)
         }, {
             showError(it)
         })
@@ -226,12 +226,12 @@ class RecurringOnceFragment : DialogFragment() {
         val selectedDate = getDateInCalenderInstance(startDate)
         // A future date is accepted whatever the time. A date of today is accepted only with a
         // future time. Anything else is rejected with a toast.
-        if (DateAndTimePickers(requireContext()).isDateFuture(pSelectedDate = selectedDate)) {
+        if (DateAndTimePickers(requireContext()).isDateFuture(pDiffDate = selectedDate)) {
             //if date is future
             makeRecurringOnce(startDate)
         } else { //if date is not future
-            if (DateAndTimePickers(requireContext()).isToday(pSelectedDate = selectedDate) &&
-                DateAndTimePickers(requireContext()).isTimeFuture(pSelectedTime = getTimeInCalenderInstance(
+            if (DateAndTimePickers(requireContext()).isToday(pDiffDate = selectedDate) &&
+                DateAndTimePickers(requireContext()).isTimeFuture(pDiffTime = getTimeInCalenderInstance(
                     requireView().findViewById<AppCompatEditText>(R.id.etStartTime).text.toString()
                 ))
             ) { //if date is today and time is future

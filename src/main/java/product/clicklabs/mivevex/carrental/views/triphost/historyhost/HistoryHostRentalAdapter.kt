@@ -166,7 +166,7 @@ class HistoryHostRentalAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick(view: View, position: Int, type: String)
     }
 

@@ -56,7 +56,7 @@ class RentalRequestHostAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
     override fun getItemViewType(position: Int): Int {
         // A row is a footer only when it is last and isFooter() returns true.
-        return if (position == items.size - 1 && items[items.size - 1].isFooter()) {
+        return if (position == items.size - 1 && items[items.size - 1].isFooter) {
             ViewType.FOOTER.type
         } else ViewType.BOOKING.type
     }

@@ -24,6 +24,12 @@ class InjectTransport @Inject constructor() {
     @Singleton
     var mCarRentalCurrentRideResponse: CarRentalCurrentRideResponse = CarRentalCurrentRideResponse()
 
+    // Kotlin callers read these as properties (Java-style getters); the @Provides functions below keep their names.
+    val vehicleRequest: FetchVehicleRequest @JvmName("vehicleRequest") get() = mVehicleRequest
+    val selectedVehicleListItem: VehicleListItem @JvmName("selectedVehicleListItem") get() = mVehicleListItem
+    val selectedVehicleDetailItem: VehicleDetailItem @JvmName("selectedVehicleDetailItem") get() = mVehicleDetailItem
+    val rentalHistoryItem: RentalHistoryItem @JvmName("rentalHistoryItem") get() = mRentalHistoryItem
+
     @Provides
     @Singleton
     fun getInstance(): InjectTransport {

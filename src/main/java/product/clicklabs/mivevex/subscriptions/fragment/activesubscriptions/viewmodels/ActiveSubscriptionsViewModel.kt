@@ -37,7 +37,7 @@ class ActiveSubscriptionsViewModel : ViewModel() {
                 // Uses the ShuttleSubscriptions activity's own token once it is initialised.
                 // Otherwise it falls back to the logged-in user's token.
                 if (MyApplication.getInstance().getmActivity() is ShuttleSubscriptions) {
-                    if ((MyApplication.getInstance().getmActivity() as ShuttleSubscriptions).isAccessTokenIntiallised) {
+                    if ((MyApplication.getInstance().getmActivity() as ShuttleSubscriptions).isAccessTokenIntiallised()) {
                         mRequestModel["access_token"] =
                                 (MyApplication.getInstance().getmActivity() as ShuttleSubscriptions).mAccessToken
                     } else {

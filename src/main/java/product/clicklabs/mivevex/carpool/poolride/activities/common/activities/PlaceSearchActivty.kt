@@ -81,8 +81,8 @@ class PlaceSearchActivty : BaseAppCompatActivity(), SearchListAdapter.SearchList
      */
     override fun onPlaceSearchPost(searchResult: SearchResult?, placeSearchMode: PlaceSearchListFragment.PlaceSearchMode?) {
         val userLocation = UserLocations(
-            latitude = searchResult?.latitude!!, longitude = searchResult?.longitude!!,
-            data = searchResult?.address!!
+            pLatitude = searchResult?.latitude!!, pLongitude = searchResult?.longitude!!,
+            pAddress = searchResult?.address!!
         )
         val bundle = Bundle()
         bundle.putParcelable("userLocation", userLocation)

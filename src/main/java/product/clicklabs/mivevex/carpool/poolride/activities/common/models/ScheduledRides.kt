@@ -46,7 +46,7 @@ class ScheduledRides(
     @SerializedName("end")
     var end: UserLocations,
     @SerializedName("active_requests")
-    var activeRequests: List<ActiveRequest>,
+    var activeRequests: MutableList<ActiveRequest>,
     @SerializedName("currency")
     var currency: String?,
     @SerializedName("fuel_per_seat")

@@ -29,7 +29,7 @@ internal suspend fun CustomerCarPoolRequestActivity.drawPathOnMap2(startLatLng: 
 
     val polylineOptions = com.google.android.gms.maps.model.PolylineOptions()
     polylineOptions.color(ContextCompat.getColor(this, R.color.theme_color))
-    polylineOptions.width(Utils.dpToPx(this, 4f))
+    polylineOptions.width(Utils.dpToPx(this, 4f).toFloat())
     // A null response leaves the polyline without points, which also skips the camera move.
     pairResponse1?.latLngs?.let { it1 -> polylineOptions.addAll(it1) }
     // pathPolyline is not set until the first path has been drawn

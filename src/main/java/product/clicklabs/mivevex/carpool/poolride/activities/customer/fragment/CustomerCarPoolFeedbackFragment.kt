@@ -57,14 +57,14 @@ class CustomerCarPoolFeedbackFragment : Fragment() {
         viewModelDriver = ViewModelProviders.of(this).get(CustomerCarPoolFeedbackViewModel::class.java)
         // Either submit response shows the same confirmation and closes the activity once the
         // dialog's listener runs.
-        viewModelDriver.customerFeedbackResponse.observe(viewLifecycleOwner) {
+        viewModelDriver.getCustomerFeedbackResponse().observe(viewLifecycleOwner) {
             DialogPopup.alertPopupWithListener(
                 requireActivity(), "",
                 getString(R.string.carpool_screen_tv_feedback_submitted)) {
                 requireActivity().finish()
             }
         }
-        viewModelDriver.customerP2PFeedbackResponse.observe(requireActivity()) {
+        viewModelDriver.getCustomerP2PFeedbackResponse().observe(requireActivity()) {
             DialogPopup.alertPopupWithListener(
                 requireActivity(), "",
                 getString(R.string.carpool_screen_tv_feedback_submitted)) {
@@ -169,14 +169,14 @@ class CustomerCarPoolFeedbackFragment : Fragment() {
     private fun apiSubmitFeedback(rating: Float, feedback: String, feedbackReasons: String) {
         // The fractional rating is truncated, so 4.5 is sent as 4. Both callers pass an empty
         // reasons string.
-        viewModelDriver.customerFeedbackRequest = CustomerFeedbackRequest(mScheduledRides!!.activeRequests[0].engagementInfo.engagementId.toString(), rating.toInt(), feedback, feedbackReasons)
-        viewModelDriver.submitFeedback(viewModelDriver.customerFeedbackRequest, true)
+        viewModelDriver.setCustomerFeedbackRequest(CustomerFeedbackRequest(mScheduledRides!!.activeRequests[0].engagementInfo.engagementId.toString(), rating.toInt(), feedback, feedbackReasons))
+        viewModelDriver.submitFeedback(viewModelDriver.getCustomerFeedbackRequest(), true)
     }
 
     private fun apiSubmitP2PFeedback(coPassenger: CoPassenger, rating: Float, feedback: String, feedbackReasons: String) {
         // The session id is read without a null check, so a missing one is sent through toString.
-        viewModelDriver.customerP2PFeedbackRequest = CustomerP2PFeedbackRequest(mScheduledRides!!.sessionId.toString(), mScheduledRides!!.activeRequests[0].engagementInfo.engagementId.toString(), coPassenger.userId.toString(), rating.toInt(), feedback, feedbackReasons)
-        viewModelDriver.submitP2PFeedback(viewModelDriver.customerP2PFeedbackRequest, true)
+        viewModelDriver.setCustomerP2PFeedbackRequest(CustomerP2PFeedbackRequest(mScheduledRides!!.sessionId.toString(), mScheduledRides!!.activeRequests[0].engagementInfo.engagementId.toString(), coPassenger.userId.toString(), rating.toInt(), feedback, feedbackReasons))
+        viewModelDriver.submitP2PFeedback(viewModelDriver.getCustomerP2PFeedbackRequest(), true)
     }
 
     /**

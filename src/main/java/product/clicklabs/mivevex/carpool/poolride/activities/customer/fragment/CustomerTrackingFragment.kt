@@ -82,9 +82,9 @@ import product.clicklabs.mivevex.widgets.slider.SliderButtonN
  */
 class CustomerTrackingFragment : Fragment(), OnMapReadyCallback{
     private lateinit var mViewModel: CustomerTrackingFragmentViewModels
-    private lateinit var carPoolRideData: ScheduledRides
+    internal lateinit var carPoolRideData: ScheduledRides
     private var handler: Handler? = Handler()
-    private lateinit var map: GoogleMap
+    internal lateinit var map: GoogleMap
     var polylineMainPath: Polyline?= null
     private lateinit var sliderButton: SliderButtonN
     var asyncGWP: ApiGoogleDirectionWaypoints = ApiGoogleDirectionWaypoints()
@@ -155,15 +155,15 @@ private fun setUpViewModels() {
 
     // These observers follow the activity's lifecycle, not the fragment's. A successful cancel
     // returns result code 101 to the caller.
-    mViewModel.customerCancelRideResponse.observe(requireActivity()) {
+    mViewModel.getCustomerCancelRideResponse().observe(requireActivity()) {
         requireActivity().setResult(101, requireActivity().intent)
         requireActivity().finish()
     }
-    mViewModel.customerTrackingLocationResponse.observe(requireActivity()) {
+    mViewModel.getCustomerTrackingLocationResponse().observe(requireActivity()) {
         drawDriverMarkers(it)
     }
 
-    mViewModel.customerHistoryResponse.observe(requireActivity()){
+    mViewModel.getCustomerHistoryResponse().observe(requireActivity()){
         Log.e("PushCustomerObserverResponse", GsonBuilder().setPrettyPrinting().create().toJson(it))
         if(!it.scheduledRides.isNullOrEmpty()) {
             // dataPresent is read before the assignment below, so the first ride to arrive runs
@@ -401,7 +401,7 @@ private fun setUpViewModels() {
     val runnable = object : Runnable {
         override fun run() {
            // showLoader is false so the background polls do not block the screen with a loader.
-           mViewModel.apiCustomerTrackingLocationRequest(showLoader = false)
+           mViewModel.apiCustomerTrackingLocationRequest(showProgress = false)
            // The runnable reposts itself, so a single post keeps polling until its callbacks are
            // removed or the handler is set to null.
            handler?.postDelayed(this, 30000L)
@@ -413,8 +413,7 @@ private fun setUpViewModels() {
      * 100 ms, and then every 30 seconds.
      */
     private fun startTrackingLocation() {
-        mViewModel.customerTrackingLocationRequest=
-            CustomerTrackingLocationRequest(carPoolRideData.activeRequests[0].engagementInfo.engagementId)
+        mViewModel.setCustomerTrackingLocationRequest(CustomerTrackingLocationRequest(carPoolRideData.activeRequests[0].engagementInfo.engagementId))
 
         // Pending callbacks are removed from the old handler before it is replaced. Every history
         // response calls this again, so without the removal each call would add one more 30-second
@@ -654,7 +653,7 @@ private fun setUpViewModels() {
 
     private fun askPushToRefresh(pEngagementId: String?) {
         mViewModel.apiCallForCustomerHistory(
-            CustomerHistoryRequest(pEngagementId),
+            CustomerHistoryRequest(pEngagementId.orEmpty()),
             true
         )
     }
@@ -785,7 +784,7 @@ private fun setUpViewModels() {
      * Feedback opens only when ride data exists and afterRide is true; the activity always
      * finishes.
      */
-    private fun rideEndedState(pAfterRide: Boolean=true) {
+    internal fun rideEndedState(pAfterRide: Boolean=true) {
         if (this::carPoolRideData.isInitialized && pAfterRide) {
             openFeedbackActivity(requireContext(),carPoolRideData,fuel,co2)
         }

@@ -94,7 +94,7 @@ class CustomerCarPoolRequestViewModels : ViewModel(), BaseMVP {
     fun apiCallForCustomerHistory(pCustomerHistoryRequest: CustomerHistoryRequest?, showProgress: Boolean) {
         pCustomerHistoryRequest?.let {
             mCustomerHistoryRequest = it
-            mCarpoolCustomerPresenter.customerHistory(pCustomerHistoryRequest = it,showProgress = showProgress)
+            mCarpoolCustomerPresenter.customerHistory(pCustomerHistoryRequest = it,pShowProgress = showProgress)
         }
     }
 }

@@ -37,7 +37,7 @@ class CustomerTrackingViewModel : ViewModel(), BaseMVP {
     fun apiCallForCustomerHistory(pCustomerHistoryRequest: CustomerHistoryRequest?, showProgress: Boolean) {
         pCustomerHistoryRequest?.let {
             mCustomerHistoryRequest = it
-            mCarpoolCustomerPresenter.customerHistory(pCustomerHistoryRequest = it,showProgress = showProgress)
+            mCarpoolCustomerPresenter.customerHistory(pCustomerHistoryRequest = it,pShowProgress = showProgress)
         }
     }
 

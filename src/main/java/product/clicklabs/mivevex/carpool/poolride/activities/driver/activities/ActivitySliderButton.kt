@@ -23,13 +23,13 @@ class ActivitySliderButton(private val activity: DriverCarPoolRideActivity,
                 activity.sliderButton.setSlideInitial()
                 // The end ride dialog may not have been created yet
                 try {
-                    activity.mDriverEndRideDialog.dismiss()
+                    activity.mDriverEndRideDialog?.dismiss()
                 } catch (e: UninitializedPropertyAccessException) {
                 }
                 // A new dialog is built each time from the current scheduled ride, replacing any
                 // earlier one.
                 activity.mDriverEndRideDialog = DriverEndRideDialog.newInstance(activity.scheduledRide)
-                activity.mDriverEndRideDialog.show(activity.supportFragmentManager, DriverEndRideDialog::class.java.name)
+                activity.mDriverEndRideDialog?.show(activity.supportFragmentManager, DriverEndRideDialog::class.java.name)
             } else {
                 activity.sliderButton.setSlideInitial()
                 Utils.showToast(activity, activity.getString(R.string.carpool_ride_screen_alert_some_passengers_have_not_joined_ride))

@@ -44,7 +44,7 @@ suspend fun DriverCarPoolRideActivity.drawPathOnMapSegment(startLatLng: LatLng, 
     // Only one main path is kept on the map.
     polylineMainPath?.remove()
 
-    polylineMainPath = map.addPolyline(polylineOptions)
+    polylineMainPath = map?.addPolyline(polylineOptions)
 
     val builder = LatLngBounds.Builder()
     polylineMainPath!!.points.forEach { point ->
@@ -53,7 +53,7 @@ suspend fun DriverCarPoolRideActivity.drawPathOnMapSegment(startLatLng: LatLng, 
     // LatLngBounds.Builder.build() throws when no points were included.
     if (polylineMainPath!!.points.isNotEmpty()) {
         val cu: CameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), Utils.dpToPx(this, 40))
-        map.animateCamera(cu, 500, null)
+        map?.animateCamera(cu, 500, null)
     }
 
 }

@@ -166,7 +166,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
      */
 
     private fun setUpSliderButton() {
-        sliderButton = DriverCarPoolRideSliderButton(this,
+        sliderButton = ActivitySliderButton(this,
             findViewById(R.id.llBottomMain))
 
         sliderButton.setSlideInitial()
@@ -184,8 +184,8 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
                 getString(R.string.dialog_yes), getString(R.string.dialog_cancel), {
                     // Every ride action sends the current location. The !! throws if no location
                     // has been fetched yet.
-                    mDriverTrackingViewModel.driverTrackingCancelRequest=DriverTrackingCancelRequest(scheduledRide.sessionId.toString(),getCurrentUserLocations()!!)
-                    mDriverTrackingViewModel.apiCallDriverTrackingCancelRequest(mDriverTrackingViewModel.driverTrackingCancelRequest, true)
+                    mDriverTrackingViewModel.setDriverTrackingCancelRequest(DriverTrackingCancelRequest(scheduledRide.sessionId.toString(),getCurrentUserLocations()!!))
+                    mDriverTrackingViewModel.apiCallDriverTrackingCancelRequest(mDriverTrackingViewModel.getDriverTrackingCancelRequest(), true)
 
                 }, {
 
@@ -313,7 +313,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
         mDriverTrackingViewModel.apply {
             // The response carries no customer, so it is applied to mCurrentActiveRequest, the
             // request the last click or OTP dialog stored. Nothing changes if that is null.
-            customerStartRideResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getCustomerStartRideResponse().observe(this@DriverCarPoolRideActivity, Observer {
                 mCurrentActiveRequest?.let {
                     updateActiveRequestState(CustomerCarPoolStatus.STARTED.type,
                         it
@@ -330,14 +330,14 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
 
             })
 
-            customerEndRideResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getCustomerEndRideResponse().observe(this@DriverCarPoolRideActivity, Observer {
 
                 // Feedback opens only when the engagement id is still in
                 // scheduledRide.activeRequests. The null-asserted paymentDetails throws if the
                 // response lacks it.
                 mCurrentActiveRequest?.let { activeRequest ->
                     updateActiveRequestState(CustomerCarPoolStatus.ENDED.type, activeRequest)?.let {
-                        it.paidCash = customerEndRideResponse.value?.paymentDetails!!.paidCash
+                        it.paidCash = getCustomerEndRideResponse().value?.paymentDetails!!.paidCash
                         openFeedbackActivity(this@DriverCarPoolRideActivity, scheduledRide, it)
 
                     }
@@ -355,12 +355,12 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
 
             })
 
-            driverEndRideResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getDriverEndRideResponse().observe(this@DriverCarPoolRideActivity, Observer {
                 scheduledRide.status = DriverCarPoolStatus.ENDED.type
                 setMasterRideViewState()
             })
 
-            driverStartRideResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getDriverStartRideResponse().observe(this@DriverCarPoolRideActivity, Observer {
                 scheduledRide.status = DriverCarPoolStatus.STARTED.type
 
                 setMasterRideViewState()
@@ -369,7 +369,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
             // Order matters here. setActiveRequestsList refreshes the adapter list before
             // drawLinkedCustomersMarkers reads it, so the removed customer's markers are not
             // redrawn.
-            customerUnlinkRideResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getCustomerUnlinkRideResponse().observe(this@DriverCarPoolRideActivity, Observer {
                 mCurrentActiveRequest?.let {
                     removeActiveRequestFromList(it)
                 }
@@ -388,7 +388,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
             })
 
             // The location service is told to leave foreground mode before the screen closes.
-            driverTrackingCancelResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getDriverTrackingCancelResponse().observe(this@DriverCarPoolRideActivity, Observer {
                 startService(
                     Intent(
                         this@DriverCarPoolRideActivity,
@@ -402,7 +402,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
             // A push refresh replaces scheduledRide with the first ride returned and rebuilds the
             // list, markers and path. An empty list clears the stored emergency flag and closes
             // the screen. A null response or null list throws at the !! check.
-            driverHistoryResponse.observe(this@DriverCarPoolRideActivity, Observer {
+            getDriverHistoryResponse().observe(this@DriverCarPoolRideActivity, Observer {
 
                 var gson = GsonBuilder().setPrettyPrinting().create();
                 var json = gson.toJson(it);
@@ -959,13 +959,12 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
     private fun apiJoinRide(activeRequest: ActiveRequest) {
         // This throws if getCurrentUserLocations returns null. The response is applied through
         // mCurrentActiveRequest, not through this request.
-        mDriverTrackingViewModel.customerStartRideRequest =
-            CustomerStartRideRequest(
+        mDriverTrackingViewModel.setCustomerStartRideRequest(CustomerStartRideRequest(
                 activeRequest.engagementInfo.engagementId.toString(),
                 getCurrentUserLocations()!!
-            )
+            ))
         mDriverTrackingViewModel.apiCallCustomerStartRideRequest(
-            mDriverTrackingViewModel.customerStartRideRequest,
+            mDriverTrackingViewModel.getCustomerStartRideRequest(),
             true
         )
     }
@@ -1009,13 +1008,12 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
      * @apiCancelRide method to cancel ride/unlinkRide Request Api Call
      */
     private fun apiCancelRide(activeRequest: ActiveRequest) {
-        mDriverTrackingViewModel.customerUnlinkRideRequest =
-            CustomerUnlinkRideRequest(
+        mDriverTrackingViewModel.setCustomerUnlinkRideRequest(CustomerUnlinkRideRequest(
                 activeRequest.engagementInfo.engagementId.toString(),
                 getCurrentUserLocations()!!
-            )
+            ))
         mDriverTrackingViewModel.apiCallCustomerUnlinkRideRequest(
-            mDriverTrackingViewModel.customerUnlinkRideRequest,
+            mDriverTrackingViewModel.getCustomerUnlinkRideRequest(),
             true
         )
     }
@@ -1064,13 +1062,12 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
      */
 
     private fun apiCustomerEndRide(activeRequest: ActiveRequest) {
-        mDriverTrackingViewModel.customerEndRideRequest =
-            CustomerEndRideRequest(
+        mDriverTrackingViewModel.setCustomerEndRideRequest(CustomerEndRideRequest(
                 activeRequest.engagementInfo.engagementId.toString(),
                 getCurrentUserLocations()!!
-            )
+            ))
         mDriverTrackingViewModel.apiCallCustomerEndRideRequest(
-            mDriverTrackingViewModel.customerEndRideRequest,
+            mDriverTrackingViewModel.getCustomerEndRideRequest(),
             true
         )
     }
@@ -1105,10 +1102,9 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
      */
 
     private fun apiDriverStartRide() {
-        mDriverTrackingViewModel.driverStartRideRequest =
-            DriverStartRideRequest(scheduledRide.sessionId.toString(), getCurrentUserLocations()!!)
+        mDriverTrackingViewModel.setDriverStartRideRequest(DriverStartRideRequest(scheduledRide.sessionId.toString(), getCurrentUserLocations()!!))
         mDriverTrackingViewModel.apiCallDriverStartRideRequest(
-            mDriverTrackingViewModel.driverStartRideRequest,
+            mDriverTrackingViewModel.getDriverStartRideRequest(),
             true
         )
     }
@@ -1142,10 +1138,9 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
      */
 
     private fun apiDriverEndRide() {
-        mDriverTrackingViewModel.driverEndRideRequest =
-            DriverEndRideRequest(scheduledRide.sessionId.toString(), getCurrentUserLocations()!!)
+        mDriverTrackingViewModel.setDriverEndRideRequest(DriverEndRideRequest(scheduledRide.sessionId.toString(), getCurrentUserLocations()!!))
         mDriverTrackingViewModel.apiCallDriverEndRideRequest(
-            mDriverTrackingViewModel.driverEndRideRequest,
+            mDriverTrackingViewModel.getDriverEndRideRequest(),
             true
         )
     }
@@ -1341,7 +1336,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
     fun disableEmergencyMode(engagementId: String, afterRide: Boolean) {
         ApiEmergencyDisable(
             this,
-            DisableEmergencyModeCallback(afterRide, this, engagementId)
+            EmergencyDisableCallback(afterRide, this, engagementId)
         ).emergencyDisable(engagementId, true, true)
     }
 

@@ -65,7 +65,7 @@ class DriverEndRideDialog : DialogFragment() {
                     selectedRequest = activeRequest
                 }
 
-                override fun getSelectedCustomer(): ActiveRequest? {
+                override val selectedCustomer: ActiveRequest? get() {
                     return selectedRequest
                 }
 

@@ -59,7 +59,7 @@ class DriverCarPoolFeedbackFragment : Fragment() {
         mViewModelDriver = ViewModelProviders.of(this).get(DriverCarPoolFeedbackViewModel::class.java)
         // The observer is bound to the activity's lifecycle, not the view's. Every emitted
         // response shows the confirmation popup, and dismissing it finishes the host activity.
-        mViewModelDriver.driverFeedbackResponse.observe(requireActivity(), Observer {
+        mViewModelDriver.getDriverFeedbackResponse().observe(requireActivity(), Observer {
             DialogPopup.alertPopupWithListener(requireActivity(),"",getString(R.string.carpool_screen_tv_feedback_submitted))  {
                 requireActivity().finish()
             }
@@ -149,16 +149,16 @@ class DriverCarPoolFeedbackFragment : Fragment() {
     ) {
         // The rating is truncated toward zero: a score of 4.5 is sent as 4. The engagement id is
         // sent as a string, e.g. 123 becomes "123".
-        mViewModelDriver.driverFeedbackRequest = DriverFeedbackRequest(
-            engagementId = pEngagmentId.toString(),
-            rating = pRating.toInt(),
-            feedback = pFeedback,
-            feedReasonId = pFeedbackReasons
+        mViewModelDriver.setDriverFeedbackRequest(DriverFeedbackRequest(
+            pEngagementId = pEngagmentId.toString(),
+            pGivenRation = pRating.toInt(),
+            pFeedback = pFeedback,
+            pFeedBackReason = pFeedbackReasons
 
-        )
+        ))
         // The request is stored on the view model first, so it is kept there alongside the call
         // that sends it.
-        mViewModelDriver.submitFeedback(mViewModelDriver.driverFeedbackRequest, true)
+        mViewModelDriver.submitFeedback(mViewModelDriver.getDriverFeedbackRequest(), true)
     }
 
     /**

@@ -30,7 +30,7 @@ class CustomerCarPoolFeedbackViewModel : ViewModel(), BaseMVP {
 
     var mCustomerP2PFeedbackResponse: MutableLiveData<CustomerP2PFeedbackResponse> = MutableLiveData()
 
-    override fun onError(pResponse: String?, pErrorCode: Int) {
+    override fun onError(pResponse: String, pErrorCode: Int) {
         super.onError(pResponse, pErrorCode)
     }
 

@@ -46,7 +46,7 @@ class CustomerTrackingFragmentViewModels : ViewModel(), BaseMVP {
      */
     private var mCustomerHistoryResponse: MutableLiveData<CarPoolingRideSummary> = MutableLiveData()
 
-    override fun onError(pResponse: String?, pErrorCode: Int) {
+    override fun onError(pResponse: String, pErrorCode: Int) {
         super.onError(pResponse, pErrorCode)
     }
 

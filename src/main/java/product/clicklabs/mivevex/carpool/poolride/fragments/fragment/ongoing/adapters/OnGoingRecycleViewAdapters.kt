@@ -100,7 +100,7 @@ class OnGoingRecycleViewAdapters(val items: ArrayList<OnGoingRideCore>?) :
                     else null
 
                 if(currentFragment is OnGoingRidesFragment){
-                    currentFragment.showBookRideDialog(position = position)
+                    currentFragment.showBookRideDialog(viewHolderPositions = position)
                 }
             } catch (exception: Exception) {
             }

@@ -118,11 +118,11 @@ class OnGoingRidesFragment : Fragment() {
         val onGoingModel =
             OnGoingRidesRequest(
                 Data.userData.accessToken,
-                null,
-                UserLocations(
-                    latitude = Data.autoData.pickupLatLng.latitude,
-                    longitude = Data.autoData.pickupLatLng.longitude,
-                    address = searchResultS?.address
+                pDrop = null,
+                pPickup = UserLocations(
+                    pLatitude = Data.autoData.pickupLatLng.latitude,
+                    pLongitude = Data.autoData.pickupLatLng.longitude,
+                    pAddress = searchResultS?.address
                         ?: Data.autoData.getPickupAddress(Data.autoData.pickupLatLng) ?: ""
                 ),
                 pGender = CarPoolUtils.Gender.ALL.ordinal
@@ -237,12 +237,12 @@ class OnGoingRidesFragment : Fragment() {
 
     private fun cancelPoolRide(bookrequest: OnGoingRideCore) {
         viewModel.cancelPoolRide(
-            request = CancelOnGoingRideRequest(
+            pCancelOnGoingRideRequest = CancelOnGoingRideRequest(
                 Data.userData?.accessToken!!,
                 bookrequest.pSessionID
 
             ),
-            enableToast = true
+            showPogress = true
         )
     }
 
@@ -260,20 +260,20 @@ class OnGoingRidesFragment : Fragment() {
     private fun makeBookRidecall(bookrequest: OnGoingRideCore) {
         mRideRecycleViewAdapters.notifyDataSetChanged()
         viewModel.bookRide(
-            request = BookOnGoingRideRequest(
+            pBookOnGoingRideRequest = BookOnGoingRideRequest(
                 Data.userData.accessToken,
-                pickup = viewModel.getmCurrentOnGoingRidesRequest()?.pPickup,
-                drop = viewModel.getmCurrentOnGoingRidesRequest()?.pDrop,
+                pPickup = viewModel.getmCurrentOnGoingRidesRequest()?.pPickup,
+                pDrop = viewModel.getmCurrentOnGoingRidesRequest()?.pDrop,
                 pSeatCount = viewModel.getmCurrentOnGoingRidesRequest()?.pSeatCount ?: 1,
                 pGender = viewModel.getmCurrentOnGoingRidesRequest()?.pGender
                     ?: bookrequest.pGender,
-                pSessionID = bookrequest.pSessionID,
-                paymentMode = viewModel.getmCurrentOnGoingRidesRequest()?.pPaymentMode
+                pSessionId = bookrequest.pSessionID,
+                pPaymentMode = viewModel.getmCurrentOnGoingRidesRequest()?.pPaymentMode
                     ?: bookrequest.pPaymentMode,
                 pCardId = viewModel.getmCurrentOnGoingRidesRequest()?.pCardId
                     ?: bookrequest.pCardId
             ),
-            enableToast = true
+            showPogress = true
         )
     }
 
@@ -284,12 +284,12 @@ class OnGoingRidesFragment : Fragment() {
         bundle.putSerializable(
             OnGoingRidesFragment::class.java.name, BookOnGoingRideRequest(
                 Data.userData.accessToken,
-                pickup = viewModel.getmCurrentOnGoingRidesRequest()?.pPickup,
-                drop = viewModel.getmCurrentOnGoingRidesRequest()?.pDrop,
+                pPickup = viewModel.getmCurrentOnGoingRidesRequest()?.pPickup,
+                pDrop = viewModel.getmCurrentOnGoingRidesRequest()?.pDrop,
                 pSeatCount = viewModel.getmCurrentOnGoingRidesRequest()?.pSeatCount ?: 1,
                 pGender = viewModel.getmCurrentOnGoingRidesRequest()?.pGender
                     ?: bookrequest.pGender,
-                pSessionID = bookrequest.pSessionID
+                pSessionId = bookrequest.pSessionID
             )
         )
         bundle.putSerializable(

@@ -33,7 +33,7 @@ class OnGoingRidesViewModel : ViewModel(), BaseMVP {
 
     private val mLiveData: MutableLiveData<ArrayList<OnGoingRideCore>> = MutableLiveData()
     private val mCancelRideResponse = MutableLiveData<CancelOnGoingRideResponse>()
-    private var mCurrentOnGoingRidesRequest: OnGoingRidesRequest? = null
+    var mCurrentOnGoingRidesRequest: OnGoingRidesRequest? = null
 
     fun getmCurrentOnGoingRidesRequest(): OnGoingRidesRequest? {
         return mCurrentOnGoingRidesRequest

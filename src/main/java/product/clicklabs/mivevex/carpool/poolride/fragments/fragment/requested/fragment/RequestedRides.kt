@@ -143,7 +143,7 @@ class RequestedRides : Fragment() {
 
     private fun getDataFromPrevActivityAndMakeApiCall(): RequestedRideRequest {
         return RequestedRideRequest(
-            accessToken = Data.userData.accessToken
+            pAccessToken = Data.userData.accessToken
         )
     }
 

@@ -1,0 +1,8 @@
+package product.clicklabs.mivevex.datastructure
+
+/**
+ * A screen that reloads when a display-message push arrives.
+ */
+interface DisplayPushHandler {
+    fun onDisplayMessagePushReceived()
+}

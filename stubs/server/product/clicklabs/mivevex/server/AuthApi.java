@@ -1,0 +1,135 @@
+// Stand-in for the app's backend: login with an OTP, sessions and the user's profile.
+package product.clicklabs.mivevex.server;
+
+import com.google.gson.JsonObject;
+
+import static product.clicklabs.mivevex.server.StubServer.*;
+
+final class AuthApi {
+
+    static void register(StubServer s) {
+        State st = s.state;
+
+        // Which ways to log in this backend offers: only the phone OTP (no WhatsApp, Facebook or Google behind it).
+        s.on("/get_allowed_auth_channels", r -> {
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.addProperty("login_channel", 1);
+            o.addProperty("notp_enabled", 0);
+            o.addProperty("show_facebook_login", 0);
+            o.addProperty("show_google_login", 0);
+            return o;
+        });
+
+        s.on("/generate_login_otp", r -> {
+            String[] p = State.splitPhone(r.get("phone_no"), r.get("country_code"));
+            if (p == null) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
+            String otp = st.newOtp(p[0] + p[1]);
+            log("OTP for " + p[0] + p[1] + " is " + otp);
+            JsonObject o = reply(ACTION_COMPLETE, "message", "An OTP has been sent to " + p[0] + p[1]);
+            o.addProperty("phone_no", p[1]);
+            o.addProperty("country_code", p[0]);
+            return o;
+        });
+
+        s.on("/verify_login_otp", r -> {
+            String[] p = State.splitPhone(r.get("phone_no"), r.get("country_code"));
+            if (p == null) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
+            if (!st.checkOtp(p[0] + p[1], r.get("login_otp"))) return reply(ACTION_FAILED, "error", "The OTP entered is incorrect");
+            State.User u = st.userForPhone(p[0], p[1]);
+            return login(u, st.newSession(u));
+        });
+
+        s.authed("/login_using_access_token", (r, u) -> login(u, r.accessToken()));
+
+        s.authed("/update_user_profile", (r, u) -> {
+            String name = r.get("updated_user_name"), email = r.get("updated_user_email"), code = r.get("referral_code");
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+                return reply(ACTION_FAILED, "error", "Please enter a valid email address");
+            // A new number (updated_phone_no "+15550199" with updated_country_code "+1") is taken only once
+            // the OTP sent to it is verified (verify_my_contact_number).
+            String[] phone = r.get("updated_phone_no").isEmpty() ? null
+                    : State.splitPhone(r.get("updated_phone_no"), r.get("updated_country_code", u.countryCode));
+            if (!r.get("updated_phone_no").isEmpty() && phone == null)
+                return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
+            boolean phoneChanged = phone != null && !(phone[0] + phone[1]).equals(u.fullPhone());
+            if (phoneChanged && st.userByPhone(phone[0] + phone[1]) != null)
+                return reply(ACTION_FAILED, "error", "This phone number is already registered");
+            State.User referrer = code.isEmpty() ? null : st.userByReferralCode(code);
+            if (!code.isEmpty() && (referrer == null || referrer == u || u.promoSuccess == 1))
+                return reply(ACTION_FAILED, "error", u.promoSuccess == 1 ? "A referral code is already applied" : "Invalid referral code");
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Your profile has been updated");
+            synchronized (st) {
+                if (!name.isEmpty()) u.name = name;
+                if (!email.isEmpty() && !email.equalsIgnoreCase(u.email)) { u.email = email; u.emailVerified = 0; }
+                if (referrer != null) u.promoSuccess = 1;
+                if (!r.get("gender").isEmpty()) u.gender = (int) r.num("gender", u.gender);
+                u.dateOfBirth = r.get("date_of_birth", u.dateOfBirth);
+                if (phoneChanged) { u.pendingCountryCode = phone[0]; u.pendingPhoneNo = phone[1]; }
+            }
+            if (phoneChanged) log("OTP for " + phone[0] + phone[1] + " is " + st.newOtp(phone[0] + phone[1]));
+            o.addProperty("username_correct", name.isEmpty() ? 0 : 1);
+            o.addProperty("email_correct", email.isEmpty() ? 0 : 1);
+            o.addProperty("referral_correct", referrer == null ? 0 : 1);
+            return o;
+        });
+
+        // The OTP sent to the new number asked for in update_user_profile: phone_no, country_code, login_otp.
+        s.authed("/verify_my_contact_number", (r, u) -> {
+            String[] p = State.splitPhone(r.get("phone_no"), r.get("country_code"));
+            if (p == null || !(p[0] + p[1]).equals(u.pendingCountryCode + u.pendingPhoneNo))
+                return reply(ACTION_FAILED, "error", "No change of number is pending for this number");
+            if (!st.checkOtp(p[0] + p[1], r.get("login_otp"))) return reply(ACTION_FAILED, "error", "The OTP entered is incorrect");
+            if (st.userByPhone(p[0] + p[1]) != null) return reply(ACTION_FAILED, "error", "This phone number is already registered");
+            st.changePhone(u, p[0], p[1]);
+            u.pendingCountryCode = "";
+            u.pendingPhoneNo = "";
+            return reply(ACTION_COMPLETE, "message", "Your phone number has been updated");
+        });
+
+        s.authed("/reload_my_profile", (r, u) -> {
+            JsonObject o = reply(PROFILE_INFORMATION, "message", "Profile information");
+            profile(u).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            return o;
+        });
+
+        s.on("/logout_user", r -> st.endSession(r.accessToken())
+                ? reply(AUTH_LOGOUT_SUCCESSFUL, "message", "Logged out")
+                : reply(INVALID_ACCESS_TOKEN, "error", "Your session has expired, please log in again"));
+
+        // Debug: the last OTP generated for a number (no SMS can be sent), e.g. /__stub/otp?phone=%2B15550100
+        s.on("/__stub/otp", r -> {
+            String otp = st.pendingOtp("+" + r.get("phone").replaceAll("\\D", ""));
+            JsonObject o = otp == null ? reply(ACTION_FAILED, "error", "No OTP pending for this number") : reply(ACTION_COMPLETE, "message", "ok");
+            if (otp != null) o.addProperty("otp", otp);
+            return o;
+        });
+    }
+
+    static JsonObject profile(State.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", u.id);
+        o.addProperty("user_identifier", u.identifier);
+        o.addProperty("user_name", u.name);
+        o.addProperty("user_email", u.email);
+        o.addProperty("phone_no", u.fullPhone());   // the app keeps the number with its country code
+        o.addProperty("country_code", u.countryCode);
+        o.addProperty("user_image", u.image);
+        o.addProperty("email_verification_status", u.emailVerified);
+        o.addProperty("gender", u.gender);
+        o.addProperty("date_of_birth", u.dateOfBirth);
+        o.addProperty("referral_code", u.referralCode);
+        o.addProperty("promo_success", u.promoSuccess);
+        return o;
+    }
+
+    /** The login reply: the session's token and the user; signup_onboarding is 1 until the user has a name. */
+    static JsonObject login(State.User u, String token) {
+        JsonObject o = reply(ACTION_COMPLETE, "message", "Logged in");
+        o.addProperty("access_token", token);
+        JsonObject d = profile(u);
+        d.addProperty("access_token", token);
+        d.addProperty("signup_onboarding", u.name.isEmpty() ? 1 : 0);
+        o.add("user_data", d);
+        return o;
+    }
+}

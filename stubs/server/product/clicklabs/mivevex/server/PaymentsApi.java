@@ -1,0 +1,432 @@
+// Stand-in for the app's backend: wallet, saved cards, gateway orders, debt, send/request money, driver subscription
+// plans, partner programme payments and the referral leaderboard. This backend has no payment gateway behind it, so
+// no gateway order is ever paid: every gateway callback answers "payment not received" and balances stay as they are.
+package product.clicklabs.mivevex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static product.clicklabs.mivevex.server.StubServer.*;
+
+final class PaymentsApi {
+
+    /** PaymentOption values (payment_mode / payment_preference). */
+    static final int CASH = 1, RAZOR_PAY = 5, STRIPE_CARDS = 8, PAYTM_ALL_IN_ONE = 11, TELR = 14;
+    static final int TRANSACTION_HISTORY = 110;
+    static final String CURRENCY = RideApi.CURRENCY, NOT_PAID = "Payment not received; nothing was charged";
+
+    /** The ways to pay this backend offers: payment option, name. */
+    static final Object[][] PAYMENT_MODES = {
+            {CASH, "Cash"}, {STRIPE_CARDS, "Cards"}, {RAZOR_PAY, "UPI, cards, net banking"}, {PAYTM_ALL_IN_ONE, "Paytm"},
+    };
+    /** Driver subscription plans on sale: subscription_id, title, days, amount. */
+    static final Object[][] PLANS = {{1, "Monthly plan", 30, 999.0}};
+    /** Partner programme fee: subscription_id, amount. */
+    static final Object[][] PARTNER_PLANS = {{1, 499.0}};
+
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** A gateway order the backend opened: what it is for and whether the gateway reported it paid. */
+    static final class Order {
+        final int id, userId;
+        final double amount;
+        final String purpose;
+        boolean paid;
+        Order(int id, int userId, double amount, String purpose) {
+            this.id = id;
+            this.userId = userId;
+            this.amount = amount;
+            this.purpose = purpose;
+        }
+    }
+
+    static final class Data {
+        final Map<Integer, Double> walletBalance = new HashMap<>();
+        final Map<Integer, Double> debt = new HashMap<>();
+        final Map<Integer, List<JsonObject>> cards = new HashMap<>();
+        final Map<String, Integer> setupIntents = new HashMap<>();
+        final Map<Integer, Order> orders = new HashMap<>();
+        final Map<Integer, List<JsonObject>> moneyRequests = new HashMap<>();
+        final Map<Integer, List<JsonObject>> referralLogs = new HashMap<>();
+        final Map<Integer, State.User> referrers = new HashMap<>();
+        final Map<Integer, Integer> partnerPlans = new HashMap<>();
+        int nextId = 1;
+
+        double balance(State.User u) { return walletBalance.getOrDefault(u.id, 0.0); }
+
+        Order order(State.User u, double amount, String purpose) {
+            Order o = new Order(nextId++, u.id, amount, purpose);
+            orders.put(o.id, o);
+            return o;
+        }
+    }
+
+    static void register(StubServer s) {
+        State st = s.state;
+        Data d = new Data();
+
+        // Wallet balance and the ways to pay, with the user's saved cards under Stripe.
+        s.authed("/fetch_wallet_balance", (r, u) -> {
+            synchronized (d) {
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.addProperty("wallet_balance", d.balance(u));
+                o.addProperty("currency", CURRENCY);
+                JsonArray modes = new JsonArray();
+                for (Object[] m : PAYMENT_MODES) {
+                    JsonObject mode = new JsonObject();
+                    mode.addProperty("payment_option", (Integer) m[0]);
+                    mode.addProperty("name", (String) m[1]);
+                    mode.addProperty("display_name", (String) m[1]);
+                    mode.addProperty("enabled", 1);
+                    if ((Integer) m[0] == STRIPE_CARDS) {
+                        JsonArray cards = new JsonArray();
+                        d.cards.getOrDefault(u.id, List.of()).forEach(cards::add);
+                        mode.add("cards_data", cards);
+                        mode.addProperty("stripe_3d_enabled", 1);
+                    }
+                    modes.add(mode);
+                }
+                o.add("payment_mode_config_data", modes);
+                return o;
+            }
+        });
+
+        // Adding a card: a setup intent first, then the card confirmed against it. Only the card's last 4 digits,
+        // brand and expiry are kept; the number and CVV the app sends are not stored.
+        s.authed("/add_stripe3_d_card", (r, u) -> {
+            synchronized (d) {
+                String intent = "seti_" + (d.nextId++) + State.token(8);
+                d.setupIntents.put(intent, u.id);
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.addProperty("client_secret", intent + "_secret_" + State.token(16));
+                return o;
+            }
+        });
+        s.authed("/confirm_add_stripe3_d_card", (r, u) -> {
+            synchronized (d) {
+                Integer owner = d.setupIntents.get(r.get("setup_intent_id"));
+                if (owner == null || owner != u.id) return reply(ACTION_FAILED, "error", "This card could not be verified");
+                if (!r.get("last_4").matches("\\d{4}")) return reply(ACTION_FAILED, "error", "Please enter a valid card");
+                d.setupIntents.remove(r.get("setup_intent_id"));
+                JsonObject card = new JsonObject();
+                card.addProperty("card_id", "card_" + d.nextId++);
+                card.addProperty("last_4", r.get("last_4"));
+                card.addProperty("brand", r.get("brand"));
+                card.addProperty("exp_month", r.get("exp_month"));
+                card.addProperty("exp_year", r.get("exp_year"));
+                d.cards.computeIfAbsent(u.id, k -> new ArrayList<>()).add(card);
+                return reply(ACTION_COMPLETE, "message", "Your card has been added");
+            }
+        });
+
+        // Adding money to the wallet through a gateway: an order whose page ends on the callback. Nothing is paid.
+        s.authed("/add_money_to_wallet", (r, u) -> {
+            double amount = r.num("amount", 0);
+            if (amount <= 0) return reply(ACTION_FAILED, "error", "Please enter an amount");
+            int mode = (int) r.num("payment_mode", 0);
+            if (mode != PAYTM_ALL_IN_ONE && mode != RAZOR_PAY) return reply(ACTION_FAILED, "error", "Choose an online payment");
+            synchronized (d) {
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("payment_data", paymentObject(s, d.order(u, amount, "wallet")));
+                return o;
+            }
+        });
+        s.authed("/add_money_by_stripe", (r, u) -> reply(ACTION_FAILED, "error", NOT_PAID));
+
+        // Gateway callbacks: the backend has no gateway to confirm with, so the order stays unpaid.
+        for (String path : new String[]{"/paytm_callback", "/razorpay_callback", "/payment_initiate_telr"}) {
+            s.authed(path, (r, u) -> {
+                synchronized (d) {
+                    Order o = d.orders.get((int) r.num("auth_order_id", -1));
+                    if (o == null || o.userId != u.id) return reply(ACTION_FAILED, "error", "No such order");
+                    JsonObject reply = reply(ACTION_FAILED, "error", NOT_PAID);
+                    JsonObject data = new JsonObject();
+                    data.addProperty("payment_status", o.paid ? 1 : 0);
+                    reply.add("data", data);
+                    return reply;
+                }
+            });
+        }
+        s.authed("/partner_payment_callback", (r, u) -> {
+            synchronized (d) {
+                Order o = d.orders.get((int) r.num("auth_order_id", -1));
+                if (o == null || o.userId != u.id) return reply(ACTION_FAILED, "error", "No such order");
+                JsonObject reply = reply(ACTION_FAILED, "error", NOT_PAID);
+                JsonObject data = new JsonObject();
+                data.addProperty("payment_status", 0);
+                data.addProperty("partner_id", u.id);
+                reply.add("data", data);
+                return reply;
+            }
+        });
+
+        // Debt: settled from the wallet when it covers it, else through a gateway order (never paid here).
+        s.authed("/settle_debt", (r, u) -> {
+            synchronized (d) {
+                double debt = d.debt.getOrDefault(u.id, 0.0);
+                if (debt <= 0) return reply(ACTION_FAILED, "error", "You have no outstanding balance");
+                int mode = (int) r.num("payment_mode", 0);
+                if (mode == RAZOR_PAY || mode == PAYTM_ALL_IN_ONE) {
+                    JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                    o.add("payment_data", paymentObject(s, d.order(u, debt, "debt")));
+                    return o;
+                }
+                if (d.balance(u) < debt) return reply(ACTION_FAILED, "error", "Not enough money in your wallet");
+                d.walletBalance.put(u.id, d.balance(u) - debt);
+                d.debt.put(u.id, 0.0);
+                return reply(ACTION_COMPLETE, "message", "Your outstanding balance has been settled");
+            }
+        });
+
+        // Money between users' wallets.
+        s.authed("/send_money", (r, u) -> {
+            double amount = r.num("amount", 0);
+            State.User to = receiver(st, r);
+            if (amount <= 0) return reply(ACTION_FAILED, "error", "Please enter an amount");
+            if (to == null) return reply(ACTION_FAILED, "error", "No user with this number");
+            if (to == u) return reply(ACTION_FAILED, "error", "You can't send money to yourself");
+            synchronized (d) {
+                if (d.balance(u) < amount) return reply(ACTION_FAILED, "error", "Not enough money in your wallet");
+                d.walletBalance.put(u.id, d.balance(u) - amount);
+                d.walletBalance.put(to.id, d.balance(to) + amount);
+                JsonObject o = reply(ACTION_COMPLETE, "message", "Money sent to " + to.fullPhone());
+                o.addProperty("transaction_id", d.nextId++);
+                return o;
+            }
+        });
+        s.authed("/request_money", (r, u) -> {
+            double amount = r.num("amount", 0);
+            State.User from = receiver(st, r);
+            if (amount <= 0) return reply(ACTION_FAILED, "error", "Please enter an amount");
+            if (from == null) return reply(ACTION_FAILED, "error", "No user with this number");
+            if (from == u) return reply(ACTION_FAILED, "error", "You can't request money from yourself");
+            synchronized (d) {
+                JsonObject req = new JsonObject();
+                req.addProperty("request_id", d.nextId++);
+                req.addProperty("amount", amount);
+                req.addProperty("message", r.get("message"));
+                req.addProperty("requested_by", u.fullPhone());
+                d.moneyRequests.computeIfAbsent(from.id, k -> new ArrayList<>()).add(req);
+                return reply(ACTION_COMPLETE, "message", "Request sent to " + from.fullPhone());
+            }
+        });
+
+        // Driver subscription plans: on sale, bought (through a gateway order) and the user's bought ones.
+        s.authed("/customer/get_all_subscriptions", (r, u) -> plans());
+        s.authed("/customer/get_subscription_history", (r, u) -> plans());
+        s.authed("/purchase_subscription", (r, u) -> {
+            Object[] plan = find(PLANS, (int) r.num("subscription_id", -1));
+            if (plan == null) return reply(ACTION_FAILED, "error", "No such plan");
+            int mode = (int) r.num("payment_preference", 0);
+            if (mode != RAZOR_PAY && mode != PAYTM_ALL_IN_ONE && mode != STRIPE_CARDS)
+                return reply(ACTION_FAILED, "error", "Choose an online payment for this plan");
+            synchronized (d) {
+                Order order = d.order(u, (Double) plan[3], "subscription");
+                JsonObject payment = paymentObject(s, order);
+                JsonObject data = new JsonObject();
+                data.add("payment_object", payment);
+                data.addProperty("status", 0);
+                data.addProperty("payment_mode", mode);
+                data.addProperty("transaction_id", order.id);
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("data", data);
+                o.add("payment_data", payment);
+                return o;
+            }
+        });
+        s.authed("/purchase_subscription_api_callback", (r, u) -> {
+            synchronized (d) {
+                Order o = d.orders.get((int) r.num("transaction_id", -1));
+                if (o == null || o.userId != u.id) return reply(ACTION_FAILED, "error", "No such purchase");
+                return reply(ACTION_FAILED, "error", NOT_PAID + "; the plan was not bought");
+            }
+        });
+
+        // Partner programme: its fee and the payment for it.
+        s.authed("/fetch_subscription_details", (r, u) -> {
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            JsonArray data = new JsonArray();
+            for (Object[] p : PARTNER_PLANS) {
+                JsonObject plan = new JsonObject();
+                plan.addProperty("subscription_id", (Integer) p[0]);
+                plan.addProperty("subscription_amount", (Double) p[1]);
+                data.add(plan);
+            }
+            o.add("data", data);
+            synchronized (d) {
+                o.addProperty("is_subscription_active", d.partnerPlans.containsKey(u.id) ? 1 : 0);
+            }
+            return o;
+        });
+        s.authed("/make_partner_payment", (r, u) -> {
+            Object[] plan = find(PARTNER_PLANS, (int) r.num("subscription_id", -1));
+            JsonObject data = new JsonObject();
+            data.addProperty("partner_id", u.id);
+            if (plan == null) {
+                JsonObject o = reply(ACTION_FAILED, "error", "No such partner plan");
+                o.add("data", data);
+                return o;
+            }
+            int mode = (int) r.num("payment_preference", 0);
+            synchronized (d) {
+                if (mode == PAYTM_ALL_IN_ONE || mode == RAZOR_PAY) {
+                    Order order = d.order(u, (Double) plan[1], "partner");
+                    data.addProperty("engagement_id", order.id);
+                    if (mode == PAYTM_ALL_IN_ONE) {
+                        JsonObject po = new JsonObject();
+                        po.addProperty("amount", order.amount);
+                        po.addProperty("auth_order_id", order.id);
+                        po.addProperty("txn_token", State.token(16));
+                        data.add("payment_object", po);
+                    } else {
+                        data.add("razorpay_payment_object", paymentObject(s, order));
+                    }
+                    JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                    o.add("data", data);
+                    return o;
+                }
+            }
+            JsonObject o = reply(ACTION_FAILED, "error", "Choose an online payment for the partner programme");
+            o.add("data", data);
+            return o;
+        });
+
+        // Referrals: drivers referred count for the campaign leaderboard; earnings come from the referrals' rides.
+        s.authed("/refer_driver", (r, u) -> {
+            String[] phone = State.splitPhone(r.get("driver_phone_no"), u.countryCode);
+            if (phone == null) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
+            synchronized (d) {
+                JsonObject log = new JsonObject();
+                log.addProperty("created_at", LocalDateTime.now(ZoneOffset.UTC).format(DATE_TIME));
+                log.addProperty("score", 1);
+                log.addProperty("user_name", r.get("driver_name"));
+                log.addProperty("phone_no", phone[0] + phone[1]);
+                log.addProperty("event_type", "driver_referral");
+                d.referralLogs.computeIfAbsent(u.id, k -> new ArrayList<>()).add(log);
+                d.referrers.put(u.id, u);
+            }
+            return reply(ACTION_COMPLETE, "message", "Thanks! We will get in touch with " + r.get("driver_name", "the driver"));
+        });
+        s.authed("/getleaderboard_campaign", (r, u) -> {
+            synchronized (d) {
+                List<Map.Entry<Integer, List<JsonObject>>> ranked = new ArrayList<>(d.referralLogs.entrySet());
+                ranked.sort((a, b) -> b.getValue().size() - a.getValue().size());
+                JsonArray board = new JsonArray();
+                int rank = 0;
+                for (Map.Entry<Integer, List<JsonObject>> e : ranked) {
+                    State.User user = d.referrers.get(e.getKey());
+                    JsonObject row = new JsonObject();
+                    row.addProperty("rank", ++rank);
+                    row.addProperty("name", user == null || user.name.isEmpty() ? "User " + e.getKey() : user.name);
+                    row.addProperty("total_score", e.getValue().size());
+                    row.addProperty("self", e.getKey() == u.id ? 1 : 0);
+                    board.add(row);
+                }
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("leaderboard", board);
+                return o;
+            }
+        });
+        s.authed("/getleaderboard_campaign_logs", (r, u) -> {
+            synchronized (d) {
+                List<JsonObject> logs = d.referralLogs.getOrDefault(u.id, List.of());
+                int from = Math.max(0, (int) r.num("start_from", 0));
+                JsonArray page = new JsonArray();
+                for (int i = from; i < logs.size() && i < from + 20; i++) page.add(logs.get(i));
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("logs", page);
+                return o;
+            }
+        });
+        s.authed("/customer_credit_details", (r, u) -> {
+            JsonObject o = reply(TRANSACTION_HISTORY, "message", "ok");
+            o.add("transactions", new JsonArray());
+            o.addProperty("creditsEarned", 0);
+            o.addProperty("total_txns", 0);
+            o.addProperty("amount_withdrawable", 0);
+            o.addProperty("amount_withdrawn", 0);
+            o.addProperty("total_ride_bonus", 0);
+            o.addProperty("total_referral_bonus", 0);
+            return o;
+        });
+        s.authed("/mlm_withdraw_money", (r, u) -> reply(ACTION_FAILED, "error", "You have no earnings to withdraw"));
+
+        // Telr: the hosted page of an order returns to the backend, which then reports the order unpaid.
+        s.authed("/initiate_telr_end_payment", (r, u) -> {
+            synchronized (d) {
+                Order order = d.order(u, 0, "ride " + r.get("engagement_id"));
+                JsonObject po = new JsonObject();
+                po.addProperty("auth_order_id", order.id);
+                po.addProperty("currency", CURRENCY);
+                po.addProperty("link", s.baseUrl + "/telr/return?order=" + order.id);
+                JsonObject data = new JsonObject();
+                data.add("payment_object", po);
+                data.addProperty("engagement_id", r.get("engagement_id"));
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("data", data);
+                return o;
+            }
+        });
+    }
+
+    /** What a gateway checkout needs for an order; its page ends on the callback with the order unpaid. */
+    static JsonObject paymentObject(StubServer s, Order order) {
+        JsonObject p = new JsonObject();
+        p.addProperty("status", 0);
+        p.addProperty("auth_order_id", order.id);
+        p.addProperty("order_id", "order_" + order.id);
+        p.addProperty("reference_id", String.valueOf(order.id));
+        p.addProperty("amount", order.amount);
+        p.addProperty("currency", CURRENCY);
+        p.addProperty("name", order.purpose);
+        p.addProperty("description", order.purpose);
+        p.addProperty("api_key", "");
+        p.addProperty("client_secret", "");
+        p.addProperty("link", s.baseUrl + "/paytm/callback?ORDER_ID=" + order.id + "&STATUS=TXN_FAILURE&RESPMSG="
+                + URLEncoder.encode(NOT_PAID, StandardCharsets.UTF_8));
+        return p;
+    }
+
+    static JsonObject plans() {
+        JsonArray list = new JsonArray();
+        for (Object[] p : PLANS) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("subscription_id", (Integer) p[0]);
+            plan.addProperty("id", (Integer) p[0]);
+            plan.addProperty("title", (String) p[1]);
+            plan.addProperty("num_of_days", (Integer) p[2]);
+            plan.addProperty("amount", (Double) p[3]);
+            plan.addProperty("is_active", 1);
+            list.add(plan);
+        }
+        JsonObject data = new JsonObject();
+        data.add("subscriptions", list);
+        data.add("customer_subscriptions", new JsonArray());
+        data.addProperty("total_count", list.size());
+        JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+        o.add("data", data);
+        // Plans are bought only through a gateway, and no gateway payment is received here.
+        o.add("purchased", new JsonArray());
+        return o;
+    }
+
+    static Object[] find(Object[][] table, int id) {
+        for (Object[] row : table) if ((Integer) row[0] == id) return row;
+        return null;
+    }
+
+    static State.User receiver(State st, StubServer.Request r) {
+        String[] phone = State.splitPhone(r.get("phone_no"), r.get("country_code", "+1"));
+        return phone == null ? null : st.userByPhone(phone[0] + phone[1]);
+    }
+}

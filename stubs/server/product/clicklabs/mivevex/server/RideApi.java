@@ -1,0 +1,825 @@
+// Stand-in for the app's backend: ride hailing (home's vehicle types, maps, fares, rides and their states,
+// history, scheduled and pending rides, split fare, emergency, offers and coupons).
+package product.clicklabs.mivevex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static product.clicklabs.mivevex.server.StubServer.*;
+
+final class RideApi {
+
+    /** The vehicle types this backend offers: region_id, name, vehicle_type, ride_type, seats, fixed fare, per km, per min. */
+    static final Object[][] REGIONS = {
+            {1, "Car", 1, 0, 4, 50.0, 12.0, 1.0},
+    };
+    static final String CURRENCY = "INR", DISTANCE_UNIT = "km";
+    /** Flags of replies that carry lists of their own kind (the app's ApiResponseFlags). */
+    static final int RIDE_CANCELLED_BY_CUSTOMER = 107, COUPONS = 108, RECENT_RIDES = 109, TRANSACTION_HISTORY = 110;
+    /** Ride states: requested (no driver yet), accepted, driver arrived, in ride, ended, cancelled. */
+    static final int REQUESTED = 0, ACCEPTED = 1, ARRIVED = 2, STARTED = 3, ENDED = 4, CANCELLED = 5;
+    static final String[] STATUS_TEXT = {"Finding a driver", "Driver on the way", "Driver arrived", "In ride", "Completed", "Cancelled"};
+    /** Average city speed used for route times, km/h. */
+    static final double SPEED_KMH = 25;
+    static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+
+    static final class Place {
+        final double lat, lng;
+        final String address;
+        Place(double lat, double lng, String address) { this.lat = lat; this.lng = lng; this.address = address; }
+    }
+
+    static final class Ride {
+        final int id, userId, regionId;
+        final Place pickup, drop;
+        final String paymentMode, note, createdAt;
+        int status = REQUESTED;
+        String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "";
+        double estimatedFare, fare, tip, distanceKm;
+        int rating;
+        boolean emergency;
+        Ride(int id, int userId, int regionId, Place pickup, Place drop, String paymentMode, String note) {
+            this.id = id; this.userId = userId; this.regionId = regionId; this.pickup = pickup; this.drop = drop;
+            this.paymentMode = paymentMode; this.note = note; this.createdAt = now();
+        }
+        boolean active() { return status < ENDED; }
+    }
+
+    static final class Scheduled {
+        final int id, userId, regionId, vehicleType, rideType;
+        final String pickupTime, paymentMode, note;
+        final Place pickup;
+        Place drop;
+        Scheduled(int id, int userId, int regionId, int vehicleType, int rideType, String pickupTime, Place pickup, Place drop,
+                  String paymentMode, String note) {
+            this.id = id; this.userId = userId; this.regionId = regionId; this.vehicleType = vehicleType; this.rideType = rideType;
+            this.pickupTime = pickupTime; this.pickup = pickup; this.drop = drop; this.paymentMode = paymentMode; this.note = note;
+        }
+    }
+
+    static final class SplitRequest {
+        final int sharedId, engagementId;
+        final String phoneNo, userId;
+        int status;
+        SplitRequest(int sharedId, int engagementId, String phoneNo, String userId) {
+            this.sharedId = sharedId; this.engagementId = engagementId; this.phoneNo = phoneNo; this.userId = userId;
+        }
+    }
+
+    static final class Contact {
+        final int id;
+        final String name, phoneNo, countryCode;
+        Contact(int id, String name, String phoneNo, String countryCode) {
+            this.id = id; this.name = name; this.phoneNo = phoneNo; this.countryCode = countryCode;
+        }
+    }
+
+    // What this backend keeps, per server
+    private final List<Ride> rides = new ArrayList<>();
+    private final List<Scheduled> scheduled = new ArrayList<>();
+    private final List<Scheduled> pending = new ArrayList<>();
+    private final List<SplitRequest> splitRequests = new ArrayList<>();
+    private final Map<Integer, List<Contact>> contacts = new HashMap<>();
+    private int nextId = 1001;
+
+    static String now() { return LocalDateTime.now(ZoneOffset.UTC).format(SERVER_TIME); }
+
+    static Object[] region(int regionId) {
+        for (Object[] c : REGIONS) if ((Integer) c[0] == regionId) return c;
+        return null;
+    }
+
+    /** Straight-line distance in metres. */
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371000, p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double dp = Math.toRadians(lat2 - lat1), dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The region's fare for a trip of km and minutes. */
+    static double fare(Object[] region, double km, double minutes) {
+        return Math.round(((Double) region[5] + (Double) region[6] * km + (Double) region[7] * minutes) * 100) / 100.0;
+    }
+
+    static Place place(StubServer.Request r, String lat, String lng, String address) {
+        if (r.get(lat).isEmpty() || r.get(lng).isEmpty()) return null;
+        double la = r.num(lat, 0), lo = r.num(lng, 0);
+        String a = r.get(address);
+        return new Place(la, lo, a.isEmpty() ? coordinates(la, lo) : a);
+    }
+
+    static String coordinates(double lat, double lng) {
+        return String.format(Locale.ENGLISH, "%.5f, %.5f", lat, lng);
+    }
+
+    static double[] latLng(String s) {
+        String[] p = s.split(",");
+        if (p.length != 2) return null;
+        try {
+            return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static JsonObject searchResult(String name, String address, double lat, double lng) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("address", address);
+        o.addProperty("place_id", "ll:" + lat + "," + lng);
+        o.addProperty("latitude", lat);
+        o.addProperty("longitude", lng);
+        return o;
+    }
+
+    static void register(StubServer s) {
+        new RideApi().routes(s);
+    }
+
+    private synchronized Ride activeRide(int userId) {
+        for (Ride ride : rides) if (ride.userId == userId && ride.active()) return ride;
+        return null;
+    }
+
+    private synchronized Ride ride(int id) {
+        for (Ride ride : rides) if (ride.id == id) return ride;
+        return null;
+    }
+
+    /** Every place the backend was told of, for the place search. */
+    private synchronized List<Place> knownPlaces() {
+        List<Place> places = new ArrayList<>();
+        for (Ride ride : rides) { places.add(ride.pickup); if (ride.drop != null) places.add(ride.drop); }
+        for (Scheduled sr : scheduled) { places.add(sr.pickup); if (sr.drop != null) places.add(sr.drop); }
+        return places;
+    }
+
+    private JsonObject rideJson(Ride ride) {
+        JsonObject o = new JsonObject();
+        o.addProperty("engagement_id", ride.id);
+        o.addProperty("session_id", ride.id);
+        o.addProperty("status", ride.status);
+        o.addProperty("ride_status", STATUS_TEXT[ride.status]);
+        o.addProperty("region_id", ride.regionId);
+        o.addProperty("pickup_latitude", ride.pickup.lat);
+        o.addProperty("pickup_longitude", ride.pickup.lng);
+        o.addProperty("pickup_address", ride.pickup.address);
+        if (ride.drop != null) {
+            o.addProperty("drop_latitude", ride.drop.lat);
+            o.addProperty("drop_longitude", ride.drop.lng);
+            o.addProperty("drop_address", ride.drop.address);
+        }
+        o.addProperty("preferred_payment_mode", ride.paymentMode);
+        o.addProperty("currency", CURRENCY);
+        o.addProperty("estimated_fare", ride.estimatedFare);
+        if (ride.tip > 0) o.addProperty("tip_amount", ride.tip);
+        o.addProperty("is_emergency", ride.emergency ? 1 : 0);
+        if (ride.status >= ACCEPTED && ride.status <= ENDED && !ride.driverName.isEmpty()) {
+            JsonObject d = new JsonObject();
+            d.addProperty("name", ride.driverName);
+            d.addProperty("phone_no", ride.driverPhone);
+            d.addProperty("car_number", ride.carNumber);
+            Object[] region = region(ride.regionId);
+            d.addProperty("region_name", region == null ? "" : (String) region[1]);
+            d.addProperty("currency", CURRENCY);
+            d.addProperty("preferred_payment_mode", Integer.parseInt(ride.paymentMode.isEmpty() ? "1" : ride.paymentMode));
+            if (ride.tip > 0) d.addProperty("tip_amount", ride.tip);
+            o.add("driver_info", d);
+        }
+        if (ride.status == ENDED) {
+            JsonObject e = new JsonObject();
+            e.addProperty("engagement_id", String.valueOf(ride.id));
+            e.addProperty("fare", ride.fare);
+            e.addProperty("to_pay", ride.fare + ride.tip);
+            e.addProperty("currency", CURRENCY);
+            e.addProperty("driver_name", ride.driverName);
+            e.addProperty("rating", ride.rating);
+            o.add("end_ride_data", e);
+        }
+        return o;
+    }
+
+    private void routes(StubServer s) {
+        // Home on open: the vehicle types offered and the drivers near the given point. This backend has no
+        // driver machines behind it, so the drivers list is empty and no region has an eta.
+        s.authed("/find_a_driver_call", (r, u) -> {
+            if (r.get("latitude").isEmpty() || r.get("longitude").isEmpty())
+                return reply(ACTION_FAILED, "error", "Location is required");
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            JsonArray regions = new JsonArray();
+            for (Object[] c : REGIONS) {
+                JsonObject g = new JsonObject();
+                g.addProperty("region_id", (Integer) c[0]);
+                g.addProperty("region_name", (String) c[1]);
+                g.addProperty("vehicle_type", (Integer) c[2]);
+                g.addProperty("ride_type", (Integer) c[3]);
+                g.addProperty("max_people", (Integer) c[4]);
+                g.addProperty("destination_mandatory", 1);
+                g.add("fare_structure", fareStructure(c));
+                regions.add(g);
+            }
+            o.add("regions", regions);
+            o.add("drivers", new JsonArray());
+            o.addProperty("currency", CURRENCY);
+            o.addProperty("distance_unit", DISTANCE_UNIT);
+            return o;
+        });
+
+        // The fare card of every vehicle type (fare details screen).
+        s.authed("/fare_details", (r, u) -> {
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            JsonArray data = new JsonArray();
+            for (Object[] c : REGIONS) {
+                JsonObject g = new JsonObject();
+                g.addProperty("region_name", (String) c[1]);
+                g.addProperty("max_people", (Integer) c[4]);
+                JsonObject f = new JsonObject();
+                f.addProperty("fare_fixed", (Double) c[5]);
+                f.addProperty("fare_per_km", (Double) c[6]);
+                f.addProperty("fare_per_min", (Double) c[7]);
+                f.addProperty("fare_per_waiting_min", 0.0);
+                g.add("fare", f);
+                data.add(g);
+            }
+            o.add("data", data);
+            o.addProperty("currency", CURRENCY);
+            o.addProperty("distance_unit", DISTANCE_UNIT);
+            o.addProperty("rate_card_info", "");
+            return o;
+        });
+
+        // Maps: places matching a text (coordinates typed as "lat, lng", or places this backend was told of).
+        s.on("/search", r -> {
+            String q = r.get("q");
+            JsonArray results = new JsonArray();
+            double[] ll = latLng(q);
+            if (ll != null) results.add(searchResult("", coordinates(ll[0], ll[1]), ll[0], ll[1]));
+            if (q.length() >= 2) {
+                List<String> seen = new ArrayList<>();
+                for (Place p : knownPlaces()) {
+                    if (p.address.toLowerCase(Locale.ENGLISH).contains(q.toLowerCase(Locale.ENGLISH)) && !seen.contains(p.address)) {
+                        seen.add(p.address);
+                        results.add(searchResult("", p.address, p.lat, p.lng));
+                    }
+                }
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.add("results", results);
+            return o;
+        });
+
+        // Maps: the address of a point (a known place within 50 m, else its coordinates).
+        s.on("/search_reverse", r -> {
+            double lat = r.num("lat", 0), lng = r.num("lon", 0);
+            String address = coordinates(lat, lng);
+            for (Place p : knownPlaces()) {
+                if (metres(lat, lng, p.lat, p.lng) < 50) { address = p.address; break; }
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.addProperty("display_name", address);
+            return o;
+        });
+
+        // Maps: the route through the given points, straight between them, at city speed.
+        s.on("/directions", r -> {
+            double[] origin = latLng(r.get("origin")), destination = latLng(r.get("destination"));
+            if (origin == null || destination == null) return reply(ACTION_FAILED, "error", "origin and destination are required");
+            List<double[]> points = new ArrayList<>();
+            points.add(origin);
+            if (!r.get("waypoints").isEmpty()) {
+                for (String w : r.get("waypoints").split("\\|")) { double[] p = latLng(w); if (p != null) points.add(p); }
+            }
+            points.add(destination);
+            double distance = 0;
+            JsonArray pts = new JsonArray();
+            for (int i = 0; i < points.size(); i++) {
+                if (i > 0) distance += metres(points.get(i - 1)[0], points.get(i - 1)[1], points.get(i)[0], points.get(i)[1]);
+                JsonArray p = new JsonArray();
+                p.add(points.get(i)[0]);
+                p.add(points.get(i)[1]);
+                pts.add(p);
+            }
+            JsonObject route = new JsonObject();
+            route.add("points", pts);
+            route.addProperty("distance", Math.round(distance));
+            route.addProperty("time", Math.round(distance / 1000 / SPEED_KMH * 3600));
+            JsonArray routesArray = new JsonArray();
+            routesArray.add(route);
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.add("routes", routesArray);
+            return o;
+        });
+
+        // The fare of a trip: fixed + per km + per min of the region; a range (min_fare to max_fare, 10% above)
+        // unless pooled, when the fare is fixed by pool_fare_id.
+        s.authed("/get_fare_estimate", (r, u) -> {
+            Object[] region = region((int) r.num("region_id", -1));
+            if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
+            double fare = fare(region, r.num("ride_distance", 0), r.num("ride_time", 0));
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.addProperty("currency", CURRENCY);
+            if ("1".equals(r.get("is_pooled"))) {
+                o.addProperty("fare", fare);
+                o.addProperty("pool_fare_id", nextId());
+                o.addProperty("ride_distance", r.num("ride_distance", 0));
+                o.addProperty("ride_distance_unit", DISTANCE_UNIT);
+                o.addProperty("ride_time", r.num("ride_time", 0));
+                o.addProperty("ride_time_unit", "min");
+            } else {
+                o.addProperty("min_fare", String.valueOf(Math.round(fare)));
+                o.addProperty("max_fare", String.valueOf(Math.round(fare * 1.1)));
+            }
+            return o;
+        });
+
+        // A ride now: pickup (latitude, longitude, pickup_location_address), drop (op_drop_*), region_id. There are
+        // no driver machines here, so the ride waits for a driver (see /__stub/ride_accept).
+        s.authed("/request_ride", (r, u) -> {
+            Place pickup = place(r, "latitude", "longitude", "pickup_location_address");
+            if (pickup == null) return reply(ACTION_FAILED, "error", "Please select a pickup location");
+            Object[] region = region((int) r.num("region_id", -1));
+            if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
+            if (activeRide(u.id) != null) return reply(ACTION_FAILED, "error", "You already have a ride in progress");
+            Place drop = place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address");
+            Ride ride;
+            synchronized (this) {
+                ride = new Ride(nextId++, u.id, (Integer) region[0], pickup, drop, r.get("preferred_payment_mode", "1"), r.get("customer_note"));
+                if (drop != null) {
+                    double km = metres(pickup.lat, pickup.lng, drop.lat, drop.lng) / 1000;
+                    ride.distanceKm = km;
+                    ride.estimatedFare = fare(region, km, km / SPEED_KMH * 60);
+                }
+                rides.add(ride);
+            }
+            JsonObject o = rideJson(ride);
+            o.addProperty("flag", ACTION_COMPLETE);
+            o.addProperty("message", "Your ride has been requested");
+            return o;
+        });
+
+        // The user's ride in progress, if any, or the last ended ride still to be rated.
+        s.authed("/get_current_user_status", (r, u) -> {
+            Ride current = activeRide(u.id);
+            if (current == null) {
+                synchronized (this) {
+                    for (Ride ride : rides) if (ride.userId == u.id && ride.status == ENDED && ride.rating == 0) current = ride;
+                }
+            }
+            JsonObject o = current == null ? new JsonObject() : rideJson(current);
+            o.addProperty("flag", ACTION_COMPLETE);
+            o.addProperty("message", "ok");
+            o.addProperty("active", current == null ? 0 : 1);
+            return o;
+        });
+
+        s.authed("/cancel_ride_by_customer", (r, u) -> {
+            Ride ride = activeRide(u.id);
+            if (ride == null) return reply(ACTION_FAILED, "error", "You have no ride to cancel");
+            if (ride.status >= STARTED) return reply(ACTION_FAILED, "error", "A ride that has started can't be cancelled");
+            synchronized (this) {
+                ride.status = CANCELLED;
+                ride.cancelReasons = (r.get("reasons") + " " + r.get("addn_reason")).trim();
+            }
+            return reply(RIDE_CANCELLED_BY_CUSTOMER, "message", "Your ride has been cancelled");
+        });
+
+        s.authed("/rate_the_driver", (r, u) -> {
+            int rating = (int) r.num("given_rating", 0);
+            if (rating < 1 || rating > 5) return reply(ACTION_FAILED, "error", "Please rate the ride from 1 to 5 stars");
+            if (!r.get("booking_id").isEmpty()) return reply(ACTION_COMPLETE, "message", "Thank you for your feedback");
+            Ride ride = ride((int) r.num("engagement_id", -1));
+            if (ride == null || ride.userId != u.id) return reply(ACTION_FAILED, "error", "No such ride");
+            if (ride.status != ENDED) return reply(ACTION_FAILED, "error", "Only a completed ride can be rated");
+            synchronized (this) {
+                ride.rating = rating;
+                ride.feedback = r.get("feedback");
+            }
+            return reply(ACTION_COMPLETE, "message", "Thank you for your feedback");
+        });
+
+        s.authed("/add_tip", (r, u) -> {
+            Ride ride = ride((int) r.num("engagement_id", -1));
+            if (ride == null || ride.userId != u.id) return reply(ACTION_FAILED, "error", "No such ride");
+            double tip = r.num("tip_amount", -1);
+            if (tip < 0) return reply(ACTION_FAILED, "error", "Please enter a valid tip amount");
+            synchronized (this) { ride.tip = tip; }
+            return reply(ACTION_COMPLETE, "message", tip > 0 ? "Tip added" : "Tip removed");
+        });
+
+        // The user's rides, newest first, 10 at a time from start_from; filter 1 upcoming, 2 past, else all.
+        s.authed("/get_recent_rides", (r, u) -> {
+            int filter = (int) r.num("filter", 0), start = (int) r.num("start_from", 0);
+            List<JsonObject> all = new ArrayList<>();
+            synchronized (this) {
+                if (filter != 2) for (Scheduled sr : scheduled) if (sr.userId == u.id) all.add(scheduledHistoryJson(sr));
+                if (filter != 1) {
+                    for (Ride ride : rides) {
+                        if (ride.userId != u.id) continue;
+                        JsonObject d = new JsonObject();
+                        d.addProperty("engagement_id", ride.id);
+                        d.addProperty("product_type", 1);
+                        d.addProperty("is_scheduled", 0);
+                        d.addProperty("is_modifiable", 0);
+                        d.addProperty("ride_status", STATUS_TEXT[ride.status]);
+                        d.addProperty("trip_time", ride.createdAt);
+                        d.addProperty("display_time", ride.createdAt);
+                        d.addProperty("pickup_address", ride.pickup.address);
+                        d.addProperty("pickup_latitude", ride.pickup.lat);
+                        d.addProperty("pickup_longitude", ride.pickup.lng);
+                        if (ride.drop != null) {
+                            d.addProperty("drop_address", ride.drop.address);
+                            d.addProperty("drop_latitude", ride.drop.lat);
+                            d.addProperty("drop_longitude", ride.drop.lng);
+                        }
+                        Object[] region = region(ride.regionId);
+                        d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
+                        d.addProperty("driver_name", ride.driverName);
+                        if (ride.status == ENDED) d.addProperty("fare_amount", CURRENCY + " " + (ride.fare + ride.tip));
+                        all.add(d);
+                    }
+                }
+            }
+            all.sort(Comparator.comparing((JsonObject d) -> d.get("trip_time").getAsString()).reversed());
+            JsonArray data = new JsonArray();
+            for (int i = start; i < all.size() && i < start + 10; i++) data.add(all.get(i));
+            JsonObject o = reply(RECENT_RIDES, "message", "ok");
+            o.add("data", data);
+            o.addProperty("history_size", all.size());
+            return o;
+        });
+
+        // Test hooks standing in for a driver's machine: accept (driver_name, driver_phone_no, car_number), arrive,
+        // start and end (fare from the route) the ride engagement_id.
+        s.on("/__stub/ride_accept", r -> driverStep(r, REQUESTED, ACCEPTED));
+        s.on("/__stub/ride_arrive", r -> driverStep(r, ACCEPTED, ARRIVED));
+        s.on("/__stub/ride_start", r -> driverStep(r, ARRIVED, STARTED));
+        s.on("/__stub/ride_end", r -> driverStep(r, STARTED, ENDED));
+
+        scheduledRoutes(s);
+        splitFareRoutes(s);
+        emergencyRoutes(s);
+        offerRoutes(s);
+    }
+
+    private synchronized int nextId() { return nextId++; }
+
+    private JsonObject driverStep(StubServer.Request r, int from, int to) {
+        Ride ride = ride((int) r.num("engagement_id", -1));
+        if (ride == null) return reply(ACTION_FAILED, "error", "No such ride");
+        synchronized (this) {
+            if (ride.status != from) return reply(ACTION_FAILED, "error", "The ride is " + STATUS_TEXT[ride.status].toLowerCase(Locale.ENGLISH));
+            if (to == ACCEPTED) {
+                if (r.get("driver_name").isEmpty()) return reply(ACTION_FAILED, "error", "driver_name is required");
+                ride.driverName = r.get("driver_name");
+                ride.driverPhone = r.get("driver_phone_no");
+                ride.carNumber = r.get("car_number");
+            }
+            if (to == ENDED) {
+                Object[] region = region(ride.regionId);
+                ride.fare = region == null ? ride.estimatedFare : fare(region, ride.distanceKm, ride.distanceKm / SPEED_KMH * 60);
+            }
+            ride.status = to;
+        }
+        JsonObject o = rideJson(ride);
+        o.addProperty("flag", ACTION_COMPLETE);
+        o.addProperty("message", STATUS_TEXT[to]);
+        return o;
+    }
+
+    private static JsonObject fareStructure(Object[] c) {
+        JsonObject f = new JsonObject();
+        f.addProperty("currency", CURRENCY);
+        f.addProperty("distance_unit", DISTANCE_UNIT);
+        f.addProperty("fare_fixed", (Double) c[5]);
+        f.addProperty("fare_per_km", (Double) c[6]);
+        f.addProperty("fare_per_min", (Double) c[7]);
+        return f;
+    }
+
+    private JsonObject scheduledHistoryJson(Scheduled sr) {
+        JsonObject d = new JsonObject();
+        d.addProperty("engagement_id", sr.id);
+        d.addProperty("product_type", 1);
+        d.addProperty("is_scheduled", 1);
+        d.addProperty("is_modifiable", 1);
+        d.addProperty("ride_status", "Scheduled");
+        d.addProperty("trip_time", sr.pickupTime);
+        d.addProperty("display_time", sr.pickupTime);
+        d.addProperty("pickup_address", sr.pickup.address);
+        d.addProperty("pickup_latitude", sr.pickup.lat);
+        d.addProperty("pickup_longitude", sr.pickup.lng);
+        if (sr.drop != null) {
+            d.addProperty("drop_address", sr.drop.address);
+            d.addProperty("drop_latitude", sr.drop.lat);
+            d.addProperty("drop_longitude", sr.drop.lng);
+        }
+        Object[] region = region(sr.regionId);
+        d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
+        return d;
+    }
+
+    private JsonObject upcomingJson(Scheduled sr) {
+        JsonObject d = new JsonObject();
+        d.addProperty("pickup_id", String.valueOf(sr.id));
+        d.addProperty("pickup_location_address", sr.pickup.address);
+        d.addProperty("latitude", String.valueOf(sr.pickup.lat));
+        d.addProperty("longitude", String.valueOf(sr.pickup.lng));
+        d.addProperty("drop_location_address", sr.drop == null ? "" : sr.drop.address);
+        d.addProperty("op_drop_latitude", sr.drop == null ? "" : String.valueOf(sr.drop.lat));
+        d.addProperty("op_drop_longitude", sr.drop == null ? "" : String.valueOf(sr.drop.lng));
+        d.addProperty("preferred_payment_mode", sr.paymentMode);
+        d.addProperty("customer_note", sr.note);
+        Object[] region = region(sr.regionId);
+        d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
+        d.addProperty("region_id", sr.regionId);
+        d.addProperty("vehicle_type", sr.vehicleType);
+        d.addProperty("ride_type", sr.rideType);
+        d.addProperty("pickup_time", sr.pickupTime);
+        d.addProperty("modifiable", 1);
+        d.addProperty("status", 0);
+        if (sr.drop != null && region != null) {
+            double km = metres(sr.pickup.lat, sr.pickup.lng, sr.drop.lat, sr.drop.lng) / 1000;
+            d.addProperty("estimated_distance", Math.round(km * 100) / 100.0);
+            d.addProperty("customer_fare_estimate", fare(region, km, km / SPEED_KMH * 60));
+        }
+        return d;
+    }
+
+    private JsonObject pendingJson(Scheduled p) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", p.id);
+        d.addProperty("pickup_latitude", p.pickup.lat);
+        d.addProperty("pickup_longitude", p.pickup.lng);
+        d.addProperty("pickup_address", p.pickup.address);
+        d.addProperty("pickup_time", p.pickupTime);
+        if (p.drop != null) {
+            d.addProperty("drop_latitude", p.drop.lat);
+            d.addProperty("drop_longitude", p.drop.lng);
+            d.addProperty("drop_address", p.drop.address);
+        }
+        d.addProperty("payment_mode", Integer.parseInt(p.paymentMode.isEmpty() ? "1" : p.paymentMode));
+        Object[] region = region(p.regionId);
+        d.addProperty("region_name", region == null ? "" : (String) region[1]);
+        d.addProperty("ride_type", p.rideType);
+        d.addProperty("status", 0);
+        return d;
+    }
+
+    private void scheduledRoutes(StubServer s) {
+        // A ride for later: pickup_time (UTC, yyyy-MM-dd HH:mm:ss) must be ahead of now.
+        s.authed("/schedule_ride", (r, u) -> {
+            Place pickup = place(r, "latitude", "longitude", "pickup_location_address");
+            if (pickup == null) return reply(ACTION_FAILED, "error", "Please select a pickup location");
+            LocalDateTime at;
+            try {
+                at = LocalDateTime.parse(r.get("pickup_time"), SERVER_TIME);
+            } catch (DateTimeParseException e) {
+                return reply(ACTION_FAILED, "error", "Please select the pickup time");
+            }
+            if (!at.isAfter(LocalDateTime.now(ZoneOffset.UTC)))
+                return reply(ACTION_FAILED, "error", "The pickup time has to be in the future");
+            Object[] region = region((int) r.num("region_id", -1));
+            if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
+            Scheduled sr;
+            synchronized (this) {
+                sr = new Scheduled(nextId++, u.id, (Integer) region[0], (Integer) region[2], (Integer) region[3], r.get("pickup_time"),
+                        pickup, place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address"),
+                        r.get("preferred_payment_mode", "1"), r.get("customer_note"));
+                scheduled.add(sr);
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Your ride has been scheduled");
+            o.addProperty("pickup_id", sr.id);
+            return o;
+        });
+
+        // The scheduled rides list (/get_scheduled_rides) also lists shuttle bookings and is answered by ShuttleApi;
+        // this backend's scheduled taxi rides are handed to it through State.scheduledRideSources.
+        s.state.scheduledRideSources.add(u -> {
+            JsonArray data = new JsonArray();
+            synchronized (this) {
+                scheduled.stream().filter(sr -> sr.userId == u.id).sorted(Comparator.comparing((Scheduled sr) -> sr.pickupTime))
+                        .forEach(sr -> data.add(upcomingJson(sr)));
+            }
+            return data;
+        });
+
+        s.authed("/delete_schedule_ride", (r, u) -> {
+            synchronized (this) {
+                boolean removed = scheduled.removeIf(sr -> sr.userId == u.id && String.valueOf(sr.id).equals(r.get("pickup_id")));
+                if (!removed) return reply(ACTION_FAILED, "error", "No such scheduled ride");
+            }
+            return reply(ACTION_COMPLETE, "message", "Your scheduled ride has been cancelled");
+        });
+
+        s.authed("/v2/schedule/modify_pickup_schedule", (r, u) -> {
+            Place drop = place(r, "drop_latitude", "drop_longitude", "drop_address");
+            if (drop == null) return reply(ACTION_FAILED, "error", "Please select the drop location");
+            synchronized (this) {
+                for (Scheduled sr : scheduled) {
+                    if (sr.userId == u.id && String.valueOf(sr.id).equals(r.get("pickup_id"))) {
+                        sr.drop = drop;
+                        return reply(ACTION_COMPLETE, "message", "The drop location has been changed");
+                    }
+                }
+            }
+            return reply(ACTION_FAILED, "error", "No such scheduled ride");
+        });
+
+        // A ride the backend could not dispatch at once is kept as pending until it is deleted.
+        s.authed("/no_dispatch_ride_insert", (r, u) -> {
+            Place pickup = place(r, "pickup_latitude", "pickup_longitude", "pickup_address");
+            if (pickup == null) return reply(ACTION_FAILED, "error", "Please select a pickup location");
+            Object[] region = region((int) r.num("sub_region_id", -1));
+            if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
+            synchronized (this) {
+                pending.add(new Scheduled(nextId++, u.id, (Integer) region[0], (Integer) region[2], (Integer) region[3],
+                        r.get("pickup_time", now()), pickup, place(r, "drop_latitude", "drop_longitude", "drop_address"),
+                        r.get("preferred_payment_mode", "1"), r.get("customer_note")));
+            }
+            return reply(ACTION_COMPLETE, "message", "Your request has been received; a driver will be assigned shortly");
+        });
+
+        s.authed("/get_pending_rides", (r, u) -> {
+            JsonArray data = new JsonArray();
+            synchronized (this) {
+                for (Scheduled p : pending) if (p.userId == u.id) data.add(pendingJson(p));
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.add("data", data);
+            return o;
+        });
+
+        s.authed("/delete_pending_ride", (r, u) -> {
+            synchronized (this) {
+                boolean removed = pending.removeIf(p -> p.userId == u.id && String.valueOf(p.id).equals(r.get("pending_request_id")));
+                if (!removed) return reply(ACTION_FAILED, "error", "No such pending ride");
+            }
+            return reply(ACTION_COMPLETE, "message", "Your pending ride has been deleted");
+        });
+    }
+
+    private JsonObject splitList(int engagementId) {
+        JsonArray data = new JsonArray();
+        synchronized (this) {
+            for (SplitRequest sr : splitRequests) {
+                if (sr.engagementId != engagementId) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("phone_no", sr.phoneNo);
+                d.addProperty("user_id", sr.userId);
+                d.addProperty("shared_engagement_id", String.valueOf(sr.sharedId));
+                d.addProperty("engagement_id", String.valueOf(sr.engagementId));
+                d.addProperty("status", sr.status);
+                data.add(d);
+            }
+        }
+        JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+        o.add("data", data);
+        return o;
+    }
+
+    private void splitFareRoutes(StubServer s) {
+        // Asks another person (phone_no, with country code) to share the fare of the user's ride engagement_id.
+        s.authed("/create_split_fare_users", (r, u) -> {
+            Ride ride = ride((int) r.num("engagement_id", -1));
+            if (ride == null || ride.userId != u.id || !ride.active()) return reply(ACTION_FAILED, "error", "The fare of this ride can't be split");
+            String phone = r.get("phone_no").replaceAll("[^+\\d]", "");
+            if (phone.replace("+", "").length() < 6) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
+            if (phone.equals(u.fullPhone())) return reply(ACTION_FAILED, "error", "You can't split the fare with yourself");
+            synchronized (this) {
+                for (SplitRequest sr : splitRequests)
+                    if (sr.engagementId == ride.id && sr.phoneNo.equals(phone)) return reply(ACTION_FAILED, "error", "This person has already been asked");
+                State.User other = s.state.userByPhone(phone);
+                splitRequests.add(new SplitRequest(nextId++, ride.id, phone, other == null ? "" : String.valueOf(other.id)));
+            }
+            return reply(ACTION_COMPLETE, "message", "The split fare request has been sent");
+        });
+
+        s.authed("/fetch_split_fare_users", (r, u) -> splitList((int) r.num("engagement_id", -1)));
+
+        // The asked person accepts (1) or rejects (2) the request shared_engagement_id.
+        s.authed("/update_split_fare_users", (r, u) -> {
+            int status = (int) r.num("status", -1);
+            if (status < 0 || status > 2) return reply(ACTION_FAILED, "error", "Invalid status");
+            synchronized (this) {
+                for (SplitRequest sr : splitRequests) {
+                    if (String.valueOf(sr.sharedId).equals(r.get("shared_engagement_id"))) {
+                        sr.status = status;
+                        return reply(ACTION_COMPLETE, "message", status == 1 ? "Accepted" : status == 2 ? "Rejected" : "Updated");
+                    }
+                }
+            }
+            return reply(ACTION_FAILED, "error", "No such request");
+        });
+    }
+
+    private JsonObject contactsReply(int userId, String message) {
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (Contact c : contacts.getOrDefault(userId, new ArrayList<>())) {
+                JsonObject d = new JsonObject();
+                d.addProperty("id", c.id);
+                d.addProperty("name", c.name);
+                d.addProperty("phone_no", c.phoneNo);
+                d.addProperty("country_code", c.countryCode);
+                list.add(d);
+            }
+        }
+        JsonObject o = reply(ACTION_COMPLETE, "message", message);
+        o.add("emergency_contacts", list);
+        return o;
+    }
+
+    private void emergencyRoutes(StubServer s) {
+        s.authed("/emergency_contacts", (r, u) -> contactsReply(u.id, "ok"));
+
+        s.authed("/add_emergency_contact", (r, u) -> {
+            String phone = r.get("phone_no").replaceAll("\\D", "");
+            if (phone.length() < 6) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
+            synchronized (this) {
+                List<Contact> list = contacts.computeIfAbsent(u.id, k -> new ArrayList<>());
+                for (Contact c : list) if (c.phoneNo.equals(phone)) return reply(ACTION_FAILED, "error", "This contact is already added");
+                if (list.size() >= 5) return reply(ACTION_FAILED, "error", "You can add up to 5 emergency contacts");
+                list.add(new Contact(nextId++, r.get("name"), phone, r.get("country_code")));
+            }
+            return contactsReply(u.id, "Emergency contact added");
+        });
+
+        s.authed("/delete_emergency_contact", (r, u) -> {
+            synchronized (this) {
+                boolean removed = contacts.getOrDefault(u.id, new ArrayList<>()).removeIf(c -> String.valueOf(c.id).equals(r.get("id")));
+                if (!removed) return reply(ACTION_FAILED, "error", "No such contact");
+            }
+            return contactsReply(u.id, "Emergency contact removed");
+        });
+
+        // Emergency mode for the ride: its contacts (and support) are told; the reply lists the contacts.
+        s.authed("/emergency_alert", (r, u) -> {
+            Ride ride = ride((int) r.num("engagement_id", -1));
+            if (ride == null || !ride.active()) return reply(ACTION_FAILED, "error", "Emergency mode is for a ride in progress");
+            synchronized (this) { ride.emergency = true; }
+            int n = contacts.getOrDefault(u.id, new ArrayList<>()).size();
+            log("EMERGENCY ride " + ride.id + " of user " + u.id + " (" + n + " contacts told)");
+            return contactsReply(u.id, "Emergency mode is on. Support" + (n > 0 ? " and your " + n + " emergency contact(s)" : "")
+                    + " have been told where you are.");
+        });
+
+        s.authed("/emergency_disable", (r, u) -> {
+            Ride ride = ride((int) r.num("engagement_id", -1));
+            if (ride != null) synchronized (this) { ride.emergency = false; }
+            return reply(ACTION_COMPLETE, "message", "Emergency mode is off");
+        });
+
+        s.authed("/send_ride_status", (r, u) -> {
+            Ride ride = ride((int) r.num("engagement_id", -1));
+            if (ride == null || !ride.active()) return reply(ACTION_FAILED, "error", "There is no ride in progress to share");
+            String ids = r.get("contact_ids");
+            if (ids.isEmpty()) return reply(ACTION_FAILED, "error", "Please choose at least one contact");
+            int n = ids.split(",").length;
+            log("ride " + ride.id + " status sent to contacts " + ids);
+            return reply(ACTION_COMPLETE, "message", "Your ride status has been sent to " + n + " contact(s)");
+        });
+    }
+
+    private void offerRoutes(StubServer s) {
+        // No coupons or promotions are configured on this backend: the lists are empty, and a code entered is unknown.
+        s.authed("/get_coupons_and_promotions", (r, u) -> {
+            JsonObject o = reply(COUPONS, "message", "ok");
+            o.add("autos_coupons", new JsonArray());
+            o.add("autos_promotions", new JsonArray());
+            o.add("common_coupons", new JsonArray());
+            o.add("common_promotions", new JsonArray());
+            return o;
+        });
+        s.authed("/enter_code", (r, u) -> r.get("code").isEmpty()
+                ? reply(ACTION_FAILED, "error", "Please enter a code")
+                : reply(ACTION_FAILED, "error", "This code is not valid"));
+        s.authed("/notification_inbox", (r, u) -> {
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.add("pushes", new JsonArray());
+            o.addProperty("total", 0);
+            return o;
+        });
+        s.authed("/get_coupons", (r, u) -> {
+            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.add("coupons", new JsonArray());
+            return o;
+        });
+
+        s.authed("/log_upi_response", (r, u) -> {
+            log("UPI response for ride " + r.get("engagement_id") + ": " + r.get("upi_response"));
+            return reply(ACTION_COMPLETE, "message", "ok");
+        });
+    }
+}
