@@ -25,6 +25,7 @@ final class RideApi {
             {1, "Car", 1, 0, 4, 50.0, 12.0, 1.0},
     };
     static final String CURRENCY = "INR", DISTANCE_UNIT = "km";
+    static final String[] CANCEL_REASONS = {"Driver is taking too long", "Changed my plans", "Booked by mistake"};
     /** Flags of replies that carry lists of their own kind (the app's ApiResponseFlags). */
     static final int RIDE_CANCELLED_BY_CUSTOMER = 107, COUPONS = 108, RECENT_RIDES = 109, TRANSACTION_HISTORY = 110;
     /** Ride states: requested (no driver yet), accepted, driver arrived, in ride, ended, cancelled. */
@@ -188,7 +189,15 @@ final class RideApi {
         o.addProperty("is_emergency", ride.emergency ? 1 : 0);
         if (ride.status >= ACCEPTED && ride.status <= ENDED && !ride.driverName.isEmpty()) {
             JsonObject d = new JsonObject();
+            d.addProperty("user_identifier", "d" + ride.id);
             d.addProperty("name", ride.driverName);
+            d.addProperty("image", "");
+            d.addProperty("rating", "0");
+            d.addProperty("eta", "");
+            d.addProperty("promo_name", "");
+            d.addProperty("cancel_ride_thrash_hold_time", "");
+            d.addProperty("pool_ride_status_string", "");
+            d.add("fellow_riders", new JsonArray());
             d.addProperty("phone_no", ride.driverPhone);
             d.addProperty("car_number", ride.carNumber);
             Object[] region = region(ride.regionId);
@@ -231,6 +240,23 @@ final class RideApi {
                 regions.add(g);
             }
             o.add("regions", regions);
+            // The one service offered: rides now or scheduled, of the regions' ride type.
+            JsonArray services = new JsonArray();
+            JsonObject rides = new JsonObject();
+            rides.addProperty("name", "Rides");
+            rides.addProperty("ride_type", 0);
+            rides.addProperty("schedule_available", 1);
+            rides.addProperty("on_demand", 1);
+            services.add(rides);
+            o.add("service_types", services);
+            // Why a rider may cancel (the app asks for one, or "Other" with a text).
+            JsonObject cancel = new JsonObject();
+            JsonArray reasons = new JsonArray();
+            for (String reason : CANCEL_REASONS) reasons.add(reason);
+            cancel.add("reasons", reasons);
+            cancel.addProperty("message", "");
+            cancel.addProperty("addn_reason", "Other");
+            o.add("cancel_options", cancel);
             o.add("drivers", new JsonArray());
             o.addProperty("currency", CURRENCY);
             o.addProperty("distance_unit", DISTANCE_UNIT);

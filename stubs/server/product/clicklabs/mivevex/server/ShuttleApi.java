@@ -318,7 +318,9 @@ final class ShuttleApi {
         // (Scheduled taxi rides, when the ride part adds them, belong in the same "data" list.)
         s.authed("/get_scheduled_rides", (r, u) -> {
             JsonObject o = reply(ACTION_COMPLETE, "message", "Upcoming rides");
-            o.add("data", upcomingRides(u, routes, bookings));
+            JsonArray upcoming = upcomingRides(u, routes, bookings);
+            s.state.scheduledRideSources.forEach(source -> upcoming.addAll(source.apply(u)));
+            o.add("data", upcoming);
             o.add("ongoing_shuttle_rides", new JsonArray());
             return o;
         });

@@ -56,6 +56,9 @@ public final class StubServer {
     /** Registers a path answered without a session. */
     public void on(String path, Handler h) { routes.put(path, h); }
 
+    /** The handler of a path (null when none), for an area that shares a path with another. */
+    Handler route(String path) { return routes.get(path); }
+
     /** Registers a path that needs a valid access token; others get INVALID_ACCESS_TOKEN. */
     public void authed(String path, AuthedHandler h) {
         routes.put(path, r -> {
@@ -76,10 +79,13 @@ public final class StubServer {
         StubServer s = new StubServer();
         AuthApi.register(s);
         RideApi.register(s);
+        CarpoolApi.register(s);
         SupportApi.register(s);
         AccountApi.register(s);
         ShuttleApi.register(s);
         PaymentsApi.register(s);
+        P2PApi.register(s);
+        CarRentalApi.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.createContext("/", s::serve);
         s.http.setExecutor(Executors.newCachedThreadPool());

@@ -5,6 +5,8 @@ package product.clicklabs.mivevex.datastructure;
  */
 public enum PassengerScreenMode {
     P_SEARCH,
+    /** A ride is requested and no driver has taken it yet. */
+    P_ASSIGNING,
     P_REQUEST_FINAL,
     P_DRIVER_ARRIVED,
     P_IN_RIDE,

@@ -62,6 +62,7 @@ import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_Con
 import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeHomeSwitcherActivity;
 import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeMyVehiclesActivity;
 import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeOTPConfirmScreen;
+import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeP2PAddVehiclesFormListActivity;
 import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeP2PPaymentActivity;
 import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeP2PRentalHomeActivity;
 import product.clicklabs.mivevex.p2prental.di.module.activity.ActivityModule_ContributeRentalRequestActivity;
@@ -82,6 +83,9 @@ import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_Con
 import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributeFindAcarVehicleListingFragment;
 import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributeMainFragment;
 import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributeMyVehiclesFragment;
+import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributeP2PAddVehicleDetailFormListFragment;
+import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributeP2PAddVehiclesInformationFragment;
+import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributeP2PUploadDocumentFormListFragment;
 import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributePUploadTripDocumentsListFragment;
 import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributePaymentMethodsFragment;
 import product.clicklabs.mivevex.p2prental.di.module.fragment.FragmentModule_ContributePendingRequestFragment;
@@ -409,6 +413,11 @@ public final class DaggerAppComponent implements AppComponent {
      * The only view-model factory built with the Application and no Retrofit provider.
      */
     private FilterViewModel_Factory filterViewModelProvider;
+    private Provider<ActivityModule_ContributeP2PAddVehiclesFormListActivity.AddVehiclesFormListActivitySubcomponent.Builder> addVehiclesFormListActivitySubcomponentBuilderProvider2;
+    private Provider<FragmentModule_ContributeP2PAddVehicleDetailFormListFragment.AddVehicleDetailFormListFragmentSubcomponent.Builder> addVehicleDetailFormListFragmentSubcomponentBuilderProvider2;
+    private Provider<FragmentModule_ContributeP2PAddVehiclesInformationFragment.AddVehiclesInformationFragmentSubcomponent.Builder> addVehiclesInformationFragmentSubcomponentBuilderProvider2;
+    private Provider<FragmentModule_ContributeP2PUploadDocumentFormListFragment.UploadDocumentFormListFragmentSubcomponent.Builder> uploadDocumentFormListFragmentSubcomponentBuilderProvider2;
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.viewmodel.AddVehiclesFormListSharedViewModel_Factory addVehiclesFormListSharedViewModelProvider2;
 
     /**
      * Private, so a component can only be made through Builder.build. That method has already
@@ -437,9 +446,9 @@ public final class DaggerAppComponent implements AppComponent {
         // will not accept Provider of a builder where Provider of AndroidInjector.Factory is
         // expected, so each provider is cast to the raw Provider type. A cast onto the wrong
         // activity class is not caught when compiling; it only fails when that activity is
-        // injected. The size passed to newMapBuilder matches the 19 put calls below, so change it
+        // injected. The size passed to newMapBuilder matches the 20 put calls below, so change it
         // whenever an entry is added or removed.
-        return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(19).put(HomeActivity.class, ((Provider) (homeActivitySubcomponentBuilderProvider))).put(HomeSwitcherActivity.class, ((Provider) (homeSwitcherActivitySubcomponentBuilderProvider))).put(FindACarActivity.class, ((Provider) (findACarActivitySubcomponentBuilderProvider))).put(FindACarVehicleListing.class, ((Provider) (findACarVehicleListingSubcomponentBuilderProvider))).put(FindACarBookDetailActivity.class, ((Provider) (findACarBookDetailActivitySubcomponentBuilderProvider))).put(FeedbackActivity.class, ((Provider) (feedbackActivitySubcomponentBuilderProvider))).put(P2PPaymentActivity.class, ((Provider) (p2PPaymentActivitySubcomponentBuilderProvider))).put(RentalRequestActivity.class, ((Provider) (rentalRequestActivitySubcomponentBuilderProvider))).put(MyVehiclesActivity.class, ((Provider) (myVehiclesActivitySubcomponentBuilderProvider))).put(AddVehiclesFormListActivity.class, ((Provider) (addVehiclesFormListActivitySubcomponentBuilderProvider))).put(EnableVehiclesFormListActivity.class, ((Provider) (enableVehiclesFormListActivitySubcomponentBuilderProvider))).put(UploadTripVehiclesDocumentListActivity.class, ((Provider) (uploadTripVehiclesDocumentListActivitySubcomponentBuilderProvider))).put(BookingActivity.class, ((Provider) (bookingActivitySubcomponentBuilderProvider))).put(HistoryActivity.class, ((Provider) (historyActivitySubcomponentBuilderProvider))).put(RideTransactionsActivity.class, ((Provider) (rideTransactionsActivitySubcomponentBuilderProvider))).put(FiltersActivity.class, ((Provider) (filtersActivitySubcomponentBuilderProvider))).put(SplashNewActivity.class, ((Provider) (splashNewActivitySubcomponentBuilderProvider))).put(OTPConfirmScreen.class, ((Provider) (oTPConfirmScreenSubcomponentBuilderProvider))).put(RecurringActivities.class, ((Provider) (recurringActivitiesSubcomponentBuilderProvider))).build();    }
+        return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(20).put(HomeActivity.class, ((Provider) (homeActivitySubcomponentBuilderProvider))).put(HomeSwitcherActivity.class, ((Provider) (homeSwitcherActivitySubcomponentBuilderProvider))).put(FindACarActivity.class, ((Provider) (findACarActivitySubcomponentBuilderProvider))).put(FindACarVehicleListing.class, ((Provider) (findACarVehicleListingSubcomponentBuilderProvider))).put(FindACarBookDetailActivity.class, ((Provider) (findACarBookDetailActivitySubcomponentBuilderProvider))).put(FeedbackActivity.class, ((Provider) (feedbackActivitySubcomponentBuilderProvider))).put(P2PPaymentActivity.class, ((Provider) (p2PPaymentActivitySubcomponentBuilderProvider))).put(RentalRequestActivity.class, ((Provider) (rentalRequestActivitySubcomponentBuilderProvider))).put(MyVehiclesActivity.class, ((Provider) (myVehiclesActivitySubcomponentBuilderProvider))).put(AddVehiclesFormListActivity.class, ((Provider) (addVehiclesFormListActivitySubcomponentBuilderProvider))).put(EnableVehiclesFormListActivity.class, ((Provider) (enableVehiclesFormListActivitySubcomponentBuilderProvider))).put(UploadTripVehiclesDocumentListActivity.class, ((Provider) (uploadTripVehiclesDocumentListActivitySubcomponentBuilderProvider))).put(BookingActivity.class, ((Provider) (bookingActivitySubcomponentBuilderProvider))).put(HistoryActivity.class, ((Provider) (historyActivitySubcomponentBuilderProvider))).put(RideTransactionsActivity.class, ((Provider) (rideTransactionsActivitySubcomponentBuilderProvider))).put(FiltersActivity.class, ((Provider) (filtersActivitySubcomponentBuilderProvider))).put(SplashNewActivity.class, ((Provider) (splashNewActivitySubcomponentBuilderProvider))).put(OTPConfirmScreen.class, ((Provider) (oTPConfirmScreenSubcomponentBuilderProvider))).put(RecurringActivities.class, ((Provider) (recurringActivitiesSubcomponentBuilderProvider))).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity.class, ((Provider) (addVehiclesFormListActivitySubcomponentBuilderProvider2))).build();    }
 
     /**
      * Injects activities by looking up their class in the map built above.
@@ -767,6 +776,30 @@ public final class DaggerAppComponent implements AppComponent {
     // The builder's module is kept on the component. The Retrofit factory below reads
     // builder.networkConfig directly rather than this field, so both refer to whatever the builder
     // held when initialize() ran.
+    this.addVehiclesFormListActivitySubcomponentBuilderProvider2 = new Provider<ActivityModule_ContributeP2PAddVehiclesFormListActivity.AddVehiclesFormListActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModule_ContributeP2PAddVehiclesFormListActivity.AddVehiclesFormListActivitySubcomponent.Builder get() {
+        return new AddVehiclesFormListActivitySubcomponentBuilder2();
+      }
+    };
+    this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2 = new Provider<FragmentModule_ContributeP2PAddVehicleDetailFormListFragment.AddVehicleDetailFormListFragmentSubcomponent.Builder>() {
+      @Override
+      public FragmentModule_ContributeP2PAddVehicleDetailFormListFragment.AddVehicleDetailFormListFragmentSubcomponent.Builder get() {
+        return new AddVehicleDetailFormListFragmentSubcomponentBuilder2();
+      }
+    };
+    this.addVehiclesInformationFragmentSubcomponentBuilderProvider2 = new Provider<FragmentModule_ContributeP2PAddVehiclesInformationFragment.AddVehiclesInformationFragmentSubcomponent.Builder>() {
+      @Override
+      public FragmentModule_ContributeP2PAddVehiclesInformationFragment.AddVehiclesInformationFragmentSubcomponent.Builder get() {
+        return new AddVehiclesInformationFragmentSubcomponentBuilder2();
+      }
+    };
+    this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2 = new Provider<FragmentModule_ContributeP2PUploadDocumentFormListFragment.UploadDocumentFormListFragmentSubcomponent.Builder>() {
+      @Override
+      public FragmentModule_ContributeP2PUploadDocumentFormListFragment.UploadDocumentFormListFragmentSubcomponent.Builder get() {
+        return new UploadDocumentFormListFragmentSubcomponentBuilder2();
+      }
+    };
     this.networkConfig = builder.networkConfig;
     // These three view models have no constructor inputs, and each is wrapped in DoubleCheck. The
     // first get() creates the instance and every later get() returns that same object, with
@@ -826,13 +859,16 @@ public final class DaggerAppComponent implements AppComponent {
     // must also be handed getRetrofitProvider.
     this.filterViewModelProvider =
         FilterViewModel_Factory.create(applicationProvider);
+    this.addVehiclesFormListSharedViewModelProvider2 =
+        product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.viewmodel.AddVehiclesFormListSharedViewModel_Factory.create(
+            applicationProvider, getRetrofitProvider);
     // Every view-model provider above must already be assigned here, because put() stores the
     // provider reference it is given at this moment. The 16 passed to builder() matches the 16
     // entries that follow. The map handed to ViewModelFactory has the view-model class as its key
     // and contains only these classes. A view model added elsewhere without a put() here is absent
     // from it, and the count should be raised to match.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        ((MapProviderFactory.Builder) MapProviderFactory.builder(16))
+        ((MapProviderFactory.Builder) MapProviderFactory.builder(17))
             .put(RecurringActivitiesWeeklyViewModel.class, recurringActivitiesWeeklyViewModelProvider)
             .put(RecurringActivitiesOnceViewModel.class, recurringActivitiesOnceViewModelProvider)
             .put(ReportIncidentViewModel.class, reportIncidentViewModelProvider)
@@ -849,6 +885,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(UploadTripeVehiclesDocumentsSharedViewModel.class, uploadTripeVehiclesDocumentsSharedViewModelProvider)
             .put(RentalHistoryViewModel.class, rentalHistoryViewModelProvider)
             .put(FilterViewModel.class, filterViewModelProvider)
+            .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.viewmodel.AddVehiclesFormListSharedViewModel.class, addVehiclesFormListSharedViewModelProvider2)
             .build();
     // This can only be built after the map exists. DoubleCheck makes one ViewModelFactory on first
     // use and hands that same factory to every later caller. The factory holds providers, not
@@ -1078,7 +1115,7 @@ public final class DaggerAppComponent implements AppComponent {
       // calls, so keep the two in step when adding or removing a fragment. The raw Provider casts
       // are needed because Provider of a concrete builder type is not a Provider of
       // AndroidInjector.Factory under Java's invariant generics.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -1314,7 +1351,7 @@ public final class DaggerAppComponent implements AppComponent {
       // RideTransactionsActivitySubcomponentImpl so both activities can inject the same fragments.
       // Only providers are stored here, so a fragment's subcomponent builder is obtained only when
       // a fragment of that class is actually injected.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, (Provider) DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) DaggerAppComponent.this.findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) DaggerAppComponent.this.findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) DaggerAppComponent.this.feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) DaggerAppComponent.this.trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) DaggerAppComponent.this.yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) DaggerAppComponent.this.bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) DaggerAppComponent.this.bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) DaggerAppComponent.this.myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) DaggerAppComponent.this.paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) DaggerAppComponent.this.enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) DaggerAppComponent.this.rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) DaggerAppComponent.this.requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) DaggerAppComponent.this.confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) DaggerAppComponent.this.rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, (Provider) DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) DaggerAppComponent.this.findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) DaggerAppComponent.this.findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) DaggerAppComponent.this.feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) DaggerAppComponent.this.trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) DaggerAppComponent.this.yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) DaggerAppComponent.this.bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) DaggerAppComponent.this.bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) DaggerAppComponent.this.myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) DaggerAppComponent.this.paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) DaggerAppComponent.this.enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) DaggerAppComponent.this.rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) DaggerAppComponent.this.requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) DaggerAppComponent.this.confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) DaggerAppComponent.this.rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
@@ -1375,7 +1412,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
         ) {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, (Provider) DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) DaggerAppComponent.this.findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) DaggerAppComponent.this.findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) DaggerAppComponent.this.feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) DaggerAppComponent.this.trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) DaggerAppComponent.this.yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) DaggerAppComponent.this.bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) DaggerAppComponent.this.bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) DaggerAppComponent.this.myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) DaggerAppComponent.this.paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) DaggerAppComponent.this.enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) DaggerAppComponent.this.rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) DaggerAppComponent.this.requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) DaggerAppComponent.this.confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) DaggerAppComponent.this.rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, (Provider) DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) DaggerAppComponent.this.findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) DaggerAppComponent.this.findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) DaggerAppComponent.this.feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) DaggerAppComponent.this.trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) DaggerAppComponent.this.yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) DaggerAppComponent.this.bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) DaggerAppComponent.this.bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) DaggerAppComponent.this.myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) DaggerAppComponent.this.paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) DaggerAppComponent.this.enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) DaggerAppComponent.this.rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) DaggerAppComponent.this.requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) DaggerAppComponent.this.confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) DaggerAppComponent.this.uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) DaggerAppComponent.this.rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
@@ -1572,7 +1609,7 @@ public final class DaggerAppComponent implements AppComponent {
       // class is not a key here gets no factory, and injecting it fails. The raw Provider casts
       // are needed because each value provides a specific subcomponent builder, while the map's
       // value type is a provider of AndroidInjector.Factory.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -1679,7 +1716,7 @@ public final class DaggerAppComponent implements AppComponent {
       // the 21 in both places to match the new count.
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-              newMapBuilder(21)
+              newMapBuilder(24)
           .put(
               FindACarFragment.class,
               (Provider) findACarFragmentSubcomponentBuilderProvider)
@@ -1743,6 +1780,12 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               FiltersFragment.class,
               (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class,
+              (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class,
+              (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class,
+              (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -1873,7 +1916,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Same 21 entries, in the same order, as the map in RecurringActivitiesSubcomponentImpl.
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-              newMapBuilder(21)
+              newMapBuilder(24)
           .put(
               FindACarFragment.class,
               (Provider) findACarFragmentSubcomponentBuilderProvider)
@@ -1937,6 +1980,12 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               FiltersFragment.class,
               (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class,
+              (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class,
+              (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class,
+              (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -2058,7 +2107,7 @@ public final class DaggerAppComponent implements AppComponent {
       // hint, so keep it in step when a fragment class is added or removed. The list itself must
       // match the one in MyVehiclesActivitySubcomponentImpl so that both activities can host the
       // same fragments.
-      return (Map) MapBuilder.newMapBuilder(21)
+      return (Map) MapBuilder.newMapBuilder(24)
           .put(FindACarFragment.class, DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider)
           .put(FindACarVehicleListingFragment.class, DaggerAppComponent.this.findACarVehicleListingFragmentSubcomponentBuilderProvider)
           .put(FindACarBookDetailFragment.class, DaggerAppComponent.this.findACarBookDetailFragmentSubcomponentBuilderProvider)
@@ -2080,6 +2129,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(UploadTripDocumentFragment.class, DaggerAppComponent.this.uploadTripDocumentFragmentSubcomponentBuilderProvider)
           .put(RentalHistoryFragment.class, DaggerAppComponent.this.rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -2132,7 +2184,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Same 21 entries as the map in OTPConfirmScreenSubcomponentImpl. A fragment class absent
       // from this map cannot be injected through the dispatcher built from it, so any fragment
       // shown inside MyVehiclesActivity needs an entry here.
-      return (Map) MapBuilder.newMapBuilder(21)
+      return (Map) MapBuilder.newMapBuilder(24)
           .put(FindACarFragment.class, DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider)
           .put(FindACarVehicleListingFragment.class, DaggerAppComponent.this.findACarVehicleListingFragmentSubcomponentBuilderProvider)
           .put(FindACarBookDetailFragment.class, DaggerAppComponent.this.findACarBookDetailFragmentSubcomponentBuilderProvider)
@@ -2154,6 +2206,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(UploadTripDocumentFragment.class, DaggerAppComponent.this.uploadTripDocumentFragmentSubcomponentBuilderProvider)
           .put(RentalHistoryFragment.class, DaggerAppComponent.this.rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -2253,7 +2308,7 @@ public final class DaggerAppComponent implements AppComponent {
      * below; adding an entry without raising it still works.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, ((Provider) findACarFragmentSubcomponentBuilderProvider)).put(FindACarVehicleListingFragment.class, ((Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)).put(FindACarBookDetailFragment.class, ((Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)).put(FeedbackFragment.class, ((Provider) feedbackFragmentSubcomponentBuilderProvider)).put(TrackingRentalPickupFragment.class, ((Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider)).put(YourBookingFragment.class, ((Provider) yourBookingFragmentSubcomponentBuilderProvider)).put(BookingDetailFragment.class, ((Provider) bookingDetailFragmentSubcomponentBuilderProvider)).put(BookingRideStatusFragment.class, ((Provider) bookingRideStatusFragmentSubcomponentBuilderProvider)).put(MyVehiclesFragment.class, ((Provider) myVehiclesFragmentSubcomponentBuilderProvider)).put(AddVehiclesInformationFragment.class, ((Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider)).put(AddVehicleDetailFormListFragment.class, ((Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider)).put(PaymentMethodsFragment.class, ((Provider) paymentMethodsFragmentSubcomponentBuilderProvider)).put(UploadDocumentFormListFragment.class, ((Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider)).put(EnableVehicleFragment.class, ((Provider) enableVehicleFragmentSubcomponentBuilderProvider)).put(RentalRequestFragment.class, ((Provider) rentalRequestFragmentSubcomponentBuilderProvider)).put(RequestedRentalRequestFragment.class, ((Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider)).put(ConfirmRequestFragment.class, ((Provider) confirmRequestFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentsListFragment.class, ((Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentFragment.class, ((Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)).put(RentalHistoryFragment.class, ((Provider) rentalHistoryFragmentSubcomponentBuilderProvider)).put(FiltersFragment.class, ((Provider) filtersFragmentSubcomponentBuilderProvider)).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, ((Provider) findACarFragmentSubcomponentBuilderProvider)).put(FindACarVehicleListingFragment.class, ((Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)).put(FindACarBookDetailFragment.class, ((Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)).put(FeedbackFragment.class, ((Provider) feedbackFragmentSubcomponentBuilderProvider)).put(TrackingRentalPickupFragment.class, ((Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider)).put(YourBookingFragment.class, ((Provider) yourBookingFragmentSubcomponentBuilderProvider)).put(BookingDetailFragment.class, ((Provider) bookingDetailFragmentSubcomponentBuilderProvider)).put(BookingRideStatusFragment.class, ((Provider) bookingRideStatusFragmentSubcomponentBuilderProvider)).put(MyVehiclesFragment.class, ((Provider) myVehiclesFragmentSubcomponentBuilderProvider)).put(AddVehiclesInformationFragment.class, ((Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider)).put(AddVehicleDetailFormListFragment.class, ((Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider)).put(PaymentMethodsFragment.class, ((Provider) paymentMethodsFragmentSubcomponentBuilderProvider)).put(UploadDocumentFormListFragment.class, ((Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider)).put(EnableVehicleFragment.class, ((Provider) enableVehicleFragmentSubcomponentBuilderProvider)).put(RentalRequestFragment.class, ((Provider) rentalRequestFragmentSubcomponentBuilderProvider)).put(RequestedRentalRequestFragment.class, ((Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider)).put(ConfirmRequestFragment.class, ((Provider) confirmRequestFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentsListFragment.class, ((Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentFragment.class, ((Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)).put(RentalHistoryFragment.class, ((Provider) rentalHistoryFragmentSubcomponentBuilderProvider)).put(FiltersFragment.class, ((Provider) filtersFragmentSubcomponentBuilderProvider)).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, ((Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, ((Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, ((Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -2309,7 +2364,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // Holds the same 21 entries as the HomeActivity map. A fragment that must be injectable
       // under both activities has to be added to both maps.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, ((Provider) findACarFragmentSubcomponentBuilderProvider)).put(FindACarVehicleListingFragment.class, ((Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)).put(FindACarBookDetailFragment.class, ((Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)).put(FeedbackFragment.class, ((Provider) feedbackFragmentSubcomponentBuilderProvider)).put(TrackingRentalPickupFragment.class, ((Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider)).put(YourBookingFragment.class, ((Provider) yourBookingFragmentSubcomponentBuilderProvider)).put(BookingDetailFragment.class, ((Provider) bookingDetailFragmentSubcomponentBuilderProvider)).put(BookingRideStatusFragment.class, ((Provider) bookingRideStatusFragmentSubcomponentBuilderProvider)).put(MyVehiclesFragment.class, ((Provider) myVehiclesFragmentSubcomponentBuilderProvider)).put(AddVehiclesInformationFragment.class, ((Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider)).put(AddVehicleDetailFormListFragment.class, ((Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider)).put(PaymentMethodsFragment.class, ((Provider) paymentMethodsFragmentSubcomponentBuilderProvider)).put(UploadDocumentFormListFragment.class, ((Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider)).put(EnableVehicleFragment.class, ((Provider) enableVehicleFragmentSubcomponentBuilderProvider)).put(RentalRequestFragment.class, ((Provider) rentalRequestFragmentSubcomponentBuilderProvider)).put(RequestedRentalRequestFragment.class, ((Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider)).put(ConfirmRequestFragment.class, ((Provider) confirmRequestFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentsListFragment.class, ((Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentFragment.class, ((Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)).put(RentalHistoryFragment.class, ((Provider) rentalHistoryFragmentSubcomponentBuilderProvider)).put(FiltersFragment.class, ((Provider) filtersFragmentSubcomponentBuilderProvider)).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, ((Provider) findACarFragmentSubcomponentBuilderProvider)).put(FindACarVehicleListingFragment.class, ((Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)).put(FindACarBookDetailFragment.class, ((Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)).put(FeedbackFragment.class, ((Provider) feedbackFragmentSubcomponentBuilderProvider)).put(TrackingRentalPickupFragment.class, ((Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider)).put(YourBookingFragment.class, ((Provider) yourBookingFragmentSubcomponentBuilderProvider)).put(BookingDetailFragment.class, ((Provider) bookingDetailFragmentSubcomponentBuilderProvider)).put(BookingRideStatusFragment.class, ((Provider) bookingRideStatusFragmentSubcomponentBuilderProvider)).put(MyVehiclesFragment.class, ((Provider) myVehiclesFragmentSubcomponentBuilderProvider)).put(AddVehiclesInformationFragment.class, ((Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider)).put(AddVehicleDetailFormListFragment.class, ((Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider)).put(PaymentMethodsFragment.class, ((Provider) paymentMethodsFragmentSubcomponentBuilderProvider)).put(UploadDocumentFormListFragment.class, ((Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider)).put(EnableVehicleFragment.class, ((Provider) enableVehicleFragmentSubcomponentBuilderProvider)).put(RentalRequestFragment.class, ((Provider) rentalRequestFragmentSubcomponentBuilderProvider)).put(RequestedRentalRequestFragment.class, ((Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider)).put(ConfirmRequestFragment.class, ((Provider) confirmRequestFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentsListFragment.class, ((Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider)).put(UploadTripDocumentFragment.class, ((Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)).put(RentalHistoryFragment.class, ((Provider) rentalHistoryFragmentSubcomponentBuilderProvider)).put(FiltersFragment.class, ((Provider) filtersFragmentSubcomponentBuilderProvider)).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, ((Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, ((Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, ((Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -2349,7 +2404,7 @@ public final class DaggerAppComponent implements AppComponent {
       // is built on every call, so every activity injection pays for all 21 puts.
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-              newMapBuilder(21)
+              newMapBuilder(24)
           .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
           .put(
               FindACarVehicleListingFragment.class,
@@ -2395,6 +2450,9 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)
           .put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -2478,7 +2536,7 @@ public final class DaggerAppComponent implements AppComponent {
       // 21 matching the number of puts.
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-              newMapBuilder(21)
+              newMapBuilder(24)
           .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
           .put(
               FindACarVehicleListingFragment.class,
@@ -2524,6 +2582,9 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)
           .put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -2770,7 +2831,7 @@ public final class DaggerAppComponent implements AppComponent {
       // extends Fragment>>, which generics alone do not allow.
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-              newMapBuilder(21)
+              newMapBuilder(24)
           .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
           .put(
               FindACarVehicleListingFragment.class,
@@ -2824,6 +2885,9 @@ public final class DaggerAppComponent implements AppComponent {
               RentalHistoryFragment.class,
               (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -2894,7 +2958,7 @@ public final class DaggerAppComponent implements AppComponent {
         getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-              newMapBuilder(21)
+              newMapBuilder(24)
           .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
           .put(
               FindACarVehicleListingFragment.class,
@@ -2948,6 +3012,9 @@ public final class DaggerAppComponent implements AppComponent {
               RentalHistoryFragment.class,
               (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -3049,7 +3116,7 @@ public final class DaggerAppComponent implements AppComponent {
       // map, so keep it in step when entries are added or removed. Keys are exact fragment
       // classes: a fragment of a class not listed here cannot be injected through this activity's
       // injector.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21)
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24)
         .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
         .put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)
         .put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)
@@ -3071,6 +3138,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)
         .put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
         .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
         .build();
     }
 
@@ -3164,7 +3234,7 @@ public final class DaggerAppComponent implements AppComponent {
       // added to one activity's map and not the other can be injected in one activity but not the
       // other.
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
-              21)
+              24)
           .put(
               FindACarFragment.class,
               (Provider) DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider)
@@ -3242,6 +3312,12 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               FiltersFragment.class,
               (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class,
+              (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class,
+              (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class,
+              (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -3286,7 +3362,7 @@ public final class DaggerAppComponent implements AppComponent {
       // listed once; injecting a fragment class that is not a key here fails when its injection is
       // looked up.
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(
-              21)
+              24)
           .put(
               FindACarFragment.class,
               (Provider) DaggerAppComponent.this.findACarFragmentSubcomponentBuilderProvider)
@@ -3364,6 +3440,12 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               FiltersFragment.class,
               (Provider) DaggerAppComponent.this.filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class,
+              (Provider) DaggerAppComponent.this.addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class,
+              (Provider) DaggerAppComponent.this.addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class,
+              (Provider) DaggerAppComponent.this.uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -3597,7 +3679,7 @@ public final class DaggerAppComponent implements AppComponent {
       // when adding or removing entries. Each field is cast to a raw Provider because its declared
       // type is a specific subcomponent builder, while the map value type is the wider
       // AndroidInjector.Factory provider.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21).put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24).put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider).put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider).put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider).put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider).put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider).put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider).put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider).put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider).put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider).put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider).put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider).put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider).put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider).put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider).put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider).put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider).put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider).put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider).put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider).put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2).put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2).build();
     }
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       // The second map holds factories keyed by class name; passing an empty map means lookup
@@ -3707,7 +3789,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // The capacity of 21 matches the 21 put calls below. Adding or removing an entry should keep
       // this count in step. Each fragment class may appear only once as a key.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(21)
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24)
           .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
           .put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)
           .put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)
@@ -3729,6 +3811,9 @@ public final class DaggerAppComponent implements AppComponent {
           .put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)
           .put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
           .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
           .build();
     }
 
@@ -3823,6 +3908,175 @@ public final class DaggerAppComponent implements AppComponent {
         throw new IllegalStateException(AddVehiclesFormListActivity.class.getCanonicalName() + " must be set");
       }
       return new AddVehiclesFormListActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * The P2P add-vehicle form (p2prental), keyed by its own class next to the carpool form above.
+   */
+  private final class AddVehiclesFormListActivitySubcomponentBuilder2
+      extends ActivityModule_ContributeP2PAddVehiclesFormListActivity.AddVehiclesFormListActivitySubcomponent.Builder {
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity seedInstance;
+
+    @Override
+    public ActivityModule_ContributeP2PAddVehiclesFormListActivity.AddVehiclesFormListActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddVehiclesFormListActivitySubcomponentImpl2(this);
+    }
+
+    @Override
+    public void seedInstance(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddVehiclesFormListActivitySubcomponentImpl2
+      implements ActivityModule_ContributeP2PAddVehiclesFormListActivity.AddVehiclesFormListActivitySubcomponent {
+    private AddVehiclesFormListActivitySubcomponentImpl2(AddVehiclesFormListActivitySubcomponentBuilder2 builder) {}
+
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(24)
+          .put(FindACarFragment.class, (Provider) findACarFragmentSubcomponentBuilderProvider)
+          .put(FindACarVehicleListingFragment.class, (Provider) findACarVehicleListingFragmentSubcomponentBuilderProvider)
+          .put(FindACarBookDetailFragment.class, (Provider) findACarBookDetailFragmentSubcomponentBuilderProvider)
+          .put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider)
+          .put(TrackingRentalPickupFragment.class, (Provider) trackingRentalPickupFragmentSubcomponentBuilderProvider)
+          .put(YourBookingFragment.class, (Provider) yourBookingFragmentSubcomponentBuilderProvider)
+          .put(BookingDetailFragment.class, (Provider) bookingDetailFragmentSubcomponentBuilderProvider)
+          .put(BookingRideStatusFragment.class, (Provider) bookingRideStatusFragmentSubcomponentBuilderProvider)
+          .put(MyVehiclesFragment.class, (Provider) myVehiclesFragmentSubcomponentBuilderProvider)
+          .put(AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider)
+          .put(AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider)
+          .put(PaymentMethodsFragment.class, (Provider) paymentMethodsFragmentSubcomponentBuilderProvider)
+          .put(UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider)
+          .put(EnableVehicleFragment.class, (Provider) enableVehicleFragmentSubcomponentBuilderProvider)
+          .put(RentalRequestFragment.class, (Provider) rentalRequestFragmentSubcomponentBuilderProvider)
+          .put(RequestedRentalRequestFragment.class, (Provider) requestedRentalRequestFragmentSubcomponentBuilderProvider)
+          .put(ConfirmRequestFragment.class, (Provider) confirmRequestFragmentSubcomponentBuilderProvider)
+          .put(UploadTripDocumentsListFragment.class, (Provider) uploadTripDocumentsListFragmentSubcomponentBuilderProvider)
+          .put(UploadTripDocumentFragment.class, (Provider) uploadTripDocumentFragmentSubcomponentBuilderProvider)
+          .put(RentalHistoryFragment.class, (Provider) rentalHistoryFragmentSubcomponentBuilderProvider)
+          .put(FiltersFragment.class, (Provider) filtersFragmentSubcomponentBuilderProvider)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class, (Provider) addVehicleDetailFormListFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class, (Provider) addVehiclesInformationFragmentSubcomponentBuilderProvider2)
+          .put(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class, (Provider) uploadDocumentFormListFragmentSubcomponentBuilderProvider2)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity arg0) {
+      injectAddVehiclesFormListActivity(arg0);
+    }
+
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity injectAddVehiclesFormListActivity(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity instance) {
+      BaseAppCompatActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity_MembersInjector.injectMViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddVehicleDetailFormListFragmentSubcomponentBuilder2
+      extends FragmentModule_ContributeP2PAddVehicleDetailFormListFragment.AddVehicleDetailFormListFragmentSubcomponent.Builder {
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment seedInstance;
+
+    @Override
+    public FragmentModule_ContributeP2PAddVehicleDetailFormListFragment.AddVehicleDetailFormListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AddVehicleDetailFormListFragmentSubcomponentImpl2(this);
+    }
+
+    @Override
+    public void seedInstance(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddVehicleDetailFormListFragmentSubcomponentImpl2
+      implements FragmentModule_ContributeP2PAddVehicleDetailFormListFragment.AddVehicleDetailFormListFragmentSubcomponent {
+    private AddVehicleDetailFormListFragmentSubcomponentImpl2(AddVehicleDetailFormListFragmentSubcomponentBuilder2 builder) {}
+
+    @Override
+    public void inject(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment arg0) {
+      injectAddVehicleDetailFormListFragment(arg0);
+    }
+
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment injectAddVehicleDetailFormListFragment(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment instance) {
+      product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment_MembersInjector.injectMViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddVehiclesInformationFragmentSubcomponentBuilder2
+      extends FragmentModule_ContributeP2PAddVehiclesInformationFragment.AddVehiclesInformationFragmentSubcomponent.Builder {
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment seedInstance;
+
+    @Override
+    public FragmentModule_ContributeP2PAddVehiclesInformationFragment.AddVehiclesInformationFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AddVehiclesInformationFragmentSubcomponentImpl2(this);
+    }
+
+    @Override
+    public void seedInstance(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddVehiclesInformationFragmentSubcomponentImpl2
+      implements FragmentModule_ContributeP2PAddVehiclesInformationFragment.AddVehiclesInformationFragmentSubcomponent {
+    private AddVehiclesInformationFragmentSubcomponentImpl2(AddVehiclesInformationFragmentSubcomponentBuilder2 builder) {}
+
+    @Override
+    public void inject(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment arg0) {
+      injectAddVehiclesInformationFragment(arg0);
+    }
+
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment injectAddVehiclesInformationFragment(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment instance) {
+      product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment_MembersInjector.injectMViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class UploadDocumentFormListFragmentSubcomponentBuilder2
+      extends FragmentModule_ContributeP2PUploadDocumentFormListFragment.UploadDocumentFormListFragmentSubcomponent.Builder {
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment seedInstance;
+
+    @Override
+    public FragmentModule_ContributeP2PUploadDocumentFormListFragment.UploadDocumentFormListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new UploadDocumentFormListFragmentSubcomponentImpl2(this);
+    }
+
+    @Override
+    public void seedInstance(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class UploadDocumentFormListFragmentSubcomponentImpl2
+      implements FragmentModule_ContributeP2PUploadDocumentFormListFragment.UploadDocumentFormListFragmentSubcomponent {
+    private UploadDocumentFormListFragmentSubcomponentImpl2(UploadDocumentFormListFragmentSubcomponentBuilder2 builder) {}
+
+    @Override
+    public void inject(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment arg0) {
+      injectUploadDocumentFormListFragment(arg0);
+    }
+
+    private product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment injectUploadDocumentFormListFragment(product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment instance) {
+      product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment_MembersInjector.injectMViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
     }
   }
 }

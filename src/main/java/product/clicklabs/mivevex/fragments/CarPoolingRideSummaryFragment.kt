@@ -512,7 +512,7 @@ class CarPoolingRideSummaryFragment : Fragment() {
                         userImage = ""
                         engagementStatus = -1
                         sessionId = item.userId
-                        userRating = item.rating
+                        userRating = item.userRating
                         data = PickupDropInfo(
                             name = userName,
                             address = "",

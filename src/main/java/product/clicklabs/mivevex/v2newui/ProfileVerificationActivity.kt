@@ -263,8 +263,8 @@ class ProfileVerificationActivity : AppCompatActivity(),
                     ) {
                         if (feedCommonResponse != null) {
                             DialogPopup.dismissLoadingDialog()
-                            // The server flag is compared with the enum ordinal, so the order of
-                            // ApiResponseFlags must match the server's flag codes.
+                            // The server flag is compared with ApiResponseFlags' ordinal, its
+                            // flag code.
                             if (feedCommonResponse.flag == ApiResponseFlags.ACTION_COMPLETE.ordinal) {
                                 DialogPopup.alertPopup(
                                     this@ProfileVerificationActivity, "",

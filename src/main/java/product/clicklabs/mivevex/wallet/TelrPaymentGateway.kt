@@ -177,8 +177,7 @@ class TelrPaymentGateway : AppCompatActivity() {
     }
 
     private fun actionAfterCallback(flag: Int, message: String) {
-        // Flags are compared by ordinal, so reordering ApiResponseFlags changes which server flags
-        // count as success.
+        // Flags are compared with ApiResponseFlags' ordinal, the server's flag code.
         if (flag == ApiResponseFlags.ACTION_COMPLETE.ordinal || flag == ApiResponseFlags.TELR_PAYMENT_SUCCESS.ordinal) {
             // The result keys use the same class-name prefix as the input keys, for example
             // "TelrPaymentGatewaypayment_complete".

@@ -224,7 +224,7 @@ class DocumentInputField(
                     // Picking a value that is already selected removes it, which makes
                     // multi-select behave as a toggle.
                     if (!setValue!!.contains(country.value)) {
-                        setValue!!.add(country.value)
+                        setValue!!.add(country.value!!)
                         country.isSelected = true
                         // The child gets the options of the new choice, and its earlier selection
                         // is cleared.

@@ -203,7 +203,7 @@ class CancellationOptionsDialog : DialogFragment(), CancelOptionsListAdapter.Cal
             // The adapter is built only once per dialog instance. It holds the same shared option
             // objects, so later flag changes show after notifyDataSetChanged.
             if(cancelOptionsListAdapter == null) {
-                cancelOptionsListAdapter = CancelOptionsListAdapter(view?.findViewById(R.id.rvCancelOptions), cancelOptionsList.cancelOptions, this@CancellationOptionsDialog)
+                cancelOptionsListAdapter = CancelOptionsListAdapter(view!!.findViewById(R.id.rvCancelOptions), cancelOptionsList.cancelOptions, this@CancellationOptionsDialog)
                 view?.findViewById<RecyclerView>(R.id.rvCancelOptions)?.adapter = cancelOptionsListAdapter
             }
 

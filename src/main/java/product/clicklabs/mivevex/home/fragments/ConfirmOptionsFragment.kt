@@ -836,7 +836,7 @@ class ConfirmOptionsFragment : BaseFragment(), OnCountryPickerListener<Country> 
     }
 
     private fun setFlightNumberView() {
-        listener.getAutoData()?.let {
+        listener.getAutoData()?.also {
             if (listener.isFlightNumberEnabled()) {
                 groupFlightNumber.visibility = View.VISIBLE
                 // The field is prefilled from AutoData only when empty, so text the user already

@@ -43,7 +43,7 @@ class NetworkConfig @Inject constructor(){
 
     private fun initializeRetrofitService(pBaseUrl : String): Retrofit {
         var retrofitClass = Retrofit.Builder()
-                .baseUrl(pBaseUrl)
+                .baseUrl(if (pBaseUrl.endsWith("/")) pBaseUrl else "$pBaseUrl/") // Config gives it without the slash Retrofit 2 needs
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
 

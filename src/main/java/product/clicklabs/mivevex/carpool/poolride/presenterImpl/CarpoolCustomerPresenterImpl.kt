@@ -145,8 +145,8 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
         if (MyApplication.getInstance().isOnline && !(error is IOException ||
                         error is HttpException ||
                         error is SocketTimeoutException)) {
-            // The flag is the enum's ordinal, so reordering ApiResponseFlags changes the value
-            // that onError receives. A null message becomes an empty string.
+            // The flag is ApiResponseFlags' ordinal, the server's flag code, which onError
+            // receives. A null message becomes an empty string.
             pBaseMVP.onError(error.message ?: "", ApiResponseFlags.ACTION_FAILED.ordinal)
         } else {
             // A non-2xx HTTP response (HttpException) is also reported as USER_OFFLINE, the same

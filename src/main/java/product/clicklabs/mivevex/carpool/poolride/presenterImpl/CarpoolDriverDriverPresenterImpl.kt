@@ -548,8 +548,8 @@ class CarpoolDriverDriverPresenterImpl(private var pMVP: BaseMVP) : CarpoolDrive
         if (MyApplication.getInstance().isOnline && error !is IOException
             && error !is HttpException && error !is SocketTimeoutException
         ) {
-            // Flags are passed as enum ordinals, so reordering ApiResponseFlags changes the
-            // numbers pMVP receives. A throwable with a null message is reported with an empty
+            // Flags are passed as their server values (ApiResponseFlags' ordinal is the flag
+            // code). A throwable with a null message is reported with an empty
             // string.
             pMVP.onError(
                     error.message ?: "",

@@ -75,6 +75,11 @@ class CarRentalPaymentOptionDialog : DialogFragment(), View.OnClickListener {
          * and the action stops partway.
          */
         var callback: RentalPaymentCallback? = null
+
+        @JvmName("setCallbackListener")
+        fun setCallback(callback: RentalPaymentCallback?) {
+            this.callback = callback
+        }
         /**
          * paymentOption is a PaymentOption ordinal. Pass -1 to list every enabled mode, or one
          * ordinal to show only that mode's row.

@@ -82,7 +82,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
             this@RentalBookingDetails.requireView().findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "dataToRefresh",
                 bundleOf(
-                    "rvPosition" to viewModel.getRvPosition()
+                    "rvPosition" to viewModel.rvPosition
                 )
             )
             NavigationUtils.navigateBack(this@RentalBookingDetails.requireView())
@@ -174,8 +174,8 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
     private fun getArgs() {
         // Bundle.getInt returns 0 for a missing key, so -1 is used only when there are no
         // arguments at all.
-        viewModel.setEngagementId(arguments?.getInt("engagementId") ?: -1)
-        viewModel.setRvPosition(arguments?.getInt("rvPosition") ?: -1)
+        viewModel.engagementId = arguments?.getInt("engagementId") ?: -1
+        viewModel.rvPosition = arguments?.getInt("rvPosition") ?: -1
     }
 
     private fun fetchWalletBalanceApi(serviceType: Int? = null) {
@@ -261,7 +261,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
         }
 
-        PaytmCallbackService.onPaytmCallbackResult = { intent ->
+        PaytmCallbackService.onPaytmCallbackResult = PaytmCallbackService.OnPaytmCallbackResult { intent ->
             requireActivity().runOnUiThread {
                 try {
                     binding.webviewRazorpay.visibility = View.GONE
@@ -306,7 +306,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
         // Removes the listener that onResume adds, since a new one is created on every resume.
         binding.appBarCarDetails.removeOnOffsetChangedListener(scrollListener)
-        viewModel.isPaymentTimeFinished().removeOnPropertyChangedCallback(paymentTimerCallback)
+        viewModel.isPaymentTimeFinished.removeOnPropertyChangedCallback(paymentTimerCallback)
     }
 
     override fun onDestroy() {
@@ -339,7 +339,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                 tvCarName.alpha = (appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange
                 tvRating.alpha = (appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange
                 tvCarNameAppBar.alpha = 1-((appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange)
-                if (viewModel.getBookingStep().get() == 2) {
+                if (this@RentalBookingDetails.viewModel.bookingStep.get() == 2) {
                     tvRatingAppBar.visibility = View.GONE
                 } else {
                     tvRatingAppBar.alpha = 1-((appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange)
@@ -378,13 +378,13 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
         binding.ivChatOwner.setOnClickListener {
             HippoChat(requireActivity()).startChat(
                 "Car rental",
-                viewModel.getEngagementId().toString(),
-                viewModel.getResponse().get()?.other_user_id.toString()
+                viewModel.engagementId.toString(),
+                viewModel.response.get()?.other_user_id.toString()
             )
         }
         binding.btnNeedHelp.setOnClickListener {
             HippoChat(requireActivity())
-                .startChat("Car rental", viewModel.getEngagementId().toString())
+                .startChat("Car rental", viewModel.engagementId.toString())
         }
         binding.btnCancelBooking.setOnClickListener { showCancelBookingDialog() }
 
@@ -411,7 +411,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
     private fun callPhone() {
         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("tel:${viewModel.getResponse().get()?.phone_no}")
+        intent.data = Uri.parse("tel:${viewModel.response.get()?.phone_no}")
         startActivity(intent)
     }
 
@@ -427,7 +427,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
                     updateBookingStep(it.data.engagement_status)
 
-                    viewModel.getImagesAdapter()
+                    viewModel.imagesAdapter
                         .addItems(it.data.multiple_vehicle_images?.map { ImageModel(it) } ?: arrayListOf())
                     // The indicator is attached after the images are added to the pager's adapter.
                     binding.indicatorCarImages.setViewPager(binding.vpCarImages)
@@ -452,18 +452,18 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
         // -1. REQUESTED maps to step 1, ACCEPTED_BY_RENTAL or PAYMENT_INITIATED to step 2, and
         // PAID to step 3. Any other status leaves the step unchanged.
         if ((engagementStatus == P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus ?: -1)) {
-            viewModel.getBookingStep().set(1)
+            viewModel.bookingStep.set(1)
         } else if ((engagementStatus == P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus ?: -1) ||
             (engagementStatus == P2PStatuses.EngagementStatus.PAYMENT_INITIATED.pEngagementStatus ?: -1)){
-            viewModel.getBookingStep().set(2)
+            viewModel.bookingStep.set(2)
         } else if (engagementStatus == P2PStatuses.EngagementStatus.PAID.pEngagementStatus ?: -1) {
-            viewModel.getBookingStep().set(3)
+            viewModel.bookingStep.set(3)
             // On PAID the previous screen gets the list position and the new status under
             // "dataToRefresh", so it can update that row.
             this@RentalBookingDetails.requireView().findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "dataToRefresh",
                 bundleOf(
-                    "rvPosition" to viewModel.getRvPosition(),
+                    "rvPosition" to viewModel.rvPosition,
                     "engagementStatus" to P2PStatuses.EngagementStatus.PAID.pEngagementStatus
                 )
             )
@@ -471,11 +471,11 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
     }
 
     private fun setupAddons(response: BookingDetailsCustomerData) {
-        when (viewModel.getBookingStep().get()) {
+        when (viewModel.bookingStep.get()) {
             // In step 2 mandatory add-ons start selected and cannot be toggled. The bill breakdown
             // is requested once for that initial selection, with no position to revert.
             2 -> {
-                viewModel.getAddonsAdapter()
+                viewModel.addonsAdapter
                     .addItems(response.addons?.map {
                         it.apply {
                             isSelected = (it.is_mandatory == 1)
@@ -484,11 +484,11 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
                 applyAddonChargesInBillBreakdown(null)
 
-                viewModel.getAddonsAdapter().setOnItemClick { view, position, type ->
-                    if (viewModel.getAddonsAdapter().getItemAt(position).is_mandatory != 1) {
-                        viewModel.getAddonsAdapter().getItemAt(position).isSelected =
-                            !viewModel.getAddonsAdapter().getItemAt(position).isSelected
-                        viewModel.getAddonsAdapter().notifyItemChanged(position)
+                viewModel.addonsAdapter.setOnItemClick { view, position, type ->
+                    if (viewModel.addonsAdapter.getItemAt(position).is_mandatory != 1) {
+                        viewModel.addonsAdapter.getItemAt(position).isSelected =
+                            !viewModel.addonsAdapter.getItemAt(position).isSelected
+                        viewModel.addonsAdapter.notifyItemChanged(position)
                         applyAddonChargesInBillBreakdown(position)
                     }
                 }
@@ -503,11 +503,11 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                         selectedAddons.add(addon)
                     }
                 }
-                viewModel.getAddonsAdapter().addItems(selectedAddons)
+                viewModel.addonsAdapter.addItems(selectedAddons)
             }
         }
         // The add-on section is hidden whenever the adapter ends up empty.
-        binding.groupAddons.visibility = if (viewModel.getAddonsAdapter().isEmpty()) View.GONE else View.VISIBLE
+        binding.groupAddons.visibility = if (viewModel.addonsAdapter.isEmpty()) View.GONE else View.VISIBLE
 
     }
 
@@ -520,8 +520,8 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                 if (success) {
                     // Only actual_fare_breakdown is replaced in the held response. invalidateAll
                     // then rebinds the views that show the bill.
-                    viewModel.getResponse().set(
-                        viewModel.getResponse().get().apply {
+                    viewModel.response.set(
+                        viewModel.response.get().apply {
                             this?.actual_fare_breakdown = it.data.actual_fare_breakdown
                         }
                     )
@@ -537,8 +537,8 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
             // Revert the toggled addon when the charges could not be applied
             if (response == null || success.not()){
                 position?.let {
-                    viewModel.getAddonsAdapter().getItemAt(it).isSelected = !viewModel.getAddonsAdapter().getItemAt(it).isSelected
-                    viewModel.getAddonsAdapter().notifyItemChanged(it)
+                    viewModel.addonsAdapter.getItemAt(it).isSelected = !viewModel.addonsAdapter.getItemAt(it).isSelected
+                    viewModel.addonsAdapter.notifyItemChanged(it)
                 }
             }
         }
@@ -573,6 +573,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                                 e.printStackTrace()
                             }
                         }
+                        Unit
                     } else {
                         // For the Paytm all-in-one option, the amount goes through Float and then
                         // String. For example, 150 becomes "150.0". The callback URL gets the
@@ -604,7 +605,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                             // response.
                             ValidationUtils.showAlertDialog(requireContext(), "", response.message)
                             updateBookingStep(P2PStatuses.EngagementStatus.PAID.pEngagementStatus ?: -1)
-                            viewModel.getResponse().get()?.let { setupAddons(it) }
+                            viewModel.response.get()?.let { setupAddons(it) }
                         }
 
                     }
@@ -649,7 +650,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
             if (PaymentOption.RAZOR_PAY.getOrdinal() == PaymentOption.RAZOR_PAY.getOrdinal()) {
                 try {
                     DialogPopup.alertPopup(activity, "", "booking Successful")
-                    viewModel.getBookingStep().set(3)
+                    viewModel.bookingStep.set(3)
 
                 } catch (e: Exception) {
                     Log.e("TAG", "Error in booking api")
@@ -686,7 +687,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                     this@RentalBookingDetails.requireView().findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         "dataToRefresh",
                         bundleOf(
-                            "rvPosition" to viewModel.getRvPosition()
+                            "rvPosition" to viewModel.rvPosition
                         )
                     )
                     NavigationUtils.navigateBack(this@RentalBookingDetails.requireView())
@@ -708,7 +709,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                         requireView(),
                         R.id.rentalBookingDetails_to_rentalStartRide,
                         bundleOf(
-                            "bookingDetails" to Gson().toJson(viewModel.getResponse().get())
+                            "bookingDetails" to Gson().toJson(viewModel.response.get())
                         )
                     )
                 } else {
@@ -722,13 +723,13 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
     private fun initObservers() {
         // The marker is placed once both the map and the booking data are ready
-        viewModel.getMarkerCounter().observe(viewLifecycleOwner, Observer {
-            if (it >= 2) addCarLocationMarker(map, LatLng(viewModel.getResponse().get()?.vehicle_latitude ?: 0.0,
-                viewModel.getResponse().get()?.vehicle_longitude ?: 0.0))
+        viewModel.markerCounter.observe(viewLifecycleOwner, Observer {
+            if (it >= 2) addCarLocationMarker(map, LatLng(viewModel.response.get()?.vehicle_latitude ?: 0.0,
+                viewModel.response.get()?.vehicle_longitude ?: 0.0))
         })
 
 
-        viewModel.isPaymentTimeFinished().addOnPropertyChangedCallback(paymentTimerCallback)
+        viewModel.isPaymentTimeFinished.addOnPropertyChangedCallback(paymentTimerCallback)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -737,7 +738,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
         // This is one of the two increments the marker observer waits for. map is assigned above
         // first because the observer reads it as soon as the count reaches 2.
-        viewModel.getMarkerCounter().value = viewModel.getMarkerCounter().value?.plus(1)
+        viewModel.markerCounter.value = viewModel.markerCounter.value?.plus(1)
     }
 
     private fun addCarLocationMarker(map: GoogleMap, position: LatLng) {
@@ -757,8 +758,8 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
 
     private fun navigateToLocation() {
         val gmmIntentUri = Uri.parse(
-            "google.navigation:q=${viewModel.getResponse().get()?.vehicle_latitude}," +
-                    "${viewModel.getResponse().get()?.vehicle_longitude}"
+            "google.navigation:q=${viewModel.response.get()?.vehicle_latitude}," +
+                    "${viewModel.response.get()?.vehicle_longitude}"
         )
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // Limited to Google Maps. Without it installed, resolveActivity returns null and nothing

@@ -30,6 +30,7 @@ import product.clicklabs.mivevex.config.Config
 import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.retrofit.apis.ApiService2
 import product.clicklabs.mivevex.utils.LocaleHelper
+import product.clicklabs.mivevex.utils.getPartFromFile
 
 import retrofit2.Response
 
@@ -152,12 +153,16 @@ class ProfileCarRentalVM: ViewModel() {
         file: File,
         result: (isSuccess: Boolean) -> Unit = {}
     ) = viewModelScope.launch {
-        // The file is handed to the service as is, with no JSON body, unlike the other calls here.
-        repository?.makeCall(object : ApiProcessor<Response<Any>> {
-            override suspend fun sendRequest(apiService: ApiService2): Response<Any> =
-                apiService.updateUserProfile(file)
+        // The file goes as a multipart image part, with no JSON body, unlike the other calls here.
+        repository?.makeCall(object : ApiProcessor<Response<FeedCommonResponse>> {
+            override suspend fun sendRequest(apiService: ApiService2): Response<FeedCommonResponse> =
+                apiService.updateUserProfile(
+                    file.getPartFromFile("image", "image/*"),
+                    Data.userData.accessToken.toRequestBody("text/plain".toMediaTypeOrNull()),
+                    Config.getAutosClientId().toRequestBody("text/plain".toMediaTypeOrNull())
+                )
 
-            override fun onResponse(response: Response<Any>) {
+            override fun onResponse(response: Response<FeedCommonResponse>) {
                 // Success here is judged only by a non-null body; no response flag is checked.
                 if (response.body() != null)
                     result(true)

@@ -50,8 +50,8 @@ class RentalVehicleDescription : Fragment(R.layout.rental_vehicle_description) {
         // This screen is the sixth and last registration step.
         CarRentalUtils.setPageNumber(
             requireContext(),
-            singleStepInRegister = 6,
-            totalStepsInRegister = 6,
+            currentPage = 6,
+            totalPages = 6,
             binding.tvCurrentPage
         )
     }

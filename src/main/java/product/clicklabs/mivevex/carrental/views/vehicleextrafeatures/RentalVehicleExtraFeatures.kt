@@ -111,7 +111,7 @@ class RentalVehicleExtraFeatures : Fragment(R.layout.rental_vehicle_extra_featur
      */
     private fun createFeature(addon: Addon): ExtraFeatureRentalModel =
         ExtraFeatureRentalModel(
-            type = addon.addon_id,
+            addonId = addon.addon_id,
             isPerDay = addon.cost_type == 2,
             isPerTrip = addon.cost_type == 1,
             perDayAmount = if (addon.cost_type == 2) addon.addon_cost.toString() else "",

@@ -217,7 +217,7 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
 
         GoogleJungleCaching.hitGeocode(
             position,
-            object : GeocodeCachingCallback() {
+            object : GeocodeCachingCallback {
                 override fun geocodeAddressFetched(
                     address: GoogleGeocodeResponse?,
                     singleAddress: String?

@@ -112,11 +112,11 @@ class PlansActivity : BaseFragmentActivity() {
                         // the views unchanged.
                         if (t != null && t.flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
                             plansActivityBinding.swipeRefreshLayout.setRefreshing(false)
-                            isPrepaidMember = !(t.getPurchasedPlan().isNullOrEmpty())
+                            isPrepaidMember = !(t.purchasedPlan.isNullOrEmpty())
                             // A complete response with no subscriptions shows an alert whose click
                             // closes the activity. In that case plansData keeps its previous
                             // value.
-                            if (t.getData().customerSubscriptions.isNullOrEmpty()) {
+                            if (t.data.customerSubscriptions.isNullOrEmpty()) {
                                 DialogPopup.alertPopupWithListener(
                                     this@PlansActivity,
                                     "",
@@ -125,7 +125,7 @@ class PlansActivity : BaseFragmentActivity() {
                             } else {
                                 // Stored before setViews so a later renew tap can read the renew
                                 // facility from it.
-                                plansData = t.getData()
+                                plansData = t.data
                                 setViews(plansData!!)
                             }
                         }
@@ -223,40 +223,40 @@ class PlansActivity : BaseFragmentActivity() {
                         // Only ACTION_COMPLETE updates membership state. Any other flag takes the
                         // else branch below.
                         if (t != null && t.flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
-                            isPrepaidMember = !(t.getPurchasedPlan().isNullOrEmpty())
+                            isPrepaidMember = !(t.purchasedPlan.isNullOrEmpty())
                             if (Data.userData != null) {
                                 // Writes the membership result into the shared user data, 1 for a
                                 // member and 0 otherwise, so it outlives this screen.
                                 Data.userData.subscriptionEnabled = if (isPrepaidMember) 1 else 0;
                             }
                             //show subscription plan for-new member
-                            if (!(t.getData().planData.isNullOrEmpty()) && (t.getData().customerSubscriptions.isNullOrEmpty())) {
-                                subscriptionPlanList = t.getData().planData
+                            if (!(t.data.planData.isNullOrEmpty()) && (t.data.customerSubscriptions.isNullOrEmpty())) {
+                                subscriptionPlanList = t.data.planData
                                 openSubscriptionDialog(
                                     subscriptionPlanList ?: ArrayList<PlanInfo>()
                                 )
                             }
-                            else if (!(t.getData().planData.isNullOrEmpty())
-                                && !(t.getData().customerSubscriptions.isNullOrEmpty())
+                            else if (!(t.data.planData.isNullOrEmpty())
+                                && !(t.data.customerSubscriptions.isNullOrEmpty())
 
                             ) {
-                                subscriptionPlanList = t.getData().planData
+                                subscriptionPlanList = t.data.planData
                                 openSubscriptionDialog(
                                     subscriptionPlanList ?: ArrayList<PlanInfo>()
                                 )
                             }
-                            else if (((!(t.getData().planData.isNullOrEmpty())))
-                                && !(t.getData().customerSubscriptions.isNullOrEmpty() ) &&
-                                t.getData().customerSubscriptions?.size?:0 == 1 && t.getData().customerSubscriptions?.get(0)?.isExpired == 1) {
-                                    subscriptionPlanList = t.getData().planData
+                            else if (((!(t.data.planData.isNullOrEmpty())))
+                                && !(t.data.customerSubscriptions.isNullOrEmpty() ) &&
+                                t.data.customerSubscriptions?.size?:0 == 1 && t.data.customerSubscriptions?.get(0)?.isExpired == 1) {
+                                    subscriptionPlanList = t.data.planData
                                     openSubscriptionDialog(
                                         subscriptionPlanList ?: ArrayList<PlanInfo>()
                                     )
 
                             }
-                            else if (t.getData().customerSubscriptions != null && !t.getData().customerSubscriptions.isNullOrEmpty()
+                            else if (t.data.customerSubscriptions != null && !t.data.customerSubscriptions.isNullOrEmpty()
                             ) {
-                                if (t.getData().customerSubscriptions!!.size > 0) {
+                                if (t.data.customerSubscriptions!!.size > 0) {
                                     Prefs.with(this@PlansActivity).save("show_customer_subscription", 1)
                                 }
                             }

@@ -14,10 +14,10 @@ interface ImagePickerCallbacks {
     fun onDeleteClick(pos: Int, docIndex: Int)
 
     fun onClick(
-        pData: Any?,
+        pData: Any,
         pos: Int,
         pCarUploadImagesInformationFormListsModel: CarUploadImagesInformationFormListsModel?,
     )
 
-    fun imagePathReceived(imagePath: String)
+    fun imagePathReceived(imagePath: String?)
 }

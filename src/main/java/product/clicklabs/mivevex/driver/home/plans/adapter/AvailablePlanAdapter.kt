@@ -41,7 +41,7 @@ class AvailablePlanAdapter constructor(val activity: Activity, val rv: RecyclerV
      */
     override fun onBindViewHolder(holder: AvailablePlansViewHolder, position: Int) {
         holder.tvPlanName.text = planList[position].title
-        holder.tvDescription.text = Utils.fromHtml(planList[position].subTitleCustom?:"", CustomTagHandler())
+        holder.tvDescription.text = Utils.fromHtml(planList[position].getSubTitleCustom()?:"", CustomTagHandler())
 
         // Only counts above 1 use the plural string; 0 and 1 use the singular.
         val renameDay: String = if (planList[position].numOfDays > 1) activity.getString(R.string.plans_screen_tv_text_days)
@@ -50,7 +50,7 @@ class AvailablePlanAdapter constructor(val activity: Activity, val rv: RecyclerV
         holder.tvPlanDays.text = planList[position].numOfDays.toString() + " " + renameDay
         holder.tvPlanAmount.text = Utils.formatCurrencyValue(Data.autoData.currency, planList[position].amount)
         // A plan shows as checked only when isSelect() is exactly 1.
-        holder.rbPlan.isChecked = (planList[position].isSelect() == 1)
+        holder.rbPlan.isChecked = (planList[position].isSelect == 1)
 
         // Thresholds are tested from highest down, so each branch covers its own range: 1000 and
         // up, 500–999, 200–499, below 200.
@@ -86,9 +86,9 @@ class AvailablePlanAdapter constructor(val activity: Activity, val rv: RecyclerV
                 // Single choice: the clicked plan is set to 1 and every other plan to 0.
                 for (i in planList.indices) {
                     if (i == pos) {
-                        planList[i].setSelect(1)
+                        planList[i].isSelect = 1
                     } else {
-                        planList[i].setSelect(0)
+                        planList[i].isSelect = 0
                     }
                 }
                 // Rebinds every row so the previously checked radio is cleared before the listener

@@ -95,7 +95,7 @@ class CouponsActivity : BaseFragmentActivity() {
                             if (response.flag == ApiResponseFlags.COUPONS.getOrdinal()) {
                                 // A null or empty coupon list shows the "no coupons" message and
                                 // hides the list and its header.
-                                if (response.getCoupons() != null && response.getCoupons().isNotEmpty()) {
+                                if (!response.coupons.isNullOrEmpty()) {
                                     findViewById<AppCompatTextView>(R.id.tvNoCouponsAvailable).visibility =
                                         View.GONE
                                     findViewById<AppCompatTextView>(R.id.tvAvailableCoupons).visibility =
@@ -122,18 +122,18 @@ class CouponsActivity : BaseFragmentActivity() {
                                                         Activity.RESULT_OK,
                                                         intent.putExtra(
                                                             "account_id",
-                                                            coupons.getAccountId() as Serializable?
+                                                            coupons.accountId as Serializable?
                                                         )
                                                             .putExtra(
                                                                 "discount_percentage",
-                                                                coupons.getDiscountPercentage() as Serializable?
+                                                                coupons.discountPercentage as Serializable?
                                                             )
                                                             .putExtra(
                                                                 "discount_maximum",
-                                                                coupons.getDiscountMaximum() as Serializable?
+                                                                coupons.discountMaximum as Serializable?
                                                             ).putExtra(
                                                                 "subtitle",
-                                                                coupons.getSubtitle()
+                                                                coupons.subtitle
                                                             )
                                                     )
                                                     // Picking a coupon always closes the screen with
@@ -149,13 +149,13 @@ class CouponsActivity : BaseFragmentActivity() {
                                                     DialogPopup.popupTerms(
                                                         this@CouponsActivity,
                                                         getString(R.string.coupons_screen_tv_terms_of_use),
-                                                        coupons.getDescription(),
+                                                        coupons.description,
                                                         getString(R.string.dialog_ok)
                                                     )
                                                 }
 
                                             },
-                                            getCoupons(response.getCoupons())
+                                            getCoupons(response.coupons!!)
                                         )
                                 } else {
                                     findViewById<AppCompatTextView>(R.id.tvNoCouponsAvailable).visibility =
@@ -198,10 +198,10 @@ class CouponsActivity : BaseFragmentActivity() {
                 arrCouponsNew.addAll(arrCoupons)
                 var isCouponAdded = false
                 for (j in arrCouponsNew.indices) {
-                    if (arrCouponsNew[j].getCouponId() == arrCouponTemp[i].getCouponId()) {
+                    if (arrCouponsNew[j].couponId == arrCouponTemp[i].couponId) {
                         // Each repeat adds exactly 1, starting from whatever noOfUse the first
                         // occurrence already carried.
-                        arrCoupons[j].setNoOfUse(arrCoupons[j].getNoOfUse() + 1)
+                        arrCoupons[j].noOfUse = arrCoupons[j].noOfUse + 1
                         isCouponAdded = true
                         break
                     }

@@ -77,8 +77,8 @@ class AllPlansFragment : Fragment() {
     }
 
     private fun setAvailablePlans(view: View) {
-        if (subscriptionPlan.getData().getPlanData()==null
-            || subscriptionPlan.getData().getPlanData()!!.isEmpty()) {
+        if (subscriptionPlan.data.planData==null
+            || subscriptionPlan.data.planData!!.isEmpty()) {
             view.findViewById<RecyclerView>(R.id.rvAvailablePlans).visibility = View.GONE
             view.findViewById<AppCompatTextView>(R.id.tvBrowsePlans).visibility =
                 View.GONE
@@ -102,14 +102,14 @@ class AllPlansFragment : Fragment() {
 
                         }
                     },
-                    subscriptionPlan.getData().getPlanData()!!
+                    subscriptionPlan.data.planData!!
                 )
         }
     }
 
     private fun setViewPager(view: View) {
-        if (subscriptionPlan.getPurchasedPlan() == null ||
-            subscriptionPlan.getPurchasedPlan()!!.isEmpty()
+        if (subscriptionPlan.purchasedPlan == null ||
+            subscriptionPlan.purchasedPlan!!.isEmpty()
         ) {
             view.findViewById<WrapContentHeightViewPager>(R.id.vpBoughtPlan).visibility = View.GONE
         } else {
@@ -118,8 +118,8 @@ class AllPlansFragment : Fragment() {
             val fragments = ArrayList<Fragment>()
             val title = ArrayList<String>()
 
-            for (i in 0 until subscriptionPlan.getPurchasedPlan()!!.size) {
-                fragments.add(BoughtPlanFragment.newInstance(subscriptionPlan.getPurchasedPlan()!![i]))
+            for (i in 0 until subscriptionPlan.purchasedPlan!!.size) {
+                fragments.add(BoughtPlanFragment.newInstance(subscriptionPlan.purchasedPlan!![i]))
                 title.add("")
             }
 

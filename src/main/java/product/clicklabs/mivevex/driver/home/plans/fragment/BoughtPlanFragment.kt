@@ -85,7 +85,7 @@ class BoughtPlanFragment : Fragment() {
         // Tapping anywhere on the card opens the plan with showCurrentPlan set. If the host
         // activity does not implement the listener, the tap does nothing.
         view.setOnClickListener {
-            listener?.onViewPlanClick(purchasedPlan, showCurrentPlan = true)
+            listener?.onViewPlanClick(purchasedPlan, isRenewPlan = true)
         }
 
         view.findViewById<AppCompatButton>(R.id.btnRechargePlan).setOnClickListener {
@@ -156,7 +156,7 @@ class BoughtPlanFragment : Fragment() {
         view.findViewById<AppCompatTextView>(R.id.tvDaysLeft).text = daysLeftSpannableStr
         view.findViewById<AppCompatTextView>(R.id.tvValidityDate).text = validitySpannableStr
         view.findViewById<AppCompatTextView>(R.id.tvPlanInfo).text =
-            Utils.fromHtml(purchasedPlan.subTitleCustom ?: "", CustomTagHandler())
+            Utils.fromHtml(purchasedPlan.getSubTitleCustom() ?: "", CustomTagHandler())
 
 
         // days is a Float, so the division below keeps its fraction. For example, 15 of 30 days

@@ -159,11 +159,11 @@ class PurchasePlanFragment : Fragment() {
         view.findViewById<AppCompatTextView>(R.id.tvDaysLeft).text = plansDays
         view.findViewById<AppCompatTextView>(R.id.tvPlanAmount).text = planAmount
         view.findViewById<AppCompatTextView>(R.id.tvPlanBenefits).text = Utils.fromHtml(
-            planInfo.termsNConditionsCustom ?: "",
+            planInfo.getTermsNConditionsCustom() ?: "",
             CustomTagHandler()
         )
         view.findViewById<AppCompatTextView>(R.id.tvPlanInfo).text = Utils.fromHtml(
-            planInfo.subTitleCustom ?: "",
+            planInfo.getSubTitleCustom() ?: "",
             CustomTagHandler()
         )
         // The image tier depends on the price: 1000 and up, 500 and up, 200 and up, otherwise the

@@ -18,6 +18,7 @@ import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarB
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarVehicleListing
 import product.clicklabs.mivevex.p2prental.modules.findacar.filters.activites.FiltersActivity
 import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.payment.activities.P2PPaymentActivity
+import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity as P2PAddVehiclesFormListActivity
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.enablevehicle.activities.EnableVehiclesFormListActivity
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.home.activities.MyVehiclesActivity
 import product.clicklabs.mivevex.p2prental.modules.rentalrequest.activities.RentalRequestActivity
@@ -101,6 +102,10 @@ abstract class ActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun contributeBookingActivity(): BookingActivity
+
+    /** The P2P add-vehicle form (My vehicles), besides the carpool one above. */
+    @ContributesAndroidInjector
+    abstract fun contributeP2PAddVehiclesFormListActivity(): P2PAddVehiclesFormListActivity
 
 
 }

@@ -16,6 +16,9 @@ import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.bookingdet
 import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.bookingdetail.fragments.TrackingRentalPickupFragment
 import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.bookingdetail.fragments.YourBookingFragment
 import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.payment.fragments.PaymentMethodsFragment
+import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehicleDetailFormListFragment as P2PAddVehicleDetailFormListFragment
+import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.AddVehiclesInformationFragment as P2PAddVehiclesInformationFragment
+import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.fragment.UploadDocumentFormListFragment as P2PUploadDocumentFormListFragment
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.enablevehicle.fragment.EnableVehicleFragment
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.home.fragments.MyVehiclesFragment
 import product.clicklabs.mivevex.p2prental.modules.rentalhistory.fragments.RentalHistoryFragment
@@ -113,4 +116,14 @@ abstract class FragmentModule {
      */
     @ContributesAndroidInjector
     abstract fun contributeBookingRideStatusFragment(): BookingRideStatusFragment
+
+    /** The fragments of the P2P add-vehicle form (p2p_add_vehicle_nav_graph). */
+    @ContributesAndroidInjector
+    abstract fun contributeP2PAddVehicleDetailFormListFragment(): P2PAddVehicleDetailFormListFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeP2PAddVehiclesInformationFragment(): P2PAddVehiclesInformationFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeP2PUploadDocumentFormListFragment(): P2PUploadDocumentFormListFragment
 }

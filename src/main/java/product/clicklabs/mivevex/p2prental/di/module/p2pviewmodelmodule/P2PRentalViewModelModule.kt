@@ -13,6 +13,7 @@ import product.clicklabs.mivevex.p2prental.modules.findacar.filters.viewmodels.F
 import product.clicklabs.mivevex.p2prental.modules.findacar.viewmodels.FindACarBookingDetailViewModel
 import product.clicklabs.mivevex.p2prental.modules.findacar.viewmodels.FindACarVehicleListingViewModel
 import product.clicklabs.mivevex.p2prental.modules.findacar.viewmodels.FindACarViewModel
+import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.viewmodel.AddVehiclesFormListSharedViewModel as P2PAddVehiclesFormListSharedViewModel
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.enablevehicle.viewmodel.EnableVehicleSharedViewModel
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.home.viewmodels.MyVehiclesViewModel
 import product.clicklabs.mivevex.p2prental.modules.rentalhistory.viewmodels.RentalHistoryViewModel
@@ -119,6 +120,14 @@ abstract class P2PRentalViewModelModule {
     @ViewModelKey(UploadTripeVehiclesDocumentsSharedViewModel::class)
     internal abstract fun uploadTripeVehiclesDocumentsSharedViewModel(
         viewModel: UploadTripeVehiclesDocumentsSharedViewModel
+    ): ViewModel
+
+    /** The P2P add-vehicle form's view model. */
+    @Binds
+    @IntoMap
+    @ViewModelKey(P2PAddVehiclesFormListSharedViewModel::class)
+    internal abstract fun p2pAddVehiclesFormListSharedViewModel(
+        vehiclesFormListSharedViewModel: P2PAddVehiclesFormListSharedViewModel
     ): ViewModel
 
 }

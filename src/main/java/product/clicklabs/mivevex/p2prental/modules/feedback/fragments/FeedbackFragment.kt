@@ -248,15 +248,15 @@ class FeedbackFragment : P2PBaseFragment(), CarRentalBadgesAdapter.BadgesClickLi
         mFetchVehicleRequest.mVehicleListItem =
             VehicleListItem(vehicleId = pRentalHistoryItem.vehicleId,
                 sessionId = pRentalHistoryItem.sessionId)
-        val requestedStartTime: String = pRentalHistoryItem.requestedStartTime
-        val requestedEndTime: String = pRentalHistoryItem.requestedEndTime
+        val requestedStartTime: String? = pRentalHistoryItem.requestedStartTime
+        val requestedEndTime: String? = pRentalHistoryItem.requestedEndTime
         val latitude = Data.latitude
         val longitude = Data.longitude
         mFetchVehicleRequest.mVehicleRequest = FetchVehicleRequest(
-            requestedStartTime = requestedStartTime,
-            latitude = latitude,
-            longitude = longitude,
-            requestedEndTime = requestedEndTime
+            pStartTime = requestedStartTime,
+            pLatitude = latitude,
+            pLongitude = longitude,
+            pEndTime = requestedEndTime
         )
         mFetchVehicleRequest.mRentalHistoryItem = pRentalHistoryItem
         val intent = Intent(requireContext(), FindACarBookDetailActivity::class.java)

@@ -49,7 +49,7 @@ class FeedbackViewModel @Inject constructor(application: Application) :
 
     }
 
-    fun getFeedbackResponse(): MutableLiveData<FeedbackResponse> {
+    val feedbackResponse: MutableLiveData<FeedbackResponse> get() {
         return mFeedbackResponse
     }
 

@@ -148,8 +148,8 @@ class FindACarVehicleListingFragment : P2PBaseFragment() {
         // Filters exist only when hosted by FindACarVehicleListing; under any other host this does
         // nothing.
         if (activity is FindACarVehicleListing) {
-            (activity as FindACarVehicleListing).showFilters(shouldShowFilterButton = pShowFilter)
-            initFilterActionView((activity as FindACarVehicleListing).filterButton, pOfferVehicleListingResponse)
+            (activity as FindACarVehicleListing).showFilters(pShowFilter = pShowFilter)
+            initFilterActionView((activity as FindACarVehicleListing).getFilterButton(), pOfferVehicleListingResponse)
 
         }
     }

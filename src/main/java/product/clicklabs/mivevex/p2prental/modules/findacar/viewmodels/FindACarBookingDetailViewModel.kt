@@ -51,7 +51,7 @@ class FindACarBookingDetailViewModel @Inject constructor(application: Applicatio
      * Only the BaseMVP handling runs here. No LiveData is posted on failure, so observers see
      * nothing for a failed request.
      */
-    override fun onError(pResponse: String?, pErrorCode: Int) {
+    override fun onError(pResponse: String, pErrorCode: Int) {
         super.onError(pResponse, pErrorCode)
     }
 
@@ -109,34 +109,34 @@ class FindACarBookingDetailViewModel @Inject constructor(application: Applicatio
     /**
      * The returned object changes after a reset, so fetch it again after calling a reset method.
      */
-    fun getRequestBookingResponse(): MutableLiveData<RequestBookingResponse> {
+    val requestBookingResponse: MutableLiveData<RequestBookingResponse> get() {
         return mRequestForBookingResponse
     }
 
-    fun getVehicleDetailResponse(): MutableLiveData<VehicleDetailResponse> {
+    val vehicleDetailResponse: MutableLiveData<VehicleDetailResponse> get() {
         return mVehicleDetailResponse
     }
 
-    fun getConfirmBookingResponse(): MutableLiveData<ConfirmBookingResponse> {
+    val confirmBookingResponse: MutableLiveData<ConfirmBookingResponse> get() {
         return mConfirmBookingResponse
     }
 
-    fun getStartRideReponse(): MutableLiveData<StartRideResponse> {
+    val startRideReponse: MutableLiveData<StartRideResponse> get() {
         return mStartRideResponse
     }
 
-    fun getCancelBookingResponse(): MutableLiveData<CancelBookingResponse> {
+    val cancelBookingResponse: MutableLiveData<CancelBookingResponse> get() {
         return mCancelBookingResponse
     }
 
-    fun getTrackingP2PDriverResponse(): MutableLiveData<TrackingP2PDriverResponse> {
+    val trackingP2PDriverResponse: MutableLiveData<TrackingP2PDriverResponse> get() {
         return mTrackingP2PDriverResponse
     }
-    fun getEndRideResponse(): MutableLiveData<EndRideResponse> {
+    val endRideResponse: MutableLiveData<EndRideResponse> get() {
         return mEndRideResponse
     }
 
-    fun getFetchWalletBalance(): MutableLiveData<Boolean>{
+    val fetchWalletBalance: MutableLiveData<Boolean> get() {
         return mFetchWalletBalance
     }
 

@@ -60,7 +60,7 @@ interface MyVehicleNetworkApis {
     @Multipart
     @POST("car_rental/insert_vehicle_information")
     fun insertVehicleInformation(@PartMap map: HashMap<String, RequestBody>,
-                                 @Part multipartImage: MultipartBody.Part): Single<InsertNewVehicleResponse?>
+                                 @Part multipartImage: MultipartBody.Part): Single<InsertNewVehicleResponse>
 
     @POST("car_rental/fetch_user_vehicle_list")
     fun fetchMyVehicleList(@Body listRequest: MyVehicleListRequest): Single<FetchMyVehicleListResponse>

@@ -138,8 +138,8 @@ class RentalHistoryFragment @Inject constructor() : P2PBaseFragment(), showMoreC
         if (mViewModel != null && isAdded && !activity?.isFinishing!!) {
             mViewModel.fetchRentalRequestList(
                 RentalHistoryRequest(
-                    status = P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus,
-                    days = rideStatusFilter,
+                    mEngagementStatus = P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus,
+                    rideStatusFilter = rideStatusFilter,
                     offset = offset
                 )
             )
@@ -202,10 +202,10 @@ class RentalHistoryFragment @Inject constructor() : P2PBaseFragment(), showMoreC
         // flag below.
         mFetchVehicleRequest.mVehicleListItem = vehicleListItem
         mFetchVehicleRequest.mVehicleRequest = FetchVehicleRequest(
-            pickupTime = pRentalHistoryItem.requestedStartTime,
-            latitude = Data.latitude,
-            longitude = Data.longitude,
-            returnTime = pRentalHistoryItem.requestedEndTime
+            pStartTime = pRentalHistoryItem.requestedStartTime,
+            pLatitude = Data.latitude,
+            pLongitude = Data.longitude,
+            pEndTime = pRentalHistoryItem.requestedEndTime
         )
 
         mFetchVehicleRequest.mRentalHistoryItem = pRentalHistoryItem
@@ -235,10 +235,10 @@ class RentalHistoryFragment @Inject constructor() : P2PBaseFragment(), showMoreC
 
         mFetchVehicleRequest.mVehicleListItem = vehicleListItem
         mFetchVehicleRequest.mVehicleRequest = FetchVehicleRequest(
-            pickupTime = pRentalHistoryItem.requestedStartTime,
-            latitude = Data.latitude,
-            longitude = Data.longitude,
-            returnTime = pRentalHistoryItem.requestedEndTime
+            pStartTime = pRentalHistoryItem.requestedStartTime,
+            pLatitude = Data.latitude,
+            pLongitude = Data.longitude,
+            pEndTime = pRentalHistoryItem.requestedEndTime
         )
         mFetchVehicleRequest.mRentalHistoryItem = pRentalHistoryItem
 

@@ -66,6 +66,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
                         getpCurrentActivity() as Context,
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
+                    false -> {}
                 }
 
                 Log.e(PresenterImpl::class.java.getSimpleName(), mGSON.toJson(pVehicleListingRequest))
@@ -89,6 +90,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
                         getpCurrentActivity() as Context,
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
+                    false -> {}
                 }
 
                 Log.e(PresenterImpl::class.java.getSimpleName(), mGSON.toJson(pVehicleListingRequest))
@@ -112,6 +114,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
                         getpCurrentActivity() as Context,
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
+                    false -> {}
                 }
 
                 Log.e(PresenterImpl::class.java.getSimpleName(), mGSON.toJson(pVehicleListingRequest))
@@ -135,6 +138,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
                         getpCurrentActivity() as Context,
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
+                    false -> {}
                 }
 
                 Log.e(PresenterImpl::class.java.getSimpleName(), mGSON.toJson(pCancelBookingRequest))

@@ -24,7 +24,7 @@ class RentalRequestViewModel @Inject constructor(application: Application) : And
     override fun onSuccess(pResponse: Any) {
     }
 
-    override fun onError(pResponse: String?, pErrorCode: Int) {
+    override fun onError(pResponse: String, pErrorCode: Int) {
         super.onError(pResponse, pErrorCode)
     }
 

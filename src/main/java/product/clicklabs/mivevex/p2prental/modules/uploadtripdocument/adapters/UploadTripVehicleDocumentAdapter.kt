@@ -78,7 +78,7 @@ class UploadTripVehicleDocumentAdapter(
     private fun setRejectionReasonIfExist(pPosition: Int, pHolder: AddVehicleDocumentsViewHolder) {
         // The rejection reason appears only for REJECTED status. Every other status hides the
         // view, which also clears it on a rebind.
-        when (pListOfAddedVehicle.documentStatus) {
+        when (pListOfAddedVehicle.getDocumentStatus()) {
             P2PStatuses.DocumentStatus.REJECTED -> {
                 pHolder.mItemView.findViewById<TextView>(R.id.tvRejectedReason).text = pHolder.mItemView.context.getString(R.string.rental_screen_tv_rejection_reason_format, pListOfAddedVehicle.mReason)
                 pHolder.mItemView.findViewById<TextView>(R.id.tvRejectedReason).visibility = View.VISIBLE

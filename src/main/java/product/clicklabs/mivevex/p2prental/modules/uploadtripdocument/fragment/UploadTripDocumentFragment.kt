@@ -234,7 +234,7 @@ class UploadTripDocumentFragment : P2PBaseFragment(), ImagePickerCallbacks {
 
     private fun askServerToFetchDocumentInfo() {
         // Reads the model from the navigation arguments only; no request is made here.
-        mCarUploadImagesInformationFormListsModel = mPargs.carUploadImagesInformationFormListsModel
+        mCarUploadImagesInformationFormListsModel = mPargs.CarUploadImagesInformationFormListsModel
     }
 
     override fun imagePathReceived(imagePath: String?) {

@@ -25,10 +25,10 @@ class UploadTripDocumentsListFragmentDirections private constructor() {
   private data class ActionUploadTripFormListFragmentToUploadTripDocumentFragment(
     val CarUploadImagesInformationFormListsModel: CarUploadImagesInformationFormListsModel
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_upload_trip_form_list_fragment_to_Upload_Trip_Document_Fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // When the model implements both interfaces, it is stored as a Parcelable.
       if (Parcelable::class.java.isAssignableFrom(this.CarUploadImagesInformationFormListsModel.javaClass)) {

@@ -85,7 +85,7 @@ class UploadTripeVehiclesDocumentsSharedViewModel @Inject constructor(applicatio
         // no upload is sent.
         activity?.runOnUiThread {
             try {
-                if ((this.getApplication<Application?>() as MyApplication).isOnline) {
+                if ((this.getApplication<Application>() as MyApplication).isOnline) {
                     DialogPopup.showLoadingDialog(activity, activity.resources.getString(R.string.progress_wheel_loading))
                     val params = HashMap<String, String>()
 

@@ -10,6 +10,6 @@ import product.clicklabs.mivevex.home.HomeUtil
  * Both fields default to null, so either may be left unset.
  */
 data class ReportIncidentCustomerRequest(
-        @SerializedName("") var pEngagementId: String? = null,
-        @SerializedName("") var pSuggestion: String? = null
+        @SerializedName("engagement_id") var pEngagementId: String? = null,
+        @SerializedName("suggestion") var pSuggestion: String? = null
 ) : HomeUtil.DefaultParams(), Serializable

@@ -10,6 +10,6 @@ import product.clicklabs.mivevex.home.HomeUtil
  * Keyed by session rather than engagement; both fields may stay null.
  */
 data class ReportIncidentDriverRequest(
-        @SerializedName("") var pSessionId: String? = null,
-        @SerializedName("") var pSuggestion: String? = null
+        @SerializedName("session_id") var pSessionId: String? = null,
+        @SerializedName("suggestion") var pSuggestion: String? = null
 ) : HomeUtil.DefaultParams(), Serializable

@@ -87,7 +87,7 @@ class FindACarListingRecyclerViewAdapter constructor(private var pListOfAddedVeh
                         // details screen starts, because the Intent carries no extras. The
                         // delivery/pickup choice is also reset to 0 and history cleared first.
                         pFindACarVehicleListingFragment.mFetchVehicleRequest.mVehicleListItem = pListOfAddedVehicle?.get(position)!!
-                        pFindACarVehicleListingFragment.mFetchVehicleRequest.mVehicleRequest.setDeliveryPickupSelected( 0)
+                        pFindACarVehicleListingFragment.mFetchVehicleRequest.mVehicleRequest.isDeliveryPickupSelected = 0
                         pFindACarVehicleListingFragment.mFetchVehicleRequest.onDestroyHistory()
                         // Shared-element transition from btViewDetails. The row's context must be
                         // an AppCompatActivity.

@@ -80,7 +80,7 @@ class AddVehicleDocumentsAdapter(
     private fun setRejectionReasonIfExist(pPosition: Int, pHolder: AddVehicleDocumentsViewHolder) {
         // The reason is shown only for REJECTED. Every other status sets it to GONE so a recycled
         // row cannot show another document's reason.
-        if (pListOfAddedVehicle[pPosition].documentStatus == P2PStatuses.DocumentStatus.REJECTED) {
+        if (pListOfAddedVehicle[pPosition].getDocumentStatus() == P2PStatuses.DocumentStatus.REJECTED) {
             pHolder.mItemView.findViewById<TextView>(R.id.tvRejectedReason).text = pHolder.mItemView.context.getString(
                 R.string.rental_screen_tv_rejection_reason_format, pListOfAddedVehicle[pPosition].mReason
             )

@@ -63,7 +63,7 @@ class UploadVehicleDocumentFormListRecyclerViewAdapter (
 		pHolder.mItemView.findViewById<ConstraintLayout>(R.id.clBackgroundMain).setOnClickListener {
 			// Taps do nothing unless the form is in EDITABLE mode. Blocked slots are disabled, so
 			// they get no clicks.
-			if (pCarUploadImagesInformationFormListsModel.editableMode == P2PStatuses.EditMode.EDITABLE) {
+			if (pCarUploadImagesInformationFormListsModel.getEditableMode() == P2PStatuses.EditMode.EDITABLE) {
 				onItemClickListener(pPosition)
 			}
 		}

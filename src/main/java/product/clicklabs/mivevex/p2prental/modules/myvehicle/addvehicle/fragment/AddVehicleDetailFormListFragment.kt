@@ -74,7 +74,7 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
                     // A fresh insert yields the new vehicle id. It becomes the current listing so
                     // the detail request below fetches that vehicle.
                     mViewModel.mListingItemResponse =
-                        ListingItemResponse(vehicleId = it.mInsertNewVehicleDataResponse.mVehicleId)
+                        ListingItemResponse(mVehicleId = it.mInsertNewVehicleDataResponse.mVehicleId)
                     mViewModel.askToDownloadVehicleDetail()
 
                 })
@@ -142,7 +142,7 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
         val data = pListingItemListingItemResponse.data?:return formListsModel
 
         // 1 marks a completed step, 0 a pending one; other values add no entry
-        when (data.getRequiredInformationFilled()) {
+        when (data.requiredInformationFilled) {
             1 -> formListsModel.add(
                 FormListsModel(
                     0,
@@ -161,7 +161,7 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
             )
         }
 
-        when (data.getRequiredDocumentUploaded()) {
+        when (data.requiredDocumentUploaded) {
             1 -> formListsModel.add(
                 FormListsModel(
                     0,
@@ -189,7 +189,7 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
             FormListsModel(
                 0,
                 getString(R.string.rental_screen_tv_submit_for_approval),
-                data.getVerificationStatus()!!,
+                data.verificationStatus!!,
                 1
             )
         )

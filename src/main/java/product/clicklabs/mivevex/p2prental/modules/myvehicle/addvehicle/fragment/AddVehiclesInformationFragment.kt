@@ -77,7 +77,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment(), ImagePickerCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mImagePicker.setImgPixel(1024)
+        mImagePicker.imgPixel = 1024
         // Restores the capture path saved in onSaveInstanceState. That way a recreated fragment
         // still knows where the camera was told to write.
         if(savedInstanceState != null){

@@ -76,7 +76,7 @@ class MyVehiclesFragment:P2PBaseFragment() {
 
         Log.e("Push ", "Hnd")
         if (mViewModel != null && isAdded && !activity?.isFinishing!!) {
-            mViewModel.getMyVehicleList(MyVehicleListRequest(), isNetConnected = true)
+            mViewModel.getMyVehicleList(MyVehicleListRequest(), pShowProgress = true)
 
             initFragmentView()
             // The observer is bound to the activity's lifecycle, not to the fragment view's.
@@ -180,9 +180,9 @@ class MyVehiclesFragment:P2PBaseFragment() {
             // The status is sent as the enum ordinal, so reordering LISTINGSTATUS changes the
             // value sent. A null vehicle id throws here.
             mViewModel.changeVehicleWorkingStatusDetail(ChangeEnableVehicleRequest(
-                mStatus = P2PStatuses.LISTINGSTATUS.LISTING_DISABLED.ordinal,
-                mSessionId = pListingItemResponse.mSessionId,
-                mVehicleId = pListingItemResponse.mVehicleId!!))
+                currentStatus = P2PStatuses.LISTINGSTATUS.LISTING_DISABLED.ordinal,
+                sessionId = pListingItemResponse.mSessionId,
+                vehicleId = pListingItemResponse.mVehicleId!!))
         }
     }
 }

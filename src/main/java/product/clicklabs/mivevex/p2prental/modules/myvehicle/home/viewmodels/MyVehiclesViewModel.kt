@@ -37,7 +37,7 @@ class MyVehiclesViewModel @Inject constructor(application: Application) : Androi
     /**
      * Nothing is posted on failure, so LiveData observers receive no signal for an error.
      */
-    override fun onError(pResponse: String?, pErrorCode: Int) {
+    override fun onError(pResponse: String, pErrorCode: Int) {
         super.onError(pResponse, pErrorCode)
     }
 
@@ -61,11 +61,11 @@ class MyVehiclesViewModel @Inject constructor(application: Application) : Androi
     }
 
 
-    fun getMyVehicleListResponseFromServer(): MutableLiveData<FetchMyVehicleListResponse> {
+    val myVehicleListResponseFromServer: MutableLiveData<FetchMyVehicleListResponse> get() {
         return myVehicleListResponse
     }
 
-    fun getChangeEnableVehicleResponseFromServer(): MutableLiveData<ChangeEnableVehicleResponse> {
+    val changeEnableVehicleResponseFromServer: MutableLiveData<ChangeEnableVehicleResponse> get() {
         return mChangeEnableVehicleResponse
     }
 

@@ -202,7 +202,7 @@ class BookingDetailFragment : P2PBaseFragment() {
         val pRequestedStartTime = mVehicleDetailItem.pRequestedStartTime
         val pRequestEndTime = mVehicleDetailItem.pRequestEndTime
         mSelectedVehicleListItem.mRentalHistoryItem = RentalHistoryItem(image, modelName, pRequestedStartTime,
-            pRequestEndTime = pRequestEndTime, rating = rating, engagementId = engagementId, sessionId = sessionId,
+            requestedEndTime = pRequestEndTime, rating = rating, engagementId = engagementId, sessionId = sessionId,
             engagementStatus = engagementStatus, vehicleId = vehicleId, brand = brand)
 
         val fare = mVehicleDetailItem.fare
@@ -269,7 +269,7 @@ class BookingDetailFragment : P2PBaseFragment() {
             // Delivery fields are sent only when the flag is exactly 1. With null or 0 the request
             // leaves latitude, longitude and address unset, which means self pickup.
             if (isDeliveryPickupSelected != null && isDeliveryPickupSelected == 1) {
-                request.pickupDeliverySelected = 1
+                request.isPickupDeliverySelected = 1
                 request.latitude = mSelectedVehicleListItem.vehicleRequest.pLatitude
                 request.longitude = mSelectedVehicleListItem.vehicleRequest.pLongitude
                 request.textAddress = mSelectedVehicleListItem.vehicleRequest.pAddress
@@ -381,8 +381,8 @@ class BookingDetailFragment : P2PBaseFragment() {
             mViewModel.confirmBookingRequest(
                 ConfirmBookingRequest(
                     pPaymentMode,
-                    engagementId = mSelectedVehicleListItem.rentalHistoryItem.engagementId,
-                    sessionId = pVehicleListItem.sessionId
+                    pEngagmentId = mSelectedVehicleListItem.rentalHistoryItem.engagementId,
+                    pSessionId = pVehicleListItem.sessionId
                 )
                 , true
             )

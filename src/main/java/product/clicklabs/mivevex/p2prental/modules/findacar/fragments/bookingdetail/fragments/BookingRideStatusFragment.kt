@@ -412,10 +412,10 @@ class BookingRideStatusFragment : P2PBaseFragment() {
     private fun getBookingDetail() {
         mViewModel.fetchVehicleDetail(
             VehicleDetailRequest(
-                pStartTime = mSelectedVehicleListItem.vehicleRequest.pStartTime,
-                pEndTime = mSelectedVehicleListItem.vehicleRequest.pEndTime,
-                pLatitude = mSelectedVehicleListItem.vehicleRequest.pLatitude,
-                pLongitude = mSelectedVehicleListItem.vehicleRequest.pLongitude,
+                startTime = mSelectedVehicleListItem.vehicleRequest.pStartTime,
+                endTime = mSelectedVehicleListItem.vehicleRequest.pEndTime,
+                latitude = mSelectedVehicleListItem.vehicleRequest.pLatitude,
+                longitude = mSelectedVehicleListItem.vehicleRequest.pLongitude,
                 sessionId = mSelectedVehicleListItem.selectedVehicleListItem.sessionId
             )
             , true
@@ -547,7 +547,7 @@ class BookingRideStatusFragment : P2PBaseFragment() {
                 // A value of 1 means delivery and pickup was chosen. The label includes the fee
                 // formatted in the app currency, and both fare and pickupDeliveryFee must be
                 // non-null.
-                if (pVehicleListItem.isPickupDeliverySelected() == 1) {
+                if (pVehicleListItem.isPickupDeliverySelected == 1) {
                     requireView().findViewById<ConstraintLayout>(R.id.clDeliveryAndPickup).visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.vSepDeliveryAndPickup).visibility = View.VISIBLE
                     requireView().findViewById<ImageView>(R.id.ivDeliveryAndPickupTick).visibility = View.VISIBLE
@@ -581,7 +581,7 @@ class BookingRideStatusFragment : P2PBaseFragment() {
                         // Live tracking opens only for a chosen delivery during PICKUP_STARTED
                         // before the ride. Every other case falls back to external directions when
                         // coordinates exist.
-                        if ((pVehicleListItem.isPickupDeliverySelected() == 1) && !isInRide &&
+                        if ((pVehicleListItem.isPickupDeliverySelected == 1) && !isInRide &&
                             pVehicleListItem.engagementStatus == EngagementStatus.PICKUP_STARTED.pEngagementStatus
                         ) {
                             (requireActivity() as FindACarBookDetailActivity).mDefaultFindACarBookDetailFragment.openPickupDeliveryRideTracking(
@@ -597,7 +597,7 @@ class BookingRideStatusFragment : P2PBaseFragment() {
 
                     // Self pickup: the user goes to the car, so the button reads "view on map"
                     // with a map icon.
-                    if (pVehicleListItem.isPickupDeliverySelected() != 1) {
+                    if (pVehicleListItem.isPickupDeliverySelected != 1) {
                         requireView().findViewById<ImageView>(R.id.ivDeliveryAndPickupTick).visibility = View.GONE
                         requireView().findViewById<Button>(R.id.btnTrackOnMap).setText(R.string.rental_screen_tv_view_on_map)
                         requireView().findViewById<Button>(R.id.btnTrackOnMap).setCompoundDrawablesRelativeWithIntrinsicBounds(

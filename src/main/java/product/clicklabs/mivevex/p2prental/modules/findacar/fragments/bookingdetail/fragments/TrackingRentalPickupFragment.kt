@@ -407,7 +407,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
 
                 it.data?.let { data ->
                     if (ApiResponseFlags.ACTION_COMPLETE.getOrdinal() == it.flag) {
-                        val latLngDriver = data.driverLatLng
+                        val latLngDriver = data.getDriverLatLng()
                         // The route is fetched again only on the first response or once the driver
                         // has moved at least MINIMUM_DISTANCE_THRESHOLD_FOR_PATH_UPDATE from the
                         // last drawn position. Smaller moves cause no directions call.
@@ -423,7 +423,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
                                 latLngCurr = latLngDriver
                             }
 
-                            deliveryLatLng = data.destinationLatLng
+                            deliveryLatLng = data.getDestinationLatLng()
 
                             val result = JungleApisImpl.getDirectionsPathSync(
                                 latLngDriver!!,
@@ -467,7 +467,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
                                         polylinePath1?.remove()
 
                                         val polylineOptions = PolylineOptions()
-                                        polylineOptions.width(Utils.dpToPx(requireContext(), 4f))
+                                        polylineOptions.width(Utils.dpToPx(requireContext(), 4f).toFloat())
                                             .color(
                                                 ContextCompat.getColor(
                                                     activity!!,

@@ -97,7 +97,7 @@ class StripeCardAdapters(
                 // the parent clears its other options.
                 mSelectedPosition = position
                 notifyDataSetChanged()
-                mParentAdapters.setMSelectedPosition(mPositionAtRootAdapter)
+                mParentAdapters.mSelectedPosition = mPositionAtRootAdapter
                 mParentAdapters.notifyDataSetChanged()
             }
         }
@@ -119,7 +119,7 @@ class StripeCardAdapters(
             resetNestedSelection()
             notifyDataSetChanged()
             // Clears every selection and the chosen method before opening the add-card screen.
-            mParentAdapters.setMSelectedPosition(-1)
+            mParentAdapters.mSelectedPosition = -1
             mParentAdapters.notifyDataSetChanged()
             (mFragment as PaymentMethodsFragment).setPaymentMethodData(PaymentOption.NONE, null)
             val intent = Intent(holder.mItemView.context, PaymentActivity::class.java)

@@ -250,6 +250,7 @@ class PaymentMethodsFragment : P2PBaseFragment() {
                 }
 
             }
+            else -> {}
         }
 
     }
@@ -340,8 +341,8 @@ class PaymentMethodsFragment : P2PBaseFragment() {
                 mViewModel.confirmBookingRequest(
                     ConfirmBookingRequest(
                         pPaymentMethod.getOrdinal(),
-                        engagementId = mSelectedVehicleListItem.rentalHistoryItem.engagementId,
-                        sessionId = pVehicleListItem.sessionId
+                        pEngagmentId = mSelectedVehicleListItem.rentalHistoryItem.engagementId,
+                        pSessionId = pVehicleListItem.sessionId
                     ), true
                 )
 
@@ -401,8 +402,8 @@ class PaymentMethodsFragment : P2PBaseFragment() {
                 mViewModel.confirmBookingRequest(
                     ConfirmBookingRequest(
                         pPaymentMethod.getOrdinal(),
-                        engagementId = mSelectedVehicleListItem.rentalHistoryItem.engagementId,
-                        sessionId = pVehicleListItem.sessionId
+                        pEngagmentId = mSelectedVehicleListItem.rentalHistoryItem.engagementId,
+                        pSessionId = pVehicleListItem.sessionId
                     ), true
                 )
 

@@ -34,7 +34,7 @@ data class ListingItemResponse(
 
 ): AbstractModel(), Serializable {
 
-    fun getCurrentUserStatus(): Int {
+    val currentUserStatus: Int get() {
         // A null, empty or "0" session id yields 0. Any other value, for example "17", yields 1.
         return if (mSessionId.isNullOrEmpty() || mSessionId.equals("0", true)) 0 else 1
     }
