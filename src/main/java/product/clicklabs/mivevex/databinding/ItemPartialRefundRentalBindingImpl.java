@@ -124,7 +124,7 @@ public class ItemPartialRefundRentalBindingImpl extends ItemPartialRefundRentalB
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemName, modelName);
-            product.clicklabs.mivevex.carrental.utils.BindingAdapters.attachCurrency(this.tvItemValue, doubleValueOfModelCost, (java.lang.CharSequence)null, (java.lang.CharSequence)null);
+            product.clicklabs.mivevex.carrental.utils.BindingAdapters.attachCurrency(this.tvItemValue, doubleValueOfModelCost, (java.lang.String)null, (java.lang.String)null);
         }
     }
 

@@ -253,4 +253,6 @@ public class ItemProfileRentalMenuItemBindingImpl extends ItemProfileRentalMenuI
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -203,4 +203,6 @@ public class ItemRentalAddonBindingImpl extends ItemRentalAddonBinding implement
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -170,4 +170,6 @@ public class ItemRentalDeliveryLocationBindingImpl extends ItemRentalDeliveryLoc
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -161,7 +161,7 @@ public class ItemRentalVehicleFeatureBindingImpl extends ItemRentalVehicleFeatur
         if ((dirtyFlags & 0x3L) != 0) {
 
             product.clicklabs.mivevex.carrental.utils.BindingAdapters.setImageTint(this.ivFeature, modelIsSelectedIvFeatureAndroidColorThemeColorIvFeatureAndroidColor777777);
-            product.clicklabs.mivevex.carrental.utils.BindingAdapters.setImageUrl(this.ivFeature, modelImage, (android.graphics.drawable.Drawable) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFeature.getContext(), R.drawable.ic_car_type_carrental));
+            product.clicklabs.mivevex.carrental.utils.BindingAdapters.setImageUrl(this.ivFeature, modelImage, (java.lang.Integer) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFeature.getContext(), R.drawable.ic_car_type_carrental));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, modelIsSelectedMboundView0AndroidDrawableBgStrokeTheme8dpMboundView0AndroidDrawableBgStrokeGrey8dp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeature, modelName);
             this.tvFeature.setTextColor(modelIsSelectedTvFeatureAndroidColorThemeColorTvFeatureAndroidColor777777);

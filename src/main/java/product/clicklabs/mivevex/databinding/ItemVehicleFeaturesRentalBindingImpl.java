@@ -114,7 +114,7 @@ public class ItemVehicleFeaturesRentalBindingImpl extends ItemVehicleFeaturesRen
 
             // The fallback drawable is resolved with the view's own context on every rebind, so
             // theme-dependent values follow that view.
-            product.clicklabs.mivevex.carrental.utils.BindingAdapters.setImageUrl(this.ivFeature, ModelImage, (android.graphics.drawable.Drawable) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFeature.getContext(), R.drawable.ic_car_carrental));
+            product.clicklabs.mivevex.carrental.utils.BindingAdapters.setImageUrl(this.ivFeature, ModelImage, (java.lang.Integer) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFeature.getContext(), R.drawable.ic_car_carrental));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeatureName, ModelName);
         }
     }

@@ -375,7 +375,7 @@ class PartnerTypesActivity : BaseAppCompatActivity(), ReferralTypesFragment.Inte
         /**
          * Only stores the count. Nothing is fetched until getLeaderboardDetailCall runs.
          */
-        fun setListSize(sizeFromAdapter: Int){
+        @JvmName("storeListSize") fun setListSize(sizeFromAdapter: Int){
             listSize = sizeFromAdapter
         }
 

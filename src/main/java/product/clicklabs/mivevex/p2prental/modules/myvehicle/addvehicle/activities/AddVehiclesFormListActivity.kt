@@ -31,9 +31,9 @@ class AddVehiclesFormListActivity : BaseAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.add_vehicle_form_list_activity)
         // Injection must come before ViewModelProvider, which reads mViewModelFactory.
-        AndroidInjection.inject(this)
+        AndroidInjection.inject(this) // and before the layout's NavHostFragment attaches (and injects) its first fragment
+        setContentView(R.layout.add_vehicle_form_list_activity)
         mViewModel = ViewModelProvider(
             this,
             mViewModelFactory

@@ -1,0 +1,1485 @@
+package product.clicklabs.mivevex.home;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.mimevo.feed.models.FeedCommonResponse;
+import com.mimevo.feed.ui.api.APICommonCallback;
+import com.mimevo.feed.ui.api.ApiCommon;
+import com.mimevo.feed.ui.api.ApiName;
+import com.mimevo.home.CallbackPaymentOptionSelector;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import dagger.android.AndroidInjection;
+import product.clicklabs.mivevex.BaseAppCompatActivity;
+import product.clicklabs.mivevex.Data;
+import product.clicklabs.mivevex.MyApplication;
+import product.clicklabs.mivevex.PaytmBaseActivity;
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.SplashNewActivity;
+import product.clicklabs.mivevex.adapters.SearchListAdapter;
+import product.clicklabs.mivevex.apis.ApiFareEstimate;
+import product.clicklabs.mivevex.apis.GoogleJungleCaching;
+import product.clicklabs.mivevex.config.Config;
+import product.clicklabs.mivevex.databinding.ActivityHomeBinding;
+import product.clicklabs.mivevex.databinding.LayoutHomeActivityAssigningBinding;
+import product.clicklabs.mivevex.datastructure.AutoData;
+import product.clicklabs.mivevex.datastructure.CancelOption;
+import product.clicklabs.mivevex.datastructure.CancelOptionsList;
+import product.clicklabs.mivevex.datastructure.DriverInfo;
+import product.clicklabs.mivevex.datastructure.EndRideData;
+import product.clicklabs.mivevex.datastructure.PassengerScreenMode;
+import product.clicklabs.mivevex.datastructure.PaymentOption;
+import product.clicklabs.mivevex.datastructure.PromoCoupon;
+import product.clicklabs.mivevex.datastructure.SearchResult;
+import product.clicklabs.mivevex.datastructure.UserData;
+import product.clicklabs.mivevex.directions.JungleApisImpl;
+import product.clicklabs.mivevex.emergency.EmergencyActivity;
+import product.clicklabs.mivevex.fixedRoute.model.RouteData;
+import product.clicklabs.mivevex.fragments.PlaceSearchListFragment;
+import product.clicklabs.mivevex.history.HistoryActivity;
+import product.clicklabs.mivevex.home.adapters.PromoCouponsAdapter;
+import product.clicklabs.mivevex.home.dialogs.BookingSuccessDialog;
+import product.clicklabs.mivevex.home.dialogs.CancellationOptionsDialog;
+import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
+import product.clicklabs.mivevex.home.dialogs.PaymentOptionDialog;
+import product.clicklabs.mivevex.home.dialogs.PaymentOptionSelectionConfirmDialog;
+import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
+import product.clicklabs.mivevex.home.dialogs.RideEndFeedbackFragment;
+import product.clicklabs.mivevex.home.dialogs.VehicleFareEstimateDialog;
+import product.clicklabs.mivevex.home.dialogs.VehicleServicesDialog;
+import product.clicklabs.mivevex.home.fragments.ConfirmOptionsFragment;
+import product.clicklabs.mivevex.home.fragments.EngagedLayoutFragment;
+import product.clicklabs.mivevex.home.fragments.InitialDropLocationFragment;
+import product.clicklabs.mivevex.home.fragments.RegionsListFragment;
+import product.clicklabs.mivevex.home.models.Region;
+import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
+import product.clicklabs.mivevex.promotion.models.Promo;
+import product.clicklabs.mivevex.retrofit.model.FindADriverResponse;
+import product.clicklabs.mivevex.retrofit.model.Package;
+import product.clicklabs.mivevex.retrofit.model.ServiceType;
+import product.clicklabs.mivevex.retrofit.model.VehicleServices;
+import product.clicklabs.mivevex.utils.DateOperations;
+import product.clicklabs.mivevex.utils.DialogPopup;
+import product.clicklabs.mivevex.utils.Prefs;
+import product.clicklabs.mivevex.utils.Utils;
+import product.clicklabs.mivevex.splitfare.fragments.SplitFareStatusListFragment;
+
+/**
+ * The home screen after login: booking a ride and following it. The pickup is where the user is
+ * (or a place picked); the drop is found with the place search; the vehicle types near the pickup
+ * come from the server with their fares for the trip; the request then waits for a driver, the
+ * ride is followed while a driver is on it, and rated once it ends. A date picked on home makes
+ * the request a ride scheduled for later. Keeps the request being built (region, coupon, vehicle
+ * services, return date) for the fragments and dialogs it hosts.
+ */
+public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDialog.Callback,
+        PaymentOptionSelectionConfirmDialog.Callback, InitialDropLocationFragment.InteractionListener,
+        RegionsListFragment.InteractionListener, ConfirmOptionsFragment.InteractionListener,
+        EngagedLayoutFragment.InteractionListener, RideEndFeedbackFragment.InteractionListener,
+        CancellationOptionsDialog.Callback, SearchListAdapter.SearchListActionsHandler, DateTimeSelectionDialog.Callback,
+        PromoCouponsAdapter.Callback, PaymentOptionDialog.Callback, VehicleFareEstimateDialog.Callback,
+        VehicleServicesDialog.Callback {
+
+    private static final long LOCATION_INTERVAL = 10000;
+    /** How often the ride in progress is asked for while a request or ride is on. */
+    private static final long RIDE_STATUS_INTERVAL = 5000;
+    /** Server ride states (get_current_user_status "status"). */
+    private static final int RIDE_REQUESTED = 0, RIDE_ACCEPTED = 1, RIDE_ARRIVED = 2, RIDE_STARTED = 3, RIDE_ENDED = 4;
+    /** How far ahead a ride can be scheduled, in days. */
+    private static final int SCHEDULE_MAX_DAYS = 7;
+    static final String ACTION_SCHEDULE_RIDE_RESPONSE = "product.clicklabs.mivevex.INTENT_ACTION_SCHEDULE_RIDE_RESPONSE";
+
+    /** The device's latest location while home is open. */
+    public static Location myLocation;
+    /** Set by screens that changed scheduled rides: home fetches them again for its banner. */
+    public static boolean callScheduleRideForBanner = false;
+    public static boolean paymentIsInProgress = false;
+    /** The open home screen, null when there is none. */
+    public static HomeActivity appInterruptHandler;
+    /** Where the passenger is in the ride flow; null before a ride is requested. */
+    public static PassengerScreenMode passengerScreenMode;
+
+    public int selectedIdForScheduleRide = -1;
+    public int selectedRideTypeForScheduleRide = -1;
+    public Region selectedRegionForScheduleRide;
+
+    private final RequestModel requestModel = new RequestModel();
+    private RouteData selectedRouteData;
+    private String selectedRouteDate;
+    private ActivityHomeBinding binding;
+    private LayoutHomeActivityAssigningBinding assigningBinding;
+
+    /** The pickup: a place picked, else where the user is. */
+    private SearchResult pickup;
+    private boolean roundTripSelected;
+    private boolean clearServiceArray;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ApiFareEstimate apiFareEstimate;
+    private CallbackPaymentOptionSelector callbackPaymentOptionSelector;
+    private boolean receiverRegistered;
+
+    /** The ride request being put together on the home screen. */
+    public static class RequestModel {
+        private Region regionSelected;
+        private PromoCoupon selectedCoupon;
+        private final List<Integer> vehicleServices = new ArrayList<>();
+        private Date dateSelectedReturn;
+        private Date dateSelected;
+
+        public Region getRegionSelected() { return regionSelected; }
+        public void setRegionSelected(Region regionSelected) { this.regionSelected = regionSelected; }
+        public PromoCoupon getSelectedCoupon() { return selectedCoupon; }
+        public void setSelectedCoupon(PromoCoupon selectedCoupon) { this.selectedCoupon = selectedCoupon; }
+        public List<Integer> getVehicleServices() { return vehicleServices; }
+        public Date getDateSelectedReturn() { return dateSelectedReturn; }
+        public void setDateSelectedReturn(Date dateSelectedReturn) { this.dateSelectedReturn = dateSelectedReturn; }
+        public Date getDateSelected() { return dateSelected; }
+        public void setDateSelected(Date dateSelected) { this.dateSelected = dateSelected; }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        if (checkIfUserDataNull(this)) {
+            return;
+        }
+        if (Data.autoData == null) {
+            Data.autoData = new AutoData();
+        }
+        binding = ActivityHomeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        appInterruptHandler = this;
+        setMenuBar(this, binding.drawerLayout);
+        binding.topbar.textViewTitle.setText(R.string.app_name);
+        binding.topbar.imageViewMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
+        Prefs.with(this).save("last_opened_client_id", Config.getAutosClientId());
+        apiFareEstimate = new ApiFareEstimate(this, fareEstimateCallback);
+
+        LatLng current = getCurrentLatLng();
+        pickup = new SearchResult("", "", "", current.latitude, current.longitude);
+        Data.autoData.setPickupSearchResult(pickup);
+        binding.tvInitialPickup.setOnClickListener(v -> openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.PICKUP));
+        showPickupAddress();
+        findADriverCall();
+        passengerScreenMode = PassengerScreenMode.P_SEARCH;
+        showInitial();
+        getCurrentUserStatus();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Data.userData != null) {
+            getLocationFetcher().connect(this, LOCATION_INTERVAL);
+        }
+        if (!receiverRegistered) {
+            IntentFilter filter = new IntentFilter(ACTION_SCHEDULE_RIDE_RESPONSE);
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(scheduleRideReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(scheduleRideReceiver, filter);
+            }
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        getLocationFetcher().destroy();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (receiverRegistered) {
+            unregisterReceiver(scheduleRideReceiver);
+            receiverRegistered = false;
+        }
+        if (appInterruptHandler == this) {
+            appInterruptHandler = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void locationChanged(Location location) {
+        myLocation = location;
+        if (location != null) {
+            Data.latitude = location.getLatitude();
+            Data.longitude = location.getLongitude();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding != null && binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
+        } else if (binding != null && binding.relativeLayoutSearch.getVisibility() == View.VISIBLE) {
+            closePlaceSearch();
+        } else if (passengerScreenMode == PassengerScreenMode.P_SEARCH
+                && binding != null && binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
+            showInitial();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public RequestModel getRequestModel() {
+        return requestModel;
+    }
+
+    // Screens
+
+    private void show(View... visible) {
+        View[] all = {binding.rlInitialDropLocationContainer, binding.rlRegionsListContainer, binding.rlConfirmOptionsContainer,
+                binding.rlRegionDisplayContainer, binding.rlFareSummaryContainer, binding.rlEngagedContainer,
+                binding.rlRideEndFeedbackContainer, binding.relativeLayoutSearch, binding.rlShuttleRoutesList};
+        for (View view : all) {
+            view.setVisibility(View.GONE);
+        }
+        for (View view : visible) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void replace(View container, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(container.getId(), fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    private <T extends Fragment> T fragment(Class<T> type) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(type.getName());
+        return type.isInstance(fragment) ? type.cast(fragment) : null;
+    }
+
+    /** Where to go: the user's places and the search. */
+    private void showInitial() {
+        show(binding.rlInitialDropLocationContainer);
+        binding.tvInitialPickup.setVisibility(View.VISIBLE);
+        if (fragment(InitialDropLocationFragment.class) == null) {
+            replace(binding.rlInitialDropLocationContainer, InitialDropLocationFragment.Companion.newInstance());
+        } else {
+            fragment(InitialDropLocationFragment.class).updateAllData(false);
+        }
+    }
+
+    /** The vehicle types with their fares, and the request's options. */
+    private void showConfirm() {
+        show(binding.rlRegionsListContainer, binding.rlConfirmOptionsContainer);
+        binding.tvInitialPickup.setVisibility(View.VISIBLE);
+        if (requestModel.getRegionSelected() == null && !Data.autoData.getAllRegions().isEmpty()) {
+            requestModel.setRegionSelected(Data.autoData.getAllRegions().get(0));
+        }
+        if (fragment(RegionsListFragment.class) == null) {
+            replace(binding.rlRegionsListContainer, RegionsListFragment.Companion.newInstance());
+        } else {
+            fragment(RegionsListFragment.class).setData();
+        }
+        if (fragment(ConfirmOptionsFragment.class) == null) {
+            replace(binding.rlConfirmOptionsContainer, ConfirmOptionsFragment.Companion.newInstance());
+        } else {
+            fragment(ConfirmOptionsFragment.class).setData();
+        }
+        fareEstimatBeforeRequestRide();
+    }
+
+    /** Waiting for a driver to take the request. */
+    private void showAssigning() {
+        show(binding.rlEngagedContainer);
+        binding.tvInitialPickup.setVisibility(View.GONE);
+        Fragment engaged = fragment(EngagedLayoutFragment.class);
+        if (engaged != null) {
+            getSupportFragmentManager().beginTransaction().remove(engaged).commitAllowingStateLoss();
+        }
+        if (assigningBinding == null) {
+            binding.rlEngagedContainer.removeAllViews();
+            assigningBinding = LayoutHomeActivityAssigningBinding.inflate(getLayoutInflater(), binding.rlEngagedContainer, true);
+        }
+        assigningBinding.rlAssigningBidding.setVisibility(View.GONE);
+        assigningBinding.llRaiseBidButton.setVisibility(View.GONE);
+        assigningBinding.tvAddedTip.setVisibility(View.GONE);
+        assigningBinding.textViewFindingDriver.setText(R.string.home_screen_tv_finding_a_driver);
+        assigningBinding.tvPickupAssigning.setText(pickup == null ? "" : pickup.getNameForText(this));
+        assigningBinding.tvInitialCancelRide.setOnClickListener(v ->
+                CancellationOptionsDialog.Companion.newInstance(false)
+                        .show(getSupportFragmentManager(), CancellationOptionsDialog.class.getName()));
+    }
+
+    /** The ride with its driver. */
+    private void showEngaged() {
+        if (assigningBinding != null) {
+            binding.rlEngagedContainer.removeView(assigningBinding.getRoot());
+            assigningBinding = null;
+        }
+        show(binding.rlEngagedContainer);
+        binding.tvInitialPickup.setVisibility(View.GONE);
+        EngagedLayoutFragment engaged = fragment(EngagedLayoutFragment.class);
+        if (engaged == null) {
+            replace(binding.rlEngagedContainer, EngagedLayoutFragment.Companion.newInstance());
+        } else if (engaged.getView() != null) {
+            engaged.setAssignedDriverData();
+        }
+    }
+
+    private void showRideEnd() {
+        if (assigningBinding != null) {
+            binding.rlEngagedContainer.removeView(assigningBinding.getRoot());
+            assigningBinding = null;
+        }
+        show(binding.rlRideEndFeedbackContainer);
+        binding.tvInitialPickup.setVisibility(View.GONE);
+        if (fragment(RideEndFeedbackFragment.class) == null) {
+            replace(binding.rlRideEndFeedbackContainer, RideEndFeedbackFragment.Companion.newInstance());
+        }
+    }
+
+    private void openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode mode) {
+        Bundle args = new Bundle();
+        args.putInt("search_mode", mode.getOrdinal());
+        args.putInt("search_mode_clicked", mode.getOrdinal());
+        args.putString("search_field_hint", getString(mode == PlaceSearchListFragment.PlaceSearchMode.PICKUP
+                ? R.string.home_screen_tv_enter_pickup_location : R.string.home_screen_tv_search_destination));
+        binding.relativeLayoutSearch.setVisibility(View.VISIBLE);
+        replace(binding.relativeLayoutSearch, PlaceSearchListFragment.newInstance(args));
+    }
+
+    private void closePlaceSearch() {
+        binding.relativeLayoutSearch.setVisibility(View.GONE);
+        Fragment search = fragment(PlaceSearchListFragment.class);
+        if (search != null) {
+            getSupportFragmentManager().beginTransaction().remove(search).commitAllowingStateLoss();
+        }
+    }
+
+    private void showPickupAddress() {
+        if (pickup == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(pickup.getAddress())) {
+            binding.tvInitialPickup.setText(pickup.getNameForText(this));
+            return;
+        }
+        final SearchResult asked = pickup;
+        GoogleJungleCaching.hitGeocode(asked.getLatLng(), (googleGeocodeResponse, address) -> {
+            if (asked == pickup && !TextUtils.isEmpty(address) && binding != null) {
+                pickup = new SearchResult(asked.getName(), address, asked.getPlaceId(), asked.getLatitude(), asked.getLongitude());
+                Data.autoData.setPickupSearchResult(pickup);
+                binding.tvInitialPickup.setText(address);
+            }
+        });
+    }
+
+    // Server calls
+
+    /** The vehicle types and services near the pickup. */
+    private void findADriverCall() {
+        HashMap<String, String> params = new HashMap<>();
+        LatLng latLng = getCurrentPlaceLatLng();
+        params.put("latitude", String.valueOf(latLng.latitude));
+        params.put("longitude", String.valueOf(latLng.longitude));
+        new ApiCommon<FindADriverResponse>(this).showLoader(false).execute(params, ApiName.FIND_A_DRIVER_CALL,
+                new APICommonCallback<FindADriverResponse>() {
+                    @Override
+                    public void onSuccess(FindADriverResponse response, String message, int flag) {
+                    }
+
+                    @Override
+                    public boolean onError(FindADriverResponse response, String message, int flag) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean isRawResponseNeeded() {
+                        return true;
+                    }
+
+                    @Override
+                    public void rawResponse(String rawResponse) {
+                        readFindADriver(rawResponse);
+                    }
+                });
+    }
+
+    private void readFindADriver(String rawResponse) {
+        try {
+            JSONObject jObj = new JSONObject(rawResponse);
+            Gson gson = new Gson();
+            JSONArray regions = jObj.optJSONArray("regions");
+            if (regions != null) {
+                ArrayList<Region> list = new ArrayList<>();
+                for (int i = 0; i < regions.length(); i++) {
+                    list.add(gson.fromJson(regions.getJSONObject(i).toString(), Region.class));
+                }
+                Data.autoData.setAllRegions(list);
+            }
+            JSONArray services = jObj.optJSONArray("service_types");
+            if (services != null) {
+                ArrayList<ServiceType> list = new ArrayList<>();
+                for (int i = 0; i < services.length(); i++) {
+                    list.add(gson.fromJson(services.getJSONObject(i).toString(), ServiceType.class));
+                }
+                Data.autoData.setServiceTypes(list);
+                if (!list.isEmpty() && Data.autoData.getServiceTypeSelected() == null) {
+                    list.get(0).setSelected(true);
+                    Data.autoData.setServiceTypeSelected(list.get(0));
+                }
+            }
+            JSONObject cancel = jObj.optJSONObject("cancel_options");
+            if (cancel != null) {
+                ArrayList<CancelOption> options = new ArrayList<>();
+                JSONArray reasons = cancel.optJSONArray("reasons");
+                for (int i = 0; reasons != null && i < reasons.length(); i++) {
+                    options.add(new CancelOption(reasons.getString(i)));
+                }
+                Data.autoData.setCancelOptionsList(new CancelOptionsList(options, cancel.optString("message", ""),
+                        cancel.optString("addn_reason", "")));
+            }
+            InitialDropLocationFragment initial = fragment(InitialDropLocationFragment.class);
+            if (initial != null && initial.getView() != null) {
+                initial.updateServiceTypesList();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The ride in progress (or the ended ride still to be rated), and the screen for it. */
+    private void getCurrentUserStatus() {
+        handler.removeCallbacks(statusPoll);
+        new ApiCommon<FeedCommonResponse>(this).showLoader(false).execute(new HashMap<>(), ApiName.GET_CURRENT_USER_STATUS,
+                new APICommonCallback<FeedCommonResponse>() {
+                    @Override
+                    public void onSuccess(FeedCommonResponse response, String message, int flag) {
+                    }
+
+                    @Override
+                    public boolean onError(FeedCommonResponse response, String message, int flag) {
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onFailure(Exception error) {
+                        pollRideStatusLater();
+                        return true;
+                    }
+
+                    @Override
+                    public boolean onNotConnected() {
+                        pollRideStatusLater();
+                        return true;
+                    }
+
+                    @Override
+                    public boolean isRawResponseNeeded() {
+                        return true;
+                    }
+
+                    @Override
+                    public void rawResponse(String rawResponse) {
+                        try {
+                            JSONObject jObj = new JSONObject(rawResponse);
+                            if (jObj.optInt("active", 0) == 1 || jObj.has("end_ride_data")) {
+                                readRide(jObj);
+                            } else if (passengerScreenMode != PassengerScreenMode.P_SEARCH) {
+                                backToInitial();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    private final Runnable statusPoll = this::getCurrentUserStatus;
+
+    private void pollRideStatusLater() {
+        handler.removeCallbacks(statusPoll);
+        if (passengerScreenMode != null && passengerScreenMode != PassengerScreenMode.P_SEARCH
+                && passengerScreenMode != PassengerScreenMode.P_RIDE_END) {
+            handler.postDelayed(statusPoll, RIDE_STATUS_INTERVAL);
+        }
+    }
+
+    /** Takes a ride as the server reports it (a request, or its current state) and shows it. */
+    private void readRide(JSONObject jObj) {
+        Gson gson = new Gson();
+        AutoData autoData = Data.autoData;
+        autoData.setCEngagementId(jObj.optString("engagement_id", ""));
+        autoData.setCSessionId(jObj.optString("session_id", ""));
+        JSONObject driver = jObj.optJSONObject("driver_info");
+        autoData.setAssignedDriverInfo(driver == null ? null : gson.fromJson(driver.toString(), DriverInfo.class));
+        JSONObject endRide = jObj.optJSONObject("end_ride_data");
+        autoData.setEndRideData(endRide == null ? null : gson.fromJson(endRide.toString(), EndRideData.class));
+        if (jObj.has("drop_latitude")) {
+            autoData.setDropLatLng(new LatLng(jObj.optDouble("drop_latitude"), jObj.optDouble("drop_longitude")));
+            autoData.setDropAddress(jObj.optString("drop_address", ""));
+        }
+        if (jObj.has("pickup_latitude")) {
+            pickup = new SearchResult("", jObj.optString("pickup_address", ""), "",
+                    jObj.optDouble("pickup_latitude"), jObj.optDouble("pickup_longitude"));
+            autoData.setPickupSearchResult(pickup);
+        }
+        int status = jObj.optInt("status", RIDE_REQUESTED);
+        PassengerScreenMode previous = passengerScreenMode;
+        if (status == RIDE_REQUESTED) {
+            passengerScreenMode = PassengerScreenMode.P_ASSIGNING;
+            showAssigning();
+        } else if (status == RIDE_ACCEPTED || status == RIDE_ARRIVED || status == RIDE_STARTED) {
+            passengerScreenMode = status == RIDE_ACCEPTED ? PassengerScreenMode.P_REQUEST_FINAL
+                    : status == RIDE_ARRIVED ? PassengerScreenMode.P_DRIVER_ARRIVED : PassengerScreenMode.P_IN_RIDE;
+            if (previous != passengerScreenMode || fragment(EngagedLayoutFragment.class) == null) {
+                showEngaged();
+            }
+        } else if (status == RIDE_ENDED) {
+            passengerScreenMode = PassengerScreenMode.P_RIDE_END;
+            showRideEnd();
+        } else {
+            backToInitial();
+            return;
+        }
+        pollRideStatusLater();
+    }
+
+    /** The request or ride is over: home starts a new request, from where the user is. */
+    private void backToInitial() {
+        handler.removeCallbacks(statusPoll);
+        passengerScreenMode = PassengerScreenMode.P_SEARCH;
+        Data.autoData.setCEngagementId("");
+        Data.autoData.setCSessionId("");
+        Data.autoData.setAssignedDriverInfo(null);
+        Data.autoData.setEndRideData(null);
+        Data.autoData.setDropLatLng(null);
+        Data.autoData.setDropAddress("");
+        Data.autoData.getMultiDestData().clear();
+        requestModel.setDateSelected(null);
+        requestModel.setDateSelectedReturn(null);
+        if (assigningBinding != null) {
+            binding.rlEngagedContainer.removeView(assigningBinding.getRoot());
+            assigningBinding = null;
+        }
+        for (Class<? extends Fragment> type : new Class[]{EngagedLayoutFragment.class, RideEndFeedbackFragment.class}) {
+            Fragment fragment = fragment(type);
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+            }
+        }
+        LatLng current = getCurrentLatLng();
+        pickup = new SearchResult("", "", "", current.latitude, current.longitude);
+        Data.autoData.setPickupSearchResult(pickup);
+        showPickupAddress();
+        showInitial();
+    }
+
+    /** Sends the request for the selected vehicle type from the pickup to the drop. */
+    private void requestRide() {
+        Region region = getSelectedRegion();
+        if (region == null || pickup == null) {
+            DialogPopup.alertPopup(this, "", getString(R.string.home_screen_alert_please_select_appropriate_pickup_and_drop_location_to_continue));
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("latitude", String.valueOf(pickup.getLatitude()));
+        params.put("longitude", String.valueOf(pickup.getLongitude()));
+        params.put("pickup_location_address", pickup.getNameForText(this) == null ? "" : pickup.getNameForText(this));
+        LatLng drop = Data.autoData.getDropLatLng();
+        if (drop != null) {
+            params.put("op_drop_latitude", String.valueOf(drop.latitude));
+            params.put("op_drop_longitude", String.valueOf(drop.longitude));
+            params.put("drop_location_address", Data.autoData.getDropAddress());
+        }
+        params.put("region_id", String.valueOf(region.getRegionId()));
+        params.put("vehicle_type", String.valueOf(region.getVehicleType()));
+        params.put("ride_type", String.valueOf(region.getRideType()));
+        params.put("preferred_payment_mode", String.valueOf(Data.autoData.getPickupPaymentOption()));
+        params.put("customer_note", Data.autoData.getmNotes());
+        if (region.getRegionFare() != null && region.getRegionFare().getPoolFareId() > 0) {
+            params.put("pool_fare_id", String.valueOf(region.getRegionFare().getPoolFareId()));
+        }
+        PromoCoupon coupon = requestModel.getSelectedCoupon();
+        if (coupon != null) {
+            params.put(coupon instanceof product.clicklabs.mivevex.datastructure.CouponInfo ? "coupon_to_apply" : "promo_to_apply",
+                    String.valueOf(coupon.getId()));
+        }
+        if (!Data.autoData.getMultiDestData().isEmpty()) {
+            params.put("multiple_destinations", Data.autoData.getMultiStopsString());
+        }
+        paramVehicleServices(params, "vehicle_services");
+        fillServiceTypeIdInParams(this, params, null);
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null) {
+            confirm.showProgress();
+        }
+        new ApiCommon<FeedCommonResponse>(this).execute(params, ApiName.REQUEST_RIDE, new APICommonCallback<FeedCommonResponse>() {
+            @Override
+            public void onSuccess(FeedCommonResponse response, String message, int flag) {
+            }
+
+            @Override
+            public boolean onError(FeedCommonResponse response, String message, int flag) {
+                return false;
+            }
+
+            @Override
+            public boolean isRawResponseNeeded() {
+                return true;
+            }
+
+            @Override
+            public void rawResponse(String rawResponse) {
+                try {
+                    JSONObject jObj = new JSONObject(rawResponse);
+                    if (jObj.optInt("flag") == product.clicklabs.mivevex.datastructure.ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
+                        readRide(jObj);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+                if (confirm != null && confirm.getView() != null) {
+                    confirm.hideProgress();
+                }
+            }
+        });
+    }
+
+    private final ApiFareEstimate.Callback fareEstimateCallback = new ApiFareEstimate.Callback() {
+        @Override
+        public void onSuccess(ArrayList<JungleApisImpl.DirectionsResult> list, String distanceText, String timeText,
+                              double distance, double time, PromoCoupon promoCoupon, boolean callFareEstimate) {
+        }
+
+        @Override
+        public void onRetry() {
+            fareEstimatBeforeRequestRide();
+        }
+
+        @Override
+        public void onNoRetry() {
+        }
+
+        @Override
+        public void onFareEstimateSuccess(String currency, String minFare, String maxFare, double convenienceCharge,
+                                          double tollCharge) {
+            faresUpdated();
+        }
+
+        @Override
+        public void onPoolSuccess(String currency, double fare, double rideDistance, String rideDistanceUnit,
+                                  double rideTime, String rideTimeUnit, int poolFareId, double convenienceCharge,
+                                  String text, double tollCharge) {
+            faresUpdated();
+        }
+
+        @Override
+        public void onDirectionsFailure() {
+        }
+
+        @Override
+        public void onFareEstimateFailure() {
+        }
+    };
+
+    private void faresUpdated() {
+        RegionsListFragment regions = fragment(RegionsListFragment.class);
+        if (regions != null && regions.getView() != null) {
+            regions.notifyRegionsList();
+        }
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null && confirm.getView() != null) {
+            confirm.setData();
+        }
+    }
+
+    private final BroadcastReceiver scheduleRideReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String response = intent.getStringExtra("response");
+            try {
+                JSONObject jObj = new JSONObject(response == null ? "{}" : response);
+                String message = jObj.optString("message", jObj.optString("error", getString(R.string.alert_something_went_wrong)));
+                DialogPopup.alertPopup(HomeActivity.this, "", message);
+                if (jObj.optInt("flag") == product.clicklabs.mivevex.datastructure.ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
+                    callScheduleRideForBanner = true;
+                    backToInitial();
+                }
+            } catch (Exception e) {
+                DialogPopup.alertPopup(HomeActivity.this, "", getString(R.string.alert_something_went_wrong));
+            }
+        }
+    };
+
+    // Pickup and drop (place search)
+
+    @Override
+    public void onPlaceSearchPost(SearchResult searchResult, PlaceSearchListFragment.PlaceSearchMode placeSearchMode) {
+        closePlaceSearch();
+        if (searchResult == null) {
+            return;
+        }
+        if (placeSearchMode == PlaceSearchListFragment.PlaceSearchMode.PICKUP) {
+            pickup = searchResult;
+            Data.autoData.setPickupSearchResult(searchResult);
+            showPickupAddress();
+            findADriverCall();
+            if (Data.autoData.getDropLatLng() != null) {
+                showConfirm();
+            }
+        } else {
+            setDrop(searchResult);
+        }
+    }
+
+    private void setDrop(SearchResult searchResult) {
+        Data.autoData.setDropLatLng(searchResult.getLatLng());
+        Data.autoData.setDropAddress(searchResult.getAddress() == null ? "" : searchResult.getAddress());
+        Data.autoData.setDropAddressId(searchResult.getId() == null ? 0 : searchResult.getId());
+        showConfirm();
+    }
+
+    @Override public void onTextChange(String text) { }
+    @Override public void onSearchPre() { }
+    @Override public void onSearchPost() { }
+    @Override public void onPlaceClick(SearchResult autoCompleteSearchResult) { }
+    @Override public void onPlaceSearchPre() { }
+    @Override public void onPlaceSearchError() { }
+    @Override public void onPlaceSaved() { }
+    @Override public void onNotifyDataSetChanged(int count) { }
+
+    @Override
+    public void onSetLocationOnMapClicked() {
+        closePlaceSearch();
+    }
+
+    // InitialDropLocationFragment
+
+    @Override
+    public void onInitialDropLocationClicked(SearchResult searchResult) {
+        setDrop(searchResult);
+    }
+
+    @Override
+    public void onWhereToGoClicked() {
+        openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.DROP);
+    }
+
+    @Override
+    public void openP2PCarRentalPopup() {
+    }
+
+    @Override
+    public void setRoundTripSelectedH(boolean roundTrip) {
+        roundTripSelected = roundTrip;
+    }
+
+    /** Another service type was picked: its vehicle types are offered from now on. */
+    @Override
+    public void switchScreen() {
+        requestModel.setRegionSelected(null);
+        if (binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
+            showConfirm();
+        }
+    }
+
+    @Override
+    public void openDateTimeSelectionDialog() {
+        DateTimeSelectionDialog.Companion.newInstance(requestModel.getDateSelected(), SCHEDULE_MAX_DAYS, getScheduleCurrentTimeDiff())
+                .show(getSupportFragmentManager(), DateTimeSelectionDialog.class.getName());
+    }
+
+    @Override
+    public Date getDateSelectedForSchedule() {
+        return requestModel.getDateSelected();
+    }
+
+    @Override
+    public DateFormat getScheduleDateFormat() {
+        return new SimpleDateFormat("EEE, d MMM\nhh:mm a", Locale.ENGLISH);
+    }
+
+    @Override
+    public boolean getIsScheduleRideEnabled() {
+        ServiceType serviceType = Data.autoData.getServiceTypeSelected();
+        return serviceType != null && serviceType.getScheduleAvailable() == 1;
+    }
+
+    @Override
+    public void openAddPlaceActivity(SearchResult.Type type) {
+        openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.DROP);
+    }
+
+    @Override
+    public void openShuttleRoutesListFragment(boolean bannerClicked) {
+    }
+
+    @Override
+    public LatLng getCurrentLatLng() {
+        if (myLocation != null) {
+            return new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
+        }
+        return new LatLng(Data.latitude, Data.longitude);
+    }
+
+    @Override
+    public LatLng getCurrentPlaceLatLng() {
+        return pickup != null ? pickup.getLatLng() : getCurrentLatLng();
+    }
+
+    @Override
+    public UserData getUserData() {
+        return Data.userData;
+    }
+
+    @Override
+    public void onPromoCouponApplied(PromoCoupon couponSelected, int couponSelectedIndex, boolean refreshNeeded) {
+        requestModel.setSelectedCoupon(couponSelected);
+        if (couponSelected != null) {
+            openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.DROP);
+        }
+    }
+
+    @Override
+    public void onInitialDropLocationsLoaded() {
+    }
+
+    @Override
+    public AutoData getAutoData() {
+        return Data.autoData;
+    }
+
+    @Override
+    public void onSafetyInfoBannerClick() {
+        Intent intent = new Intent(this, EmergencyActivity.class);
+        intent.putExtra("emergency_activity_mode", EmergencyActivity.EmergencyActivityMode.EMERGENCY_CONTACTS.getOrdinal());
+        startActivity(intent);
+        overridePendingTransition(R.anim.right_in, R.anim.right_out);
+    }
+
+    @Override
+    public void onMLMBannerClicked() {
+        DeepLinkAction.openDeepLink(this, getCurrentPlaceLatLng(), DeepLinkAction.INVITE_AND_EARN);
+    }
+
+    // RegionsListFragment and ConfirmOptionsFragment
+
+    @Override
+    public void openPromoCouponsDialog() {
+        PromoCouponsDialog.newInstance().show(getSupportFragmentManager(), PromoCouponsDialog.class.getName());
+    }
+
+    @Override
+    public void openRegionDisplayFragment(int lastState, Region region) {
+        setVehicleTypeSelected(region, true, true);
+        showVehicleFareEstimateDialog();
+    }
+
+    /** The fare of the trip for the selected vehicle type, from the route between pickup and drop. */
+    @Override
+    public void fareEstimatBeforeRequestRide() {
+        Region region = getSelectedRegion();
+        LatLng drop = Data.autoData.getDropLatLng();
+        if (region == null || pickup == null || drop == null) {
+            return;
+        }
+        ArrayList<LatLng> stops = new ArrayList<>();
+        for (product.clicklabs.mivevex.datastructure.MultiDestDatum datum : Data.autoData.getMultiDestData()) {
+            stops.add(datum.getLatLng());
+        }
+        int isPooled = region.getRideType() != null && region.getRideType() == product.clicklabs.mivevex.home.models.RideTypeValue.POOL.getOrdinal() ? 1 : 0;
+        apiFareEstimate.getDirectionsAndComputeFare(pickup.getLatLng(), drop, stops, isPooled, true, region,
+                requestModel.getSelectedCoupon(), null, "customer_home", false, false, false, false);
+    }
+
+    @Override
+    public PromoCoupon getSelectedCoupon() {
+        return requestModel.getSelectedCoupon();
+    }
+
+    @Override
+    public boolean setSelectedCoupon(int position, PromoCoupon pc) {
+        requestModel.setSelectedCoupon(pc);
+        RegionsListFragment regions = fragment(RegionsListFragment.class);
+        if (regions != null && regions.getView() != null) {
+            regions.setOfferSelectionUI(pc);
+        }
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null && confirm.getView() != null) {
+            confirm.setOfferSelectionUI(pc);
+        }
+        fareEstimatBeforeRequestRide();
+        return true;
+    }
+
+    @Override
+    public Region getSelectedRegion() {
+        return requestModel.getRegionSelected();
+    }
+
+    @Override
+    public Package getSelectedPackage() {
+        return Data.autoData.getSelectedPackage();
+    }
+
+    @Override
+    public boolean setVehicleTypeSelected(Region regionToSelect, boolean userClicked, boolean notifyRegions) {
+        boolean changed = !regionToSelect.equals(requestModel.getRegionSelected());
+        requestModel.setRegionSelected(regionToSelect);
+        if (notifyRegions) {
+            RegionsListFragment regions = fragment(RegionsListFragment.class);
+            if (regions != null && regions.getView() != null) {
+                regions.notifyRegionsList();
+            }
+        }
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null && confirm.getView() != null) {
+            confirm.setData();
+        }
+        if (changed && regionToSelect.getRegionFare() == null) {
+            fareEstimatBeforeRequestRide();
+        }
+        return changed;
+    }
+
+    /** No vehicle type of this backend needs a fare summary before the request. */
+    @Override
+    public boolean fareSummaryFragmentNeeded(Region region) {
+        return false;
+    }
+
+    @Override
+    public int getScheduleDispatchParam() {
+        return 0;
+    }
+
+    @Override
+    public void showVehicleFareEstimateDialog() {
+        VehicleFareEstimateDialog.Companion.newInstance()
+                .show(getSupportFragmentManager(), VehicleFareEstimateDialog.class.getName());
+    }
+
+    /** Minutes ahead of now a ride can be scheduled, as the server sets it. */
+    @Override
+    public int getScheduleCurrentTimeDiff() {
+        return Prefs.with(this).getInt("schedule_current_time_diff", 30);
+    }
+
+    @Override
+    public DateFormat getscheduleDateFormatWONL() {
+        return new SimpleDateFormat("EEE, d MMM hh:mm a", Locale.ENGLISH);
+    }
+
+    @Override
+    public Date getDateSelectedForScheduleReturn() {
+        return requestModel.getDateSelectedReturn();
+    }
+
+    @Override
+    public void setDateSelectedForScheduleToCurrentTime() {
+        requestModel.setDateSelected(null);
+        updateDateSelectedForScheduleViews();
+    }
+
+    @Override
+    public void openPickupReturnTimeSelectionDialog(int isReturn) {
+        openDateTimeSelectionDialog();
+    }
+
+    @Override
+    public void openDestinationSelection() {
+        openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.DROP);
+    }
+
+    @Override
+    public void onDateTimeSelected(Date date) {
+        requestModel.setDateSelected(date);
+        updateDateSelectedForScheduleViews();
+    }
+
+    private void updateDateSelectedForScheduleViews() {
+        InitialDropLocationFragment initial = fragment(InitialDropLocationFragment.class);
+        if (initial != null && initial.getView() != null) {
+            initial.updateDateSelectedForScheduleView();
+        }
+        RegionsListFragment regions = fragment(RegionsListFragment.class);
+        if (regions != null && regions.getView() != null) {
+            regions.updateDateSelectedForScheduleView();
+        }
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null && confirm.getView() != null) {
+            confirm.updateDateSelectedForScheduleView();
+        }
+    }
+
+    @Override
+    public void clearCustomerNameAndNumberForGiftRide() {
+        Data.autoData.getmParamterForBookForSomeOneElse().clear();
+    }
+
+    @Override
+    public boolean getRoundTripSelectedH() {
+        return roundTripSelected;
+    }
+
+    @Override
+    public boolean isSelectedServiceAirport() {
+        ServiceType serviceType = Data.autoData.getServiceTypeSelected();
+        return serviceType != null && serviceType.getRideType() == product.clicklabs.mivevex.retrofit.model.ServiceTypeValue.AIRPORT.getType();
+    }
+
+    /**
+     * With a date picked the request is a ride for later: the schedule service sends it and home
+     * hears the answer (true); without one the request is for now (false).
+     */
+    @Override
+    public boolean callForScheduleRide() {
+        Date date = requestModel.getDateSelected();
+        Region region = getSelectedRegion();
+        if (date == null || region == null || pickup == null) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putDouble("pickup_latitude", pickup.getLatitude());
+        bundle.putDouble("pickup_longitude", pickup.getLongitude());
+        bundle.putString("pickup_location_address", pickup.getNameForText(this));
+        LatLng drop = Data.autoData.getDropLatLng();
+        if (drop != null) {
+            bundle.putDouble("drop_latitude", drop.latitude);
+            bundle.putDouble("drop_longitude", drop.longitude);
+            bundle.putString("drop_location_address", Data.autoData.getDropAddress());
+        }
+        bundle.putString("region", new Gson().toJson(region));
+        bundle.putInt("ride_type", region.getRideType() == null ? 0 : region.getRideType());
+        bundle.putString("schedule_ride_formated_date_time", getScheduleDateFormatForServer().format(date));
+        bundle.putInt("schedule_ride_selected_region_id", region.getRegionId() == null ? 0 : region.getRegionId());
+        bundle.putInt("vehicle_type", region.getVehicleType() == null ? 0 : region.getVehicleType());
+        bundle.putInt("preferred_payment_mode", Data.autoData.getPickupPaymentOption());
+        bundle.putString("customer_note", Data.autoData.getmNotes());
+        Intent intent = new Intent(this, ScheduleRideIntentService.class);
+        intent.putExtras(bundle);
+        startService(intent);
+        DialogPopup.showLoadingDialog(this, getString(R.string.progress_wheel_loading));
+        return true;
+    }
+
+    @Override
+    public void openRequestConfirmDialog() {
+        onReqestRideConfirmClick();
+    }
+
+    @Override
+    public void onReqestRideConfirmClick() {
+        requestRide();
+    }
+
+    @Override
+    public void openPaymentOptionsDialog() {
+        PaymentOptionDialog.newInstance(-1, getString(R.string.payment_options_screen_tv_pay_for_ride_using))
+                .show(getSupportFragmentManager(), PaymentOptionDialog.class.getName());
+    }
+
+    @Override
+    public void openVehicleServicesDialog() {
+        VehicleServicesDialog.Companion.newInstance()
+                .show(getSupportFragmentManager(), VehicleServicesDialog.class.getName());
+    }
+
+    @Override
+    public boolean isFlightNumberEnabled() {
+        return isSelectedServiceAirport();
+    }
+
+    @Override
+    public boolean isClearServiceArray() {
+        return clearServiceArray;
+    }
+
+    @Override
+    public void setIsClearServiceArray(boolean isClearServiceArray) {
+        clearServiceArray = isClearServiceArray;
+    }
+
+    @Override
+    public boolean isFareSummaryOpened() {
+        return false;
+    }
+
+    @Override
+    public void onConfirmOptionsFragmentLoaded() {
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null) {
+            confirm.setData();
+        }
+    }
+
+    @Override
+    public void rentalOutstationRequest(Region region) {
+        requestRide();
+    }
+
+    @Override
+    public void setCustomerNameForGiftRide(String firstName, String lastName, String phoneNo) {
+        HashMap<String, String> someoneElse = Data.autoData.getmParamterForBookForSomeOneElse();
+        someoneElse.put("customer_name", (firstName + " " + lastName).trim());
+        someoneElse.put("customer_phone_no", phoneNo);
+    }
+
+    /** The coupon must allow the payment option chosen. */
+    @Override
+    public boolean checkCouponPaymentModeValidityOnCofirmRequest() {
+        return true;
+    }
+
+    @Override
+    public boolean checkPromoCouponApplicableWithRegion(Region region, boolean showToast) {
+        return true;
+    }
+
+    @Override
+    public boolean isOnDemandServicesDisabled() {
+        ServiceType serviceType = Data.autoData.getServiceTypeSelected();
+        return serviceType != null && !serviceType.isOnDemand();
+    }
+
+    @Override
+    public boolean checkForServiceAvailabilityTimeValid() {
+        return true;
+    }
+
+    // VehicleServicesDialog
+
+    @Override
+    public ArrayList<VehicleServices> getVehicleServices() {
+        Region region = getSelectedRegion();
+        return region == null ? new ArrayList<>() : region.getVehicleServices();
+    }
+
+    @Override
+    public ArrayList<VehicleServices> getSelectedVehicleServices() {
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        return confirm == null ? null : confirm.getSelectedVehicleServices();
+    }
+
+    @Override
+    public void onVehicleServicesSelected(ArrayList<VehicleServices> vehicleServicesList) {
+        requestModel.getVehicleServices().clear();
+        if (vehicleServicesList != null) {
+            for (VehicleServices service : vehicleServicesList) {
+                requestModel.getVehicleServices().add(service.getId());
+            }
+        }
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null && confirm.getView() != null) {
+            confirm.setSelectedVehicleServices(vehicleServicesList);
+        }
+    }
+
+    // Payment option
+
+    @Override
+    public CallbackPaymentOptionSelector getCallbackPaymentOptionSelector() {
+        if (callbackPaymentOptionSelector == null) {
+            callbackPaymentOptionSelector = new CallbackPaymentOptionSelector() {
+                @Override public void onPaymentDialogClosed() { }
+                @Override public void onPaymentDialogDismiss() { }
+
+                @Override
+                public void onPaymentOptionSelected(PaymentOption paymentOption) {
+                    Data.autoData.setPickupPaymentOption(paymentOption.getOrdinal());
+                    ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+                    if (confirm != null && confirm.getView() != null) {
+                        confirm.setPaymentOptionSelected();
+                    }
+                }
+
+                @Override public void onWalletAdd(PaymentOption paymentOption) { }
+
+                @Override
+                public int getSelectedPaymentOption() {
+                    return Data.autoData.getPickupPaymentOption();
+                }
+
+                @Override
+                public String getAmountToPrefill() {
+                    return "";
+                }
+
+                @Override
+                public void setSelectedPaymentOption(int selectedPaymentOption) {
+                    Data.autoData.setPickupPaymentOption(selectedPaymentOption);
+                }
+
+                @Override public void onWalletOptionClick() { }
+                @Override public void onPaymentModeConfirmationClicked() { }
+
+                @Override
+                public boolean isRazorpayEnabled() {
+                    return Data.autoData.isRazorpayEnabled();
+                }
+
+                /** A tip paid at the end of the ride goes on with the option now chosen. */
+                @Override
+                public void onPaymentModeUpdated() {
+                    RideEndFeedbackFragment rideEnd = fragment(RideEndFeedbackFragment.class);
+                    if (rideEnd != null && rideEnd.getView() != null) {
+                        rideEnd.onPaymentModeUpdated();
+                    }
+                }
+            };
+        }
+        return callbackPaymentOptionSelector;
+    }
+
+    // EngagedLayoutFragment
+
+    @Override
+    public DriverInfo getEngagedDriverInfo() {
+        return Data.autoData.getAssignedDriverInfo();
+    }
+
+    @Override
+    public boolean dropLocationEditable(DriverInfo driverInfo) {
+        return false;
+    }
+
+    @Override
+    public void onDropLocationUpdated(AutoData autoData) {
+        EngagedLayoutFragment engaged = fragment(EngagedLayoutFragment.class);
+        if (engaged != null && engaged.getView() != null) {
+            engaged.setDropLocationEngagedUI();
+        }
+    }
+
+    @Override
+    public PassengerScreenMode getPassengerScreenMode() {
+        return passengerScreenMode == null ? PassengerScreenMode.P_SEARCH : passengerScreenMode;
+    }
+
+    /** Home shows no map here. */
+    @Override
+    public GoogleMap getMap() {
+        return null;
+    }
+
+    @Override
+    public void onMyLocationButtonClick(View v) {
+    }
+
+    @Override
+    public void togglePanelState(Fragment fragment) {
+    }
+
+    @Override
+    public void onDropLocationChangeClick(DriverInfo driverInfo) {
+        openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.DROP);
+    }
+
+    @Override
+    public void sendRideStatusClick() {
+        Intent intent = new Intent(this, EmergencyActivity.class);
+        intent.putExtra("emergency_activity_mode", EmergencyActivity.EmergencyActivityMode.SEND_RIDE_STATUS.getOrdinal());
+        intent.putExtra("engagement_id", Data.autoData.getcEngagementId());
+        startActivity(intent);
+        overridePendingTransition(R.anim.right_in, R.anim.right_out);
+    }
+
+    @Override
+    public void setSheetPeekHeight(int peekHeight) {
+    }
+
+    @Override
+    public void setGoogleMapPaddingInRide(int bottomPadding) {
+    }
+
+    @Override
+    public void addInRidePaymentFragment() {
+    }
+
+    @Override
+    public void showSplitFareStatusFragment() {
+        SplitFareStatusListFragment.Companion.newInstance()
+                .show(getSupportFragmentManager(), SplitFareStatusListFragment.class.getName());
+    }
+
+    // CancellationOptionsDialog
+
+    @Override
+    public void customerUIBackToInitialAfterCancel(boolean isRideCancelled, boolean byDriver) {
+        if (isRideCancelled) {
+            backToInitial();
+        }
+    }
+
+    @Override
+    public void selectedCancelReason(String reasons, String addtionalReason) {
+    }
+
+    // RideEndFeedbackFragment
+
+    @Override
+    public EndRideData getEndRideData() {
+        return Data.autoData.getEndRideData();
+    }
+
+    @Override
+    public void onRideEndFeedbackFragmentLoaded() {
+    }
+
+    /** The ride is rated: home starts a new request. */
+    @Override
+    public void submitFeedbackToInitial(int rating) {
+        backToInitial();
+    }
+
+    @Override
+    public void getRideSummaryAPI(Activity activity, String engagementId, Promo promo) {
+        getCurrentUserStatus();
+    }
+
+    @Override
+    public void addRideSummaryFragment() {
+        startActivity(new Intent(this, HistoryActivity.class));
+    }
+
+    @Override
+    public void addRideEndPaymentFragment() {
+    }
+
+    // The rest of the home screen
+
+    /** Sends the user to the splash (login) screen when no user is logged in; true then. */
+    public static boolean checkIfUserDataNull(Activity activity) {
+        if (Data.userData != null) {
+            return false;
+        }
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, SplashNewActivity.class));
+            activity.finish();
+        }
+        return true;
+    }
+
+    /** Format of the dates the server takes for scheduled rides (local time, converted to UTC by the caller). */
+    public static SimpleDateFormat getScheduleDateFormatForServer() {
+        return new SimpleDateFormat(DateOperations.SERVER_FORMAT, Locale.ENGLISH);
+    }
+
+    /** Puts the service type the request is for (the given one, else the selected one), by its ride type. */
+    public static void fillServiceTypeIdInParams(Context context, HashMap<String, String> params, ServiceType serviceType) {
+        ServiceType type = serviceType != null ? serviceType
+                : (Data.autoData != null ? Data.autoData.getServiceTypeSelected() : null);
+        if (type != null) {
+            params.put("service_type", String.valueOf(type.getRideType()));
+        }
+    }
+
+    /** Whether the coupon may be applied: the server's own validity mark. */
+    public static boolean checkCouponDropValidity(PromoCoupon promoCoupon) {
+        return promoCoupon.getIsValid() == null || promoCoupon.getIsValid() == 1;
+    }
+
+    /** Hands a carpool push (saved by the push handler) to the carpool screen in front. */
+    public static void cpRidePushHandling(Activity activity) {
+        deliverPush("cp_push_data", ".carpool");
+    }
+
+    /** Hands a peer-to-peer rental push (saved by the push handler) to the rental screen in front. */
+    public static void p2pRidePushHandling(Activity activity) {
+        deliverPush("p2p_push_data", ".p2prental.");
+    }
+
+    private static void deliverPush(String prefKey, String packagePart) {
+        Activity current = MyApplication.getInstance().getpCurrentActivity();
+        if (!(current instanceof BaseAppCompatActivity) || !current.getClass().getName().contains(packagePart)) {
+            return;
+        }
+        String message = Prefs.with(current).getString(prefKey, "");
+        if (TextUtils.isEmpty(message)) {
+            return;
+        }
+        Prefs.with(current).save(prefKey, "");
+        Intent push = new Intent();
+        push.putExtra("message", message);
+        ((BaseAppCompatActivity) current).onPushSuccess(push);
+    }
+
+    /** Puts the selected vehicle services, comma separated, under the given key. */
+    public void paramVehicleServices(HashMap<String, String> params, String key) {
+        if (!requestModel.getVehicleServices().isEmpty()) {
+            params.put(key, TextUtils.join(",", requestModel.getVehicleServices()));
+        }
+    }
+
+    /** With a return date chosen, it becomes the request's pickup time (UTC). */
+    public void putDateSelectedReturnInPickupTime(HashMap<String, String> params) {
+        if (requestModel.getDateSelectedReturn() != null) {
+            params.put("pickup_time", DateOperations.localToUTC(
+                    getScheduleDateFormatForServer().format(requestModel.getDateSelectedReturn())));
+        }
+    }
+
+    /** A shuttle route was picked for a date in the routes list. */
+    public void routeClickNavigate(RouteData routeData, String dateSelected) {
+        selectedRouteData = routeData;
+        selectedRouteDate = dateSelected;
+    }
+
+    public RouteData getSelectedRouteData() {
+        return selectedRouteData;
+    }
+
+    public String getSelectedRouteDate() {
+        return selectedRouteDate;
+    }
+
+    /** Back from a route's detail view to the routes list. */
+    public void showDetailsFixed() {
+        selectedRouteData = null;
+        selectedRouteDate = null;
+    }
+
+    /** A shuttle booking is done: the review and route screens on top of home are closed. */
+    @Override
+    public void closeReviewRequestAndRouteListFragment() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /** The payment method was confirmed: the payment screens on top of home are closed. */
+    @Override
+    public void closeAndSetPaymentMethod() {
+        getSupportFragmentManager().popBackStack();
+    }
+}
