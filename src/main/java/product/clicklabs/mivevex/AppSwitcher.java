@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.google.android.gms.maps.model.LatLng;
 
 import product.clicklabs.mivevex.apis.ApiUpdateClientId;
+import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.config.Config;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.utils.Prefs;
@@ -21,15 +22,17 @@ public class AppSwitcher {
         if (activity == null) {
             return;
         }
-        if (!Config.getAutosClientId().equals(clientId)) {
-            // Rides are the only offering with screens in this app.
+        boolean carpool = Config.getCarpoolClientId().equals(clientId);
+        if (!carpool && !Config.getAutosClientId().equals(clientId)) {
+            // Rides and carpool are the offerings with screens in this app.
             Utils.showToast(activity, activity.getString(R.string.home_screen_tv_not_available));
             return;
         }
         new ApiUpdateClientId().updateClientId(clientId, latLng);
         Prefs.with(activity).save("last_opened_client_id", clientId);
-        if (!(activity instanceof HomeActivity)) {
-            Intent intent = new Intent(activity, HomeActivity.class);
+        Class<? extends Activity> screen = carpool ? CarpoolHomeActivity.class : HomeActivity.class;
+        if (!screen.isInstance(activity)) {
+            Intent intent = new Intent(activity, screen);
             if (latLng != null) {
                 intent.putExtra("latitude", latLng.latitude);
                 intent.putExtra("longitude", latLng.longitude);

@@ -27,6 +27,7 @@ import retrofit.client.Response;
  * Takes the OTP sent to the number entered on the login screen and verifies it with the server.
  * On success the login reply is left in SplashNewActivity.loginResponseStr/loginResponseData and
  * the screen returns RESULT_OK to the splash, which continues to onboarding or home.
+ * PhoneNoOTPConfirmScreen takes its steps for a new number of a logged-in user.
  */
 public class OTPConfirmScreen extends BaseAppCompatActivity {
 
@@ -36,27 +37,40 @@ public class OTPConfirmScreen extends BaseAppCompatActivity {
     private static final long RESEND_WAIT_MILLIS = 30000;
 
     private ActivityOtpConfrimBinding binding;
-    private String phoneNo;
-    private String countryCode;
+    protected String phoneNo;
+    protected String countryCode;
     private CountDownTimer resendTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
+        inject();
         super.onCreate(savedInstanceState);
         binding = ActivityOtpConfrimBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        phoneNo = getIntent().getStringExtra(KEY_PHONE_NO);
+        phoneNo = getIntent().getStringExtra(phoneNoExtra());
         countryCode = getIntent().getStringExtra(KEY_COUNTRY_CODE);
         if (phoneNo == null) phoneNo = "";
         if (countryCode == null) countryCode = "";
 
-        binding.tvOtpPhoneNumber.setText(countryCode + " " + phoneNo);
+        binding.tvOtpPhoneNumber.setText(numberShown());
         binding.groupOtpViaCall.setVisibility(View.GONE);
         binding.bConfirm.setOnClickListener(v -> verifyOtp());
         binding.tvResendOtp.setOnClickListener(v -> resendOtp());
         binding.tvChangeNumber.setOnClickListener(v -> finish());
         startResendTimer();
+    }
+
+    /** Dagger binds this screen (ActivityModule). */
+    protected void inject() {
+        AndroidInjection.inject(this);
+    }
+
+    protected String phoneNoExtra() {
+        return KEY_PHONE_NO;
+    }
+
+    protected String numberShown() {
+        return countryCode + " " + phoneNo;
     }
 
     @Override
@@ -90,7 +104,7 @@ public class OTPConfirmScreen extends BaseAppCompatActivity {
         }.start();
     }
 
-    private HashMap<String, String> numberParams() {
+    protected HashMap<String, String> numberParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("phone_no", phoneNo);
         params.put("country_code", countryCode);
@@ -113,9 +127,25 @@ public class OTPConfirmScreen extends BaseAppCompatActivity {
         DialogPopup.showLoadingDialog(this, getString(R.string.progress_wheel_loading));
         HashMap<String, String> params = numberParams();
         params.put("login_otp", otp);
-        RestClient.getApiService().verifyOtp(params, new Callback<LoginResponse>() {
+        callVerify(params);
+    }
+
+    protected void callVerify(HashMap<String, String> params) {
+        RestClient.getApiService().verifyOtp(params, this.<LoginResponse>verifyCallback());
+    }
+
+    /** The number is verified: the login reply goes back to the splash. */
+    protected void onVerified(Object reply, String responseStr, JSONObject jObj) {
+        SplashNewActivity.loginResponseStr = responseStr;
+        SplashNewActivity.loginResponseData = (LoginResponse) reply;
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    protected <T> Callback<T> verifyCallback() {
+        return new Callback<T>() {
             @Override
-            public void success(LoginResponse loginResponse, Response response) {
+            public void success(T reply, Response response) {
                 DialogPopup.dismissLoadingDialog();
                 try {
                     String responseStr = SplashNewActivity.responseBody(response);
@@ -124,10 +154,7 @@ public class OTPConfirmScreen extends BaseAppCompatActivity {
                         return;
                     }
                     if (jObj.optInt("flag") == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
-                        SplashNewActivity.loginResponseStr = responseStr;
-                        SplashNewActivity.loginResponseData = loginResponse;
-                        setResult(RESULT_OK);
-                        finish();
+                        onVerified(reply, responseStr, jObj);
                     } else {
                         binding.etOtp.setText("");
                         DialogPopup.alertPopup(OTPConfirmScreen.this, "", JSONParser.getServerMessage(jObj));
@@ -140,11 +167,11 @@ public class OTPConfirmScreen extends BaseAppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
-                Log.e(TAG, "verifyOtp error=" + error);
+                Log.e(TAG, "verify error=" + error);
                 DialogPopup.dismissLoadingDialog();
                 DialogPopup.alertPopup(OTPConfirmScreen.this, "", getString(R.string.alert_connection_lost_please_try_again));
             }
-        });
+        };
     }
 
     private void resendOtp() {

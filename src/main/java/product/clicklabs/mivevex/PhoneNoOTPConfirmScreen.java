@@ -1,179 +1,55 @@
 package product.clicklabs.mivevex;
 
-import android.os.Bundle;
-import android.os.CountDownTimer;
-import android.text.TextUtils;
-import android.view.View;
-
 import org.json.JSONObject;
 
 import java.util.HashMap;
-import java.util.Locale;
 
-import product.clicklabs.mivevex.databinding.ActivityOtpConfrimBinding;
-import product.clicklabs.mivevex.datastructure.ApiResponseFlags;
 import product.clicklabs.mivevex.retrofit.RestClient;
 import product.clicklabs.mivevex.retrofit.model.SettleUserDebt;
-import product.clicklabs.mivevex.utils.DialogPopup;
-import product.clicklabs.mivevex.utils.Log;
 import product.clicklabs.mivevex.utils.Utils;
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Confirms a new phone number entered on the account screen with the OTP the server sent to it
  * ("phone_no_verify": the full number with its country code, "country_code"). Once verified the
  * number is the user's; the account screen reloads the profile when it shows again.
  */
-public class PhoneNoOTPConfirmScreen extends BaseAppCompatActivity {
+public class PhoneNoOTPConfirmScreen extends OTPConfirmScreen {
 
-    private static final String TAG = PhoneNoOTPConfirmScreen.class.getSimpleName();
-    private static final long RESEND_WAIT_MILLIS = 30000;
-
-    private ActivityOtpConfrimBinding binding;
-    private String phoneNo;
-    private String countryCode;
-    private CountDownTimer resendTimer;
-
+    /** Not bound in Dagger's ActivityModule. */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityOtpConfrimBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        phoneNo = getIntent().getStringExtra("phone_no_verify");
-        countryCode = getIntent().getStringExtra("country_code");
-        if (phoneNo == null) phoneNo = "";
-        if (countryCode == null) countryCode = "";
-
-        binding.tvOtpPhoneNumber.setText(phoneNo);
-        binding.groupOtpViaCall.setVisibility(View.GONE);
-        binding.bConfirm.setOnClickListener(v -> verifyOtp());
-        binding.tvResendOtp.setOnClickListener(v -> resendOtp());
-        binding.tvChangeNumber.setOnClickListener(v -> finish());
-        startResendTimer();
+    protected void inject() {
     }
 
     @Override
-    protected void onDestroy() {
-        if (resendTimer != null) {
-            resendTimer.cancel();
-        }
-        super.onDestroy();
+    protected String phoneNoExtra() {
+        return "phone_no_verify";
     }
 
-    private void startResendTimer() {
-        binding.tvResendOtp.setEnabled(false);
-        if (resendTimer != null) {
-            resendTimer.cancel();
-        }
-        resendTimer = new CountDownTimer(RESEND_WAIT_MILLIS, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                long seconds = (millisUntilFinished + 999) / 1000;
-                binding.tvOtpTimeCounter.setText(String.format(Locale.ENGLISH, "%d:%02d", seconds / 60, seconds % 60));
-                binding.circularProgressBar.setProgressWithAnimation(100f * millisUntilFinished / RESEND_WAIT_MILLIS, 900);
-            }
-
-            @Override
-            public void onFinish() {
-                binding.tvOtpTimeCounter.setText("0:00");
-                binding.circularProgressBar.setProgressWithAnimation(0f, 300);
-                binding.tvResendOtp.setEnabled(true);
-            }
-        }.start();
+    @Override
+    protected String numberShown() {
+        return phoneNo;
     }
 
-    /** The number and its country code; the number without the code as the login calls take it. */
-    private HashMap<String, String> numberParams() {
-        HashMap<String, String> params = new HashMap<>();
+    /** The number without the code, as the login calls take it. */
+    @Override
+    protected HashMap<String, String> numberParams() {
+        HashMap<String, String> params = super.numberParams();
         params.put("phone_no", Utils.retrievePhoneNumberTenChars(phoneNo, countryCode));
-        params.put("country_code", countryCode);
-        SplashNewActivity.putDeviceParams(this, params);
         return params;
     }
 
-    private void verifyOtp() {
-        String otp = binding.etOtp.getText() == null ? "" : binding.etOtp.getText().toString().trim();
-        if (TextUtils.isEmpty(otp)) {
-            binding.etOtp.requestFocus();
-            binding.etOtp.setError(getString(R.string.otp_screen_alert_please_enter_otp));
-            return;
-        }
-        if (!MyApplication.getInstance().isOnline()) {
-            DialogPopup.alertPopup(this, "", getString(R.string.alert_connection_lost_desc));
-            return;
-        }
-        Utils.hideSoftKeyboard(this, binding.etOtp);
-        DialogPopup.showLoadingDialog(this, getString(R.string.progress_wheel_loading));
-        HashMap<String, String> params = numberParams();
+    @Override
+    protected void callVerify(HashMap<String, String> params) {
         params.put("access_token", Data.userData.accessToken);
-        params.put("login_otp", otp);
-        RestClient.getApiService().verifyMyContactNumber(params, new Callback<SettleUserDebt>() {
-            @Override
-            public void success(SettleUserDebt settleUserDebt, Response response) {
-                DialogPopup.dismissLoadingDialog();
-                try {
-                    JSONObject jObj = new JSONObject(SplashNewActivity.responseBody(response));
-                    if (SplashNewActivity.checkIfTrivialAPIErrors(PhoneNoOTPConfirmScreen.this, jObj)) {
-                        return;
-                    }
-                    if (jObj.optInt("flag") == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
-                        Data.userData.setPhoneNo(phoneNo);
-                        Data.userData.setCountryCode(countryCode);
-                        AccountActivity.updateMenuBar = true;
-                        Utils.showToast(PhoneNoOTPConfirmScreen.this, JSONParser.getServerMessage(jObj));
-                        finish();
-                    } else {
-                        binding.etOtp.setText("");
-                        DialogPopup.alertPopup(PhoneNoOTPConfirmScreen.this, "", JSONParser.getServerMessage(jObj));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    DialogPopup.alertPopup(PhoneNoOTPConfirmScreen.this, "", getString(R.string.alert_connection_lost_please_try_again));
-                }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                Log.e(TAG, "verifyMyContactNumber error=" + error);
-                DialogPopup.dismissLoadingDialog();
-                DialogPopup.alertPopup(PhoneNoOTPConfirmScreen.this, "", getString(R.string.alert_connection_lost_please_try_again));
-            }
-        });
+        RestClient.getApiService().verifyMyContactNumber(params, this.<SettleUserDebt>verifyCallback());
     }
 
-    private void resendOtp() {
-        if (!MyApplication.getInstance().isOnline()) {
-            DialogPopup.alertPopup(this, "", getString(R.string.alert_connection_lost_desc));
-            return;
-        }
-        DialogPopup.showLoadingDialog(this, getString(R.string.progress_wheel_loading));
-        RestClient.getApiService().generateLoginOtp(numberParams(), new Callback<SettleUserDebt>() {
-            @Override
-            public void success(SettleUserDebt settleUserDebt, Response response) {
-                DialogPopup.dismissLoadingDialog();
-                try {
-                    JSONObject jObj = new JSONObject(SplashNewActivity.responseBody(response));
-                    if (SplashNewActivity.checkIfTrivialAPIErrors(PhoneNoOTPConfirmScreen.this, jObj)) {
-                        return;
-                    }
-                    if (jObj.optInt("flag") == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
-                        Utils.showToast(PhoneNoOTPConfirmScreen.this, JSONParser.getServerMessage(jObj));
-                        startResendTimer();
-                    } else {
-                        DialogPopup.alertPopup(PhoneNoOTPConfirmScreen.this, "", JSONParser.getServerMessage(jObj));
-                    }
-                } catch (Exception e) {
-                    DialogPopup.alertPopup(PhoneNoOTPConfirmScreen.this, "", getString(R.string.alert_connection_lost_please_try_again));
-                }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                DialogPopup.dismissLoadingDialog();
-                DialogPopup.alertPopup(PhoneNoOTPConfirmScreen.this, "", getString(R.string.alert_connection_lost_please_try_again));
-            }
-        });
+    @Override
+    protected void onVerified(Object reply, String responseStr, JSONObject jObj) {
+        Data.userData.setPhoneNo(phoneNo);
+        Data.userData.setCountryCode(countryCode);
+        AccountActivity.updateMenuBar = true;
+        Utils.showToast(this, JSONParser.getServerMessage(jObj));
+        finish();
     }
 }

@@ -2,6 +2,7 @@ package product.clicklabs.mivevex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric, as `am start` would: the manifest's launcher activity, or the activity named by
@@ -37,6 +40,8 @@ public class LaunchApp {
     public void launch() throws Exception {
         TestServer.start();
         Context ctx = RuntimeEnvironment.getApplication();
+        // The user allows the location the splash asks for (there is no system permission dialog here).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName())
@@ -49,8 +54,8 @@ public class LaunchApp {
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
         System.out.println("launched " + cls.getName());
         for (int hop = 0; hop < 5; hop++) { // follow the activities it starts, as the system would
-            for (int i = 0; i < 30; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 30; i++) { // 15 s of the app's clock: the splash's delays and timers run
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 Thread.sleep(100);
             }
             Intent next = shadowOf(a).getNextStartedActivity();

@@ -129,6 +129,7 @@ final class AuthApi {
         JsonObject d = profile(u);
         d.addProperty("access_token", token);
         d.addProperty("signup_onboarding", u.name.isEmpty() ? 1 : 0);
+        d.add("history_enabled_offerings", RideApi.historyOfferings());
         o.add("user_data", d);
         return o;
     }

@@ -29,6 +29,8 @@ final class CarpoolApi {
     static final double MATCH_RADIUS_KM = 10;
     /** Litres of fuel a car uses per km, and kg of CO2 per litre: what a shared seat saves. */
     static final double FUEL_PER_KM = 0.08, CO2_PER_LITRE = 2.3;
+    /** The fare per seat and km an offer may ask, from..to. */
+    static final double MIN_OFFER_FARE_PER_KM = 1, MAX_OFFER_FARE_PER_KM = 20;
 
     /** The vehicle catalogue this backend offers for carpooling: type (3 car, 2 bike), name, seats; makes. */
     static final Object[][] VEHICLE_TYPES = {{3, "Car", 4}, {2, "Bike", 1}};
@@ -112,6 +114,7 @@ final class CarpoolApi {
     /** Per user: preference id -> chosen values; and the v1 profile. */
     private final Map<Integer, Map<Integer, List<String>>> preferences = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> profiles = new LinkedHashMap<>();
+    private final Map<Integer, String> clientIds = new LinkedHashMap<>();
     /** Vehicles added here join the user's vehicle list (State.User.vehicles, listed by AccountApi) with ids of
      * their own range. */
     private int nextSessionId = 1, nextRequestId = 1, nextVehicleId = 10001;
@@ -122,6 +125,31 @@ final class CarpoolApi {
         c.registerRides(s);
         c.registerDriving(s);
         c.registerPreferences(s);
+        c.registerLoginSettings(s);
+    }
+
+    /** The login replies carry this backend's carpool settings: the offer fare range per km, and that finding a
+     * pool asks no documents of the customer here (customer_service_enabled_basis_of_doc_status). */
+    private void registerLoginSettings(StubServer s) {
+        // The offering the user switched to (rides "autos", carpool ...), told by the app's switcher.
+        s.authed("/update_client_id", (r, u) -> {
+            if (r.get("client_id").isEmpty()) return reply(ACTION_FAILED, "error", "No client id");
+            synchronized (this) { clientIds.put(u.id, r.get("client_id")); }
+            return ok("ok");
+        });
+        for (String path : new String[]{"/verify_login_otp", "/login_using_access_token"}) {
+            StubServer.Handler login = s.route(path);
+            s.on(path, r -> {
+                JsonObject o = login.handle(r);
+                if (!o.has("user_data")) return o;
+                o.getAsJsonObject("user_data").addProperty("min_offer_fare_per_km", MIN_OFFER_FARE_PER_KM);
+                o.getAsJsonObject("user_data").addProperty("max_offer_fare_per_km", MAX_OFFER_FARE_PER_KM);
+                JsonObject autos = o.has("autos") ? o.getAsJsonObject("autos") : new JsonObject();
+                autos.addProperty("customer_service_enabled_basis_of_doc_status", 1);
+                o.add("autos", autos);
+                return o;
+            });
+        }
     }
 
     // ---- preferences -----------------------------------------------------------------------------
@@ -1063,13 +1091,14 @@ final class CarpoolApi {
         a.add("payment_info", payment);
         JsonObject user = new JsonObject();
         user.addProperty("user_name", e.customer.name);
-        user.addProperty("user_image", e.customer.image);
+        // a user without a picture has none (null): the screens load the image URL as it comes
+        if (!e.customer.image.isEmpty()) user.addProperty("user_image", e.customer.image);
         user.addProperty("user_phone_no", e.customer.fullPhone());
         user.addProperty("user_rating", e.ratingOfCustomer);
         a.add("user_info", user);
         JsonObject driver = new JsonObject();
         driver.addProperty("driver_name", e.session.driver.name);
-        driver.addProperty("driver_image", e.session.driver.image);
+        if (!e.session.driver.image.isEmpty()) driver.addProperty("driver_image", e.session.driver.image);
         driver.addProperty("driver_phone_no", e.session.driver.fullPhone());
         driver.addProperty("driver_rating", e.ratingOfDriver);
         a.add("driver_info", driver);

@@ -33,6 +33,8 @@ final class P2PApi {
     static final int P2P_APPROVED = 2;
     /** PaymentOption.CASH: the only way a booking gets paid here (no card gateway behind the stand-in). */
     static final int CASH = 1;
+    /** ApiResponseFlags.FILL_ENGAGMENT_DOCUMENTS: a trip can't start before its required documents are uploaded. */
+    static final int FILL_ENGAGMENT_DOCUMENTS = 106;
     static final int PAGE_SIZE = 20;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** One lock for everything here (taken before State's own, never after). */
@@ -355,6 +357,7 @@ final class P2PApi {
             JsonObject v = anyVehicle(st, usersById, String.valueOf(l.vehicleId));
             if (v == null) return reply(ACTION_FAILED, "error", "This vehicle is no longer available");
             Engagement e = guestBooking(engagements, l, u.id, r.get("start_time"), r.get("end_time"));
+            if (!l.active && e == null) return reply(ACTION_FAILED, "error", "This vehicle is no longer available");
             State.User owner = usersById.get(l.ownerId);
             JsonObject d = new JsonObject();
             synchronized (LOCK) {
@@ -452,6 +455,8 @@ final class P2PApi {
                 Engagement e = engagement(engagements, r.get("engagement_id"));
                 if (e == null || e.guestId != u.id) return reply(ACTION_FAILED, "error", "No such booking");
                 if (e.status != PAID) return reply(ACTION_FAILED, "error", "This booking can't be started now");
+                if (!documentsComplete(docSpecs, uploads, "trip", "e" + e.id))
+                    return reply(FILL_ENGAGMENT_DOCUMENTS, "message", "Please upload the trip documents first");
                 e.status = RIDE_STARTED;
             }
             return reply(ACTION_COMPLETE, "message", "Your trip has started");
@@ -603,6 +608,15 @@ final class P2PApi {
     }
 
     // ---- helpers ----
+
+    /** The rentals' entry in the login's history_enabled_offerings (HistoryActivity opens the rental history for 6). */
+    static JsonObject historyOffering() {
+        JsonObject o = new JsonObject();
+        o.addProperty("service_id", 6);
+        o.addProperty("service_type", "Rentals");
+        o.addProperty("isSelected", false);
+        return o;
+    }
 
     static JsonObject ok(String message, JsonElement data) {
         JsonObject o = reply(ACTION_COMPLETE, "message", message);

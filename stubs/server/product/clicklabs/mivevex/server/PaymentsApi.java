@@ -34,6 +34,11 @@ final class PaymentsApi {
     /** Partner programme fee: subscription_id, amount. */
     static final Object[][] PARTNER_PLANS = {{1, 499.0}};
 
+    /** Partner programmes offered, in the app's order (full-time, part-time, refer & win): name, shown. */
+    static final Object[][] PARTNER_PROGRAMMES = {{"Full-time partner", 1}, {"Part-time partner", 1}, {"Refer & win", 1}};
+    /** The full-time programme's screens: its three to-do steps and two benefits (no banner media on this backend). */
+    static final int PARTNER_TODO_STEPS = 3, PARTNER_BENEFITS = 2;
+
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A gateway order the backend opened: what it is for and whether the gateway reported it paid. */
@@ -74,6 +79,32 @@ final class PaymentsApi {
     static void register(StubServer s) {
         State st = s.state;
         Data d = new Data();
+
+        // The login replies carry the partner programmes on offer and that the referral leaderboard is on.
+        for (String path : new String[]{"/verify_login_otp", "/login_using_access_token"}) {
+            StubServer.Handler login = s.route(path);
+            s.on(path, r -> {
+                JsonObject o = login.handle(r);
+                if (!o.has("user_data")) return o;
+                JsonObject autos = o.has("autos") ? o.getAsJsonObject("autos") : new JsonObject();
+                JsonArray programmes = new JsonArray();
+                for (Object[] p : PARTNER_PROGRAMMES) {
+                    JsonObject programme = new JsonObject();
+                    programme.addProperty("name", (String) p[0]);
+                    programme.addProperty("visibility", (Integer) p[1]);
+                    programmes.add(programme);
+                }
+                autos.add("partner_data_new", programmes);
+                JsonObject fullTime = new JsonObject();
+                fullTime.add("partner_todo_banners", banners(PARTNER_TODO_STEPS));
+                fullTime.add("partner_benefit_banners", banners(PARTNER_BENEFITS));
+                autos.add("partner_data", fullTime);
+                autos.addProperty("referral_campaign_leaderboard_enabled", 1);
+                o.add("autos", autos);
+                o.getAsJsonObject("user_data").addProperty("referral_leaderboard_enabled", 1);
+                return o;
+            });
+        }
 
         // Wallet balance and the ways to pay, with the user's saved cards under Stripe.
         s.authed("/fetch_wallet_balance", (r, u) -> {
@@ -141,6 +172,16 @@ final class PaymentsApi {
                 return o;
             }
         });
+        // Operator: credits a user's wallet (a refund or cash paid in at a counter), e.g. phone=%2B15550100&amount=250.
+        s.on("/__stub/wallet_credit", r -> {
+            State.User u = st.userByPhone(r.get("phone"));
+            double amount = r.num("amount", 0);
+            if (u == null || amount <= 0) return reply(ACTION_FAILED, "error", "Give a user's phone and an amount");
+            synchronized (d) {
+                d.walletBalance.put(u.id, d.balance(u) + amount);
+            }
+            return reply(ACTION_COMPLETE, "message", "Wallet credited");
+        });
         s.authed("/add_money_by_stripe", (r, u) -> reply(ACTION_FAILED, "error", NOT_PAID));
 
         // Gateway callbacks: the backend has no gateway to confirm with, so the order stays unpaid.
@@ -181,6 +222,7 @@ final class PaymentsApi {
                     o.add("payment_data", paymentObject(s, d.order(u, debt, "debt")));
                     return o;
                 }
+                if (mode == STRIPE_CARDS) return reply(ACTION_FAILED, "error", NOT_PAID);
                 if (d.balance(u) < debt) return reply(ACTION_FAILED, "error", "Not enough money in your wallet");
                 d.walletBalance.put(u.id, d.balance(u) - debt);
                 d.debt.put(u.id, 0.0);
@@ -230,6 +272,8 @@ final class PaymentsApi {
             int mode = (int) r.num("payment_preference", 0);
             if (mode != RAZOR_PAY && mode != PAYTM_ALL_IN_ONE && mode != STRIPE_CARDS)
                 return reply(ACTION_FAILED, "error", "Choose an online payment for this plan");
+            // A saved card is charged by the card gateway, which this backend doesn't have.
+            if (mode == STRIPE_CARDS) return reply(ACTION_FAILED, "error", NOT_PAID + "; the plan was not bought");
             synchronized (d) {
                 Order order = d.order(u, (Double) plan[3], "subscription");
                 JsonObject payment = paymentObject(s, order);
@@ -418,6 +462,12 @@ final class PaymentsApi {
         // Plans are bought only through a gateway, and no gateway payment is received here.
         o.add("purchased", new JsonArray());
         return o;
+    }
+
+    static JsonArray banners(int count) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < count; i++) a.add(new JsonObject());
+        return a;
     }
 
     static Object[] find(Object[][] table, int id) {

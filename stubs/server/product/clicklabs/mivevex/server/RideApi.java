@@ -20,9 +20,11 @@ import static product.clicklabs.mivevex.server.StubServer.*;
 
 final class RideApi {
 
+    /** ride_type / service_type of a normal ride (the app's ServiceTypeValue.NORMAL). */
+    static final int RIDE_TYPE_NORMAL = 1;
     /** The vehicle types this backend offers: region_id, name, vehicle_type, ride_type, seats, fixed fare, per km, per min. */
     static final Object[][] REGIONS = {
-            {1, "Car", 1, 0, 4, 50.0, 12.0, 1.0},
+            {1, "Car", 1, RIDE_TYPE_NORMAL, 4, 50.0, 12.0, 1.0},
     };
     static final String CURRENCY = "INR", DISTANCE_UNIT = "km";
     static final String[] CANCEL_REASONS = {"Driver is taking too long", "Changed my plans", "Booked by mistake"};
@@ -145,6 +147,18 @@ final class RideApi {
         return o;
     }
 
+    /** The offerings whose history the app lists (login user_data): this backend's rides (service_id 1). */
+    static JsonArray historyOfferings() {
+        JsonObject rides = new JsonObject();
+        rides.addProperty("service_id", 1);
+        rides.addProperty("service_type", "Rides");
+        rides.addProperty("isSelected", true);
+        JsonArray list = new JsonArray();
+        list.add(rides);
+        list.add(P2PApi.historyOffering());
+        return list;
+    }
+
     static void register(StubServer s) {
         new RideApi().routes(s);
     }
@@ -244,7 +258,7 @@ final class RideApi {
             JsonArray services = new JsonArray();
             JsonObject rides = new JsonObject();
             rides.addProperty("name", "Rides");
-            rides.addProperty("ride_type", 0);
+            rides.addProperty("ride_type", RIDE_TYPE_NORMAL);
             rides.addProperty("schedule_available", 1);
             rides.addProperty("on_demand", 1);
             services.add(rides);

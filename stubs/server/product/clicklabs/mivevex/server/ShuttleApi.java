@@ -82,6 +82,7 @@ final class ShuttleApi {
         Map<Integer, Plan> plans = new HashMap<>();
         Map<Integer, List<Purchase>> purchases = new HashMap<>();
         int[] next = {1, 1, 1, 1, 1000};   // route, stop, booking, plan, order ids
+        offerShuttle(s, routes);
 
         // Operator set-up: a route with its stops in order, departures, seat grid and fare. JSON body:
         // {name, currency, base_fare, fare_per_km, vehicle_name, rows, columns, aisle_columns:[..], driver_seat_position,
@@ -413,6 +414,26 @@ final class ShuttleApi {
         });
     }
 
+    /** Home's services (RideApi's find_a_driver_call) offer the shuttle (ride_type 8) once an operator runs a route. */
+    static void offerShuttle(StubServer s, Map<Integer, Route> routes) {
+        StubServer.Handler rides = s.route("/find_a_driver_call");
+        if (rides == null) return;
+        s.on("/find_a_driver_call", r -> {
+            JsonObject o = rides.handle(r);
+            boolean running;
+            synchronized (routes) { running = !routes.isEmpty(); }
+            if (running && o.has("service_types")) {
+                JsonObject shuttle = new JsonObject();
+                shuttle.addProperty("name", "Shuttle");
+                shuttle.addProperty("ride_type", 8);
+                shuttle.addProperty("schedule_available", 0);
+                shuttle.addProperty("on_demand", 1);
+                o.getAsJsonArray("service_types").add(shuttle);
+            }
+            return o;
+        });
+    }
+
     static String str(JsonObject o, String k, String def) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : def;
     }
@@ -600,7 +621,7 @@ final class ShuttleApi {
             o.addProperty("amount", b.amount);
             o.addProperty("currency", route.currency);
             o.addProperty("is_seat_selection_enabled", route.rows > 0 ? 1 : 0);
-            o.addProperty("ride_type", 7);   // ServiceTypeValue.SHUTTLE
+            o.addProperty("ride_type", 8);   // ServiceTypeValue.SHUTTLE (the upcoming rides list takes 8 as a shuttle row)
             o.addProperty("status", 0);      // scheduled
             o.addProperty("modifiable", 1);
             o.addProperty("preferred_payment_mode", String.valueOf(b.paymentPreference));

@@ -21,6 +21,7 @@ public class Config {
     private static final String MENUS_CLIENT_ID = "menus";
     private static final String DELIVERY_CUSTOMER_CLIENT_ID = "delivery_customer";
     private static final String FEED_CLIENT_ID = "feed";
+    private static final String CARPOOL_CLIENT_ID = "CPXXbmO7RpqoXvIN";
 
     private static String setting(String property, String prefKey, String defValue) {
         String value = System.getProperty(property);
@@ -69,6 +70,11 @@ public class Config {
 
     public static String getFeedClientId() {
         return FEED_CLIENT_ID;
+    }
+
+    /** The carpool offering, as the services list and the carpool screens name it. */
+    public static String getCarpoolClientId() {
+        return CARPOOL_CLIENT_ID;
     }
 
     public static String getPaytmMID() {

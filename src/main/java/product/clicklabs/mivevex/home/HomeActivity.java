@@ -62,7 +62,16 @@ import product.clicklabs.mivevex.datastructure.SearchResult;
 import product.clicklabs.mivevex.datastructure.UserData;
 import product.clicklabs.mivevex.directions.JungleApisImpl;
 import product.clicklabs.mivevex.emergency.EmergencyActivity;
+import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
+import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
+import product.clicklabs.mivevex.fixedRoute.fragments.RoutesListFragment;
+import product.clicklabs.mivevex.fixedRoute.fragments.SelectSeatFragment;
+import product.clicklabs.mivevex.fixedRoute.model.BookedSeats;
+import product.clicklabs.mivevex.fixedRoute.model.FetchAvailableSeats;
 import product.clicklabs.mivevex.fixedRoute.model.RouteData;
+import product.clicklabs.mivevex.fixedRoute.model.Slots;
+import product.clicklabs.mivevex.fixedRoute.model.StopDetails;
+import product.clicklabs.mivevex.subscriptions.models.FetchFairEstimate;
 import product.clicklabs.mivevex.fragments.PlaceSearchListFragment;
 import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.home.adapters.PromoCouponsAdapter;
@@ -106,7 +115,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         EngagedLayoutFragment.InteractionListener, RideEndFeedbackFragment.InteractionListener,
         CancellationOptionsDialog.Callback, SearchListAdapter.SearchListActionsHandler, DateTimeSelectionDialog.Callback,
         PromoCouponsAdapter.Callback, PaymentOptionDialog.Callback, VehicleFareEstimateDialog.Callback,
-        VehicleServicesDialog.Callback {
+        VehicleServicesDialog.Callback, RoutesListFragment.InteractionListener, SelectSeatFragment.SeatSelectListener,
+        RouteStopsDetail.RouteStopsInteractionListener, ReviewRequestFragment.InteractionListener {
 
     private static final long LOCATION_INTERVAL = 10000;
     /** How often the ride in progress is asked for while a request or ride is on. */
@@ -191,7 +201,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         showPickupAddress();
         findADriverCall();
         passengerScreenMode = PassengerScreenMode.P_SEARCH;
-        showInitial();
+        if (Data.autoData.getServiceTypeSelected() != null) {
+            showInitial(); // else once find_a_driver has given the service types
+        }
         getCurrentUserStatus();
     }
 
@@ -468,6 +480,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             InitialDropLocationFragment initial = fragment(InitialDropLocationFragment.class);
             if (initial != null && initial.getView() != null) {
                 initial.updateServiceTypesList();
+            } else if (initial == null && passengerScreenMode == PassengerScreenMode.P_SEARCH
+                    && fragment(ConfirmOptionsFragment.class) == null) {
+                showInitial();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -729,6 +744,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         @Override
         public void onReceive(Context context, Intent intent) {
             String response = intent.getStringExtra("response");
+            DialogPopup.dismissLoadingDialog(); // shown while the schedule service was sending the request
             try {
                 JSONObject jObj = new JSONObject(response == null ? "{}" : response);
                 String message = jObj.optString("message", jObj.optString("error", getString(R.string.alert_something_went_wrong)));
@@ -768,6 +784,11 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         Data.autoData.setDropLatLng(searchResult.getLatLng());
         Data.autoData.setDropAddress(searchResult.getAddress() == null ? "" : searchResult.getAddress());
         Data.autoData.setDropAddressId(searchResult.getId() == null ? 0 : searchResult.getId());
+        ServiceType serviceType = Data.autoData.getServiceTypeSelected();
+        if (serviceType != null && serviceType.isShuttle()) {
+            openShuttleRoutesListFragment(false); // the shuttle routes from the pickup to the drop
+            return;
+        }
         showConfirm();
     }
 
@@ -842,8 +863,86 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         openPlaceSearch(PlaceSearchListFragment.PlaceSearchMode.DROP);
     }
 
+    /** The shuttle routes from the pickup (to the drop, unless opened from a banner), over home. */
     @Override
     public void openShuttleRoutesListFragment(boolean bannerClicked) {
+        show(binding.rlShuttleRoutesList);
+        binding.tvInitialPickup.setVisibility(View.GONE);
+        addShuttleScreen(RoutesListFragment.Companion.newInstance(bannerClicked));
+    }
+
+    // Shuttle screens, stacked over the routes list: stops, seats, review and pay
+
+    private void addShuttleScreen(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(binding.rlShuttleRoutesList.getId(), fragment, fragment.getClass().getName())
+                .addToBackStack(fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    /** Back from a shuttle screen; leaving the routes list shows home's start again. */
+    @Override
+    public void performBackpressed() {
+        int screens = getSupportFragmentManager().getBackStackEntryCount();
+        if (screens > 0) {
+            getSupportFragmentManager().popBackStack();
+            if (screens == 1) {
+                showInitial();
+            }
+        } else {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void openSeatsFragment(FetchAvailableSeats response, ArrayList<BookedSeats> selectedSeats, Slots slotSelected,
+                                  RouteData routeData, String pickupAddress, String dropAddress, Date dateSelected) {
+        addShuttleScreen(SelectSeatFragment.newInstance(response, slotSelected, selectedSeats, pickupAddress, dropAddress,
+                routeData, dateSelected));
+    }
+
+    @Override
+    public void openReviewRequestFragment(RouteData routeData, FetchFairEstimate response, ArrayList<BookedSeats> selectedSeats,
+                                          String journeyId, String dateSelected, Date dateSelectedLocal) {
+        addShuttleScreen(ReviewRequestFragment.newInstance(routeData, response, selectedSeats, journeyId, dateSelected,
+                dateSelectedLocal, routeData.getSelectedSlot(), true));
+    }
+
+    @Override
+    public void openReviewRequestFragmentWithoutSeats(RouteData routeData, FetchFairEstimate response, int seatsCount,
+                                                      String journeyId, String dateSelected, Date dateSelectedLocal) {
+        addShuttleScreen(ReviewRequestFragment.Companion.newInstance(routeData, response, seatsCount, journeyId, dateSelected,
+                dateSelectedLocal, routeData.getSelectedSlot(), false));
+    }
+
+    @Override
+    public void openStopDetailsFragment(ArrayList<StopDetails> stopDetails, int pickupStopId, int dropStopId) {
+        addShuttleScreen(RouteStopsDetail.Companion.newInstance(stopDetails, pickupStopId, dropStopId));
+    }
+
+    @Override
+    public void onSeatSelect(BookedSeats seatInfo) {
+        fragment(RoutesListFragment.class).onSeatSelected(seatInfo);
+    }
+
+    @Override
+    public void onSeatUnSelect(BookedSeats seatInfo) {
+        fragment(RoutesListFragment.class).onSeatUnSelected(seatInfo);
+    }
+
+    @Override
+    public void onSeatsConfirmClicked() {
+        fragment(RoutesListFragment.class).onConfirmClicked();
+    }
+
+    @Override
+    public void onSeatsCancelClicked() {
+        fragment(RoutesListFragment.class).onCancelClicked();
+    }
+
+    /** Seats of a booking are changed from the bookings screen, not here. */
+    @Override
+    public void onSeatsUpdated(ArrayList<BookedSeats> currentSeatsSelected) {
     }
 
     @Override
@@ -1139,6 +1238,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     @Override
     public void onConfirmOptionsFragmentLoaded() {
+        RegionsListFragment regions = fragment(RegionsListFragment.class);
+        if (regions != null && regions.getView() != null) {
+            regions.setData(); // added together with this fragment: its list is filled now
+        }
         ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
         if (confirm != null) {
             confirm.setData();
@@ -1475,6 +1578,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     @Override
     public void closeReviewRequestAndRouteListFragment() {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        showInitial();
     }
 
     /** The payment method was confirmed: the payment screens on top of home are closed. */

@@ -103,7 +103,10 @@ public class WalletCore {
         return isAvailable(paymentOption) ? paymentOption : getDefaultPaymentOption().getOrdinal();
     }
 
-    /** The user picked an option while checking out: a wallet not yet linked is offered for linking, else it is selected. */
+    /**
+     * The user picked an option while checking out: a wallet not yet linked is offered for linking,
+     * else it is selected and the selector told of the pick.
+     */
     public void paymentOptionSelectionAtFreshCheckout(Activity activity, PaymentOption paymentOption,
                                                       CallbackPaymentOptionSelector callbackPaymentOptionSelector) {
         if (callbackPaymentOptionSelector == null) {
@@ -115,6 +118,7 @@ public class WalletCore {
             callbackPaymentOptionSelector.onWalletAdd(paymentOption);
         } else {
             callbackPaymentOptionSelector.setSelectedPaymentOption(paymentOption.getOrdinal());
+            callbackPaymentOptionSelector.onPaymentOptionSelected(paymentOption);
         }
     }
 

@@ -297,10 +297,10 @@ class CarpoolHomeActivity : BaseAppCompatActivity(), FindPoolFragment.Interactio
         intent.putExtra("relay_rides", response.relayRides)
         intent.putExtra("remaining_relay_rides", response.remainingRelayRides)
         intent.putExtra("estimated_fare", estimatedFare)
-        when (val coupon = Data.userData.selectedCoupon) {
-            is PromotionInfo -> intent.putExtra("promoID", coupon.id.toString())
-            is CouponInfo -> intent.putExtra("couponID", coupon.couponId.toString())
-        }
+        // Both extras are always given (empty when no offer is chosen): the matching rides read them.
+        val coupon = Data.userData.selectedCoupon
+        intent.putExtra("promoID", if (coupon is PromotionInfo) coupon.id.toString() else "")
+        intent.putExtra("couponID", if (coupon is CouponInfo) coupon.couponId.toString() else "")
         startActivityForResult(intent, REQUEST_CODE_MATCHING_RIDES)
     }
 
@@ -384,9 +384,10 @@ class CarpoolHomeActivity : BaseAppCompatActivity(), FindPoolFragment.Interactio
      * server's message is shown with the way to the user's rides.
      */
     fun showCustomDialog(pMessage: String?, pPositiveText: String?, pCancelText: String?, response: CPScheduleRideResponse, seats: Int) {
-        val estimate = response.estimatedParameter
-        if (estimate?.co2 != null && estimate.fuel != null) {
-            CPRideScheduledDialog.newInstance(seats, estimate.co2.toInt(), estimate.fuel.toInt())
+        val co2 = response.estimatedParameter?.co2
+        val fuel = response.estimatedParameter?.fuel
+        if (co2 != null && fuel != null) {
+            CPRideScheduledDialog.newInstance(seats, co2.toInt(), fuel.toInt())
                 .show(supportFragmentManager, CPRideScheduledDialog::class.java.name)
         } else {
             CustomDialog.showTwoButtonDialog(this, pMessage ?: getString(R.string.cp_home_screen_ride_offered),

@@ -169,7 +169,7 @@ class MyRidesActivity : AppCompatActivity(), MyRidesAdapter.OnRideClickedListene
                             // A null activeRides, or a null sub-list, keeps the previous list on
                             // screen. The empty-state check still runs afterwards.
                             if (carpoolMyRidesResponse.activeRides != null) {
-                                carpoolMyRidesResponse.activeRides.apply {
+                                carpoolMyRidesResponse.activeRides?.apply {
                                     ridesAsCustomerList?.let {
                                         // The field and the adapter must both point at the new
                                         // list, because setNoRidesLayoutVisibility reads the

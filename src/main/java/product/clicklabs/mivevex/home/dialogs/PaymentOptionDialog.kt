@@ -172,6 +172,11 @@ class PaymentOptionDialog : DialogFragment() {
         return binding.root
     }
 
+    /** Callers close it whether or not it is showing (a screen resuming closes any left open). */
+    override fun dismiss() {
+        if (isAdded) super.dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

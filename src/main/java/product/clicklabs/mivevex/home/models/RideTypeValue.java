@@ -5,9 +5,9 @@ package product.clicklabs.mivevex.home.models;
  * values are those of the server's ride_type, as in ServiceTypeValue.
  */
 public enum RideTypeValue {
-    NORMAL(0),
+    NORMAL(1),
     POOL(2),
-    BIKE_RENTAL(8);
+    BIKE_RENTAL(7);
 
     private final int ordinal;
 

@@ -10,8 +10,8 @@ public enum ServiceTypeValue {
     OUTSTATION(4),
     AIRPORT(5),
     CAR_RENTAL(6),
-    SHUTTLE(7),
-    BIKE_RENTAL(8);
+    BIKE_RENTAL(7),
+    SHUTTLE(8);
 
     private final int type;
 

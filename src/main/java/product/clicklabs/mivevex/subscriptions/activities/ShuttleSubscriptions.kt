@@ -76,10 +76,10 @@ class ShuttleSubscriptions: BaseAppCompatActivity(), PaymentOptionDialog.Callbac
         }
 
         override fun onPaymentModeUpdated() {
-            // Reaches the detail fragment owned by the active subscriptions adapter and starts the
+            // Reaches the detail fragment owned by the purchase subscriptions adapter and starts the
             // purchase once a payment mode is updated. A null anywhere in the chain makes this do
             // nothing.
-            mShuttleSubscriptionsFragment?.getShuttleSubscriptionViewPageAdapters()?.getActiveSubscriptions()?.getActiveShuttleSubscriptionAdapter()?.mSubscriptionDetailFragment?.buySubscription()
+            mShuttleSubscriptionsFragment?.getShuttleSubscriptionViewPageAdapters()?.getPurchaseSubscriptions()?.getPurchaseShuttleSubscriptionAdapter()?.mSubscriptionDetailFragment?.buySubscription()
 
         }
 

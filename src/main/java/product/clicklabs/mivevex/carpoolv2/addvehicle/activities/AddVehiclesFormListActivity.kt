@@ -25,8 +25,8 @@ class AddVehiclesFormListActivity : BaseAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AndroidInjection.inject(this) // before the layout's NavHostFragment attaches (and injects) its first fragment
         setContentView(R.layout.add_vehicle_form_list_activity_carpoolv2)
-        AndroidInjection.inject(this)
         // AndroidInjection.inject must run first, because mViewModelFactory is a lateinit filled
         // by injection. The model is scoped to this activity, so its fragments can share it.
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(AddVehiclesFormListSharedViewModel::class.java)

@@ -8,7 +8,7 @@ import java.util.Locale
 import product.clicklabs.mivevex.Data
 import product.clicklabs.mivevex.R
 
-@Entity(tableName = "path")
+@Entity(tableName = "tb_path")
 data class Path constructor(val plat: Double, val pLng: Double, val dLat: Double,
                             val dLng: Double, var distance: Double, var time: Double, val timeStamp: Long){
     /**

@@ -207,7 +207,7 @@ class ReferralTypesFragment : Fragment(), GACategory, GAAction {
          * Returning false keeps Glide's own failure handling, so the placeholder stays and the
          * gradient height is left unchanged.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<R>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<R>, isFirstResource: Boolean): Boolean {
             progressView?.visibility = View.GONE
             return false
         }

@@ -25,7 +25,7 @@ class PlanOptionsAdapter(val activity: Activity,
     private var options = arrayListOf<PlanOption>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanOptionsViewHolder {
-        return PlanOptionsViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_view_available_plans, parent, false), this)
+        return PlanOptionsViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_view_plans_options, parent, false), this)
     }
 
     override fun getItemCount(): Int {

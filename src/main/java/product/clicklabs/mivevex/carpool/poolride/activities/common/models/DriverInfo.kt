@@ -11,8 +11,9 @@ import java.io.Serializable
 class DriverInfo(
         @SerializedName("driver_name")
         var driverName: String = "",
+        /** null when the driver has no picture (screens load it as it comes). */
         @SerializedName("driver_image")
-        var driverImage: String = "",
+        var driverImage: String? = null,
         @SerializedName("driver_phone_no")
         var driverPhoneNo: String = "",
         @SerializedName("driver_rating")
@@ -20,7 +21,7 @@ class DriverInfo(
 
     constructor(parcel: Parcel) : this(
             parcel.readString() ?: "",
-            parcel.readString() ?: "",
+            parcel.readString(),
             parcel.readString() ?: "",
             parcel.readDouble())
 

@@ -1,0 +1,81 @@
+package product.clicklabs.mivevex.carpool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
+import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
+import product.clicklabs.mivevex.carpoolv2.fragments.FindPoolFragment;
+
+/** Find a pool ride: another user's offer shows in the search of the carpool home and is booked from there. */
+@RunWith(RobolectricTestRunner.class)
+public class FindPoolTest {
+
+    @Test
+    public void searchShowsAnotherUsersOfferAndBooksIt() throws Exception {
+        String driver = Carpool.login("5552301");
+        int session = Carpool.offerRide(driver, 3, 40);
+        String customer = Carpool.login("5552302");
+
+        MatchingRidesActivity matches = search("2");
+        RecyclerView list = matches.findViewById(R.id.rvMatchingRides);
+        View ride = null; // the offers of other tests' users may be listed too
+        for (int i = 0; i < list.getAdapter().getItemCount() && ride == null; i++) {
+            View row = Carpool.row(list, i);
+            if ("User 5552301".equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) ride = row;
+        }
+        assertNotNull("the offer is found", ride);
+        ride.findViewById(R.id.buttonJoin).performClick();
+        Carpool.waitFor(matches::isFinishing, "booking");
+        assertEquals(Activity.RESULT_OK, shadowOf(matches).getResultCode());
+
+        JSONObject booked = Carpool.post("/fetch_user_active_rides", "access_token", customer)
+                .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0);
+        assertEquals(2, booked.getInt("seats_booked"));
+        JSONObject offered = Carpool.post("/fetch_user_active_rides", "access_token", driver)
+                .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
+        assertEquals(session, offered.getInt("session_id"));
+        assertEquals(2, offered.getInt("seats_booked"));
+        assertEquals("User 5552302", offered.getJSONArray("customer_info").getJSONObject(0).getString("customer_name"));
+    }
+
+    /** Searches from the find pool form of the carpool home (near Sector 17 to Mohali, tomorrow) and opens the matches. */
+    static MatchingRidesActivity search(String seats) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
+        View form = home.getSupportFragmentManager().findFragmentByTag(FindPoolFragment.class.getName()).getView();
+        form.findViewById(R.id.textViewInitialSearchNew).performClick();
+        Carpool.pickPlace(home, "Sector 22", 30.7333, 76.7794);
+        form.findViewById(R.id.textViewDestSearchNew).performClick();
+        Carpool.pickPlace(home, "Phase 5 Mohali", 30.7125, 76.7220);
+        form.findViewById(R.id.tvConfirmDateTime).performClick();
+        Carpool.pickTomorrow(home);
+        ((EditText) form.findViewById(R.id.etConfirmSeatsAvailable)).setText(seats);
+        form.findViewById(R.id.buttonConfirmRequest).performClick();
+
+        ShadowActivity shadowHome = shadowOf(home);
+        ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
+        Carpool.waitFor(() -> (opened[0] = shadowHome.getNextStartedActivityForResult()) != null, "matching rides");
+        MatchingRidesActivity matches = Robolectric.buildActivity(MatchingRidesActivity.class, opened[0].intent).setup().get();
+        Carpool.idle();
+        return matches;
+    }
+}

@@ -1,0 +1,78 @@
+package product.clicklabs.mivevex.carpool;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.CPRideScheduledDialog;
+import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
+import product.clicklabs.mivevex.carpoolv2.fragments.OfferPoolFragment;
+
+/** Offer a pool ride: carpool home, offer form with places, time and vehicle; the server keeps the ride. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferPoolTest {
+
+    @Test
+    public void offeredRideIsKeptByTheServer() throws Exception {
+        String token = Carpool.login("5552201");
+        Carpool.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 AB 1234",
+                "model_id", "101", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
+        CarpoolHomeActivity home = offer(3, "50");
+
+        Carpool.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
+        JSONArray mine = Carpool.post("/fetch_user_active_rides", "access_token", token)
+                .getJSONObject("active_rides").getJSONArray("rides_as_driver");
+        assertEquals(1, mine.length());
+        JSONObject ride = mine.getJSONObject(0);
+        assertEquals("Sector 17", ride.getString("start_address"));
+        assertEquals("Phase 7 Mohali", ride.getString("end_address"));
+        assertEquals(3, ride.getInt("num_seats"));
+    }
+
+    /** Fills and sends the offer form of the carpool home as the logged-in user (Sector 17 to Mohali, tomorrow). */
+    static CarpoolHomeActivity offer(int seats, String fare) throws Exception {
+        CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
+        View vehicle = vehicleForm(home, seats, fare);
+        vehicle.findViewById(R.id.btnConfirm).performClick();
+        Carpool.idle();
+        View form = home.getSupportFragmentManager().findFragmentByTag(OfferPoolFragment.class.getName()).getView();
+        assertEquals("Swift | " + seats + " Seats", ((TextView) form.findViewById(R.id.tvVehicleDetails)).getText().toString());
+        form.findViewById(R.id.buttonConfirmRequest).performClick();
+        return home;
+    }
+
+    /** The offer form with places and time filled, and its vehicle form open with the first vehicle, seats and fare. */
+    static View vehicleForm(CarpoolHomeActivity home, int seats, String fare) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.findViewById(R.id.tvOfferPool).performClick();
+        View form = home.getSupportFragmentManager().findFragmentByTag(OfferPoolFragment.class.getName()).getView();
+        form.findViewById(R.id.textViewInitialSearchNew).performClick();
+        Carpool.pickPlace(home, "Sector 17", 30.7415, 76.7681);
+        form.findViewById(R.id.textViewDestSearchNew).performClick();
+        Carpool.pickPlace(home, "Phase 7 Mohali", 30.7046, 76.7179);
+        form.findViewById(R.id.tvConfirmDateTime).performClick();
+        Carpool.pickTomorrow(home);
+
+        form.findViewById(R.id.tvVehicleDetails).performClick();
+        Carpool.waitFor(() -> home.findViewById(R.id.btnConfirm) != null, "vehicle form");
+        View vehicle = home.findViewById(R.id.flOfferVehicle);
+        Carpool.select(vehicle.findViewById(R.id.spVehicles), 0); // the user's first vehicle
+        ((EditText) vehicle.findViewById(R.id.etNoOfSeatsOffered)).setText(String.valueOf(seats));
+        ((EditText) vehicle.findViewById(R.id.etFare)).setText(fare);
+        Carpool.idle();
+        return vehicle;
+    }
+}

@@ -1,0 +1,162 @@
+package product.clicklabs.mivevex.carrental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImageVM;
+import product.clicklabs.mivevex.carrental.views.vehicleavailability.RentalVehicleAvailability;
+import product.clicklabs.mivevex.carrental.views.vehiclefeatures.RentalVehicleFeatures;
+import product.clicklabs.mivevex.carrental.views.vehicledescription.RentalVehicleDescription;
+import product.clicklabs.mivevex.carrental.views.vehicledescription.RentalVehicleDescriptionVM;
+import product.clicklabs.mivevex.carrental.views.newvehiclerequeststatus.NewVehicleRequestStatus;
+import product.clicklabs.mivevex.carpool.poolride.activities.common.models.UserLocations;
+import product.clicklabs.mivevex.utils.Prefs;
+
+/**
+ * A host adds a car through the six add-vehicle steps (details and place, with a blank licence plate refused first;
+ * condition; a photo; availability; a feature; description and agreement) and it is then in the host's vehicles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostListsVehicleTest {
+
+    @Test
+    public void hostAddsCarAndSeesItListed() throws Exception {
+        Session.guest("5554401");
+        Session.operator();
+        Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
+        CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        activity.binding.viewHostVehicles.performClick();
+        Session.waitFor(() -> current(activity) != null && current(activity).getView() != null
+                && current(activity).getView().findViewById(R.id.btnAddVehicle) != null, "my vehicles");
+        current(activity).getView().findViewById(R.id.btnAddVehicle).performClick();
+        Session.waitFor(() -> spinner(activity, R.id.spinnerCity) != null && spinner(activity, R.id.spinnerCity).getCount() > 1, "cities");
+
+        spinner(activity, R.id.spinnerCity).setSelection(1);
+        Session.waitFor(() -> spinner(activity, R.id.spinnerVehicleType).getCount() > 1, "vehicle types");
+        spinner(activity, R.id.spinnerVehicleType).setSelection(1);
+        Session.waitFor(() -> spinner(activity, R.id.spinnerMake).getCount() > 1 && spinner(activity, R.id.spinnerFuelType).getCount() > 1, "makes");
+        spinner(activity, R.id.spinnerMake).setSelection(1);
+        Session.waitFor(() -> spinner(activity, R.id.spinnerModel).getCount() > 1, "models");
+        for (int id : new int[]{R.id.spinnerModel, R.id.spinnerYear, R.id.spinnerFuelType, R.id.spinnerTransmission, R.id.spinnerOdometer}) {
+            spinner(activity, id).setSelection(1);
+        }
+        // The car's place comes from the place search screen.
+        ShadowActivity shadow = shadowOf(activity);
+        ((com.google.android.material.textfield.TextInputLayout) current(activity).getView().findViewById(R.id.etAddLocation)).getEditText().performClick();
+        Intent search = shadow.getNextStartedActivityForResult().intent;
+        Bundle data = new Bundle();
+        data.putParcelable("userLocation", new UserLocations(30.71, 76.78, "Sector 17, Chandigarh"));
+        shadow.receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("data", data));
+        Session.waitFor(() -> true, "place");
+
+        current(activity).getView().findViewById(R.id.btnNext).performClick();
+        assertEquals(activity.getString(R.string.car_rental_add_new_vehicle_screen_alert_add_license_plate_number), Session.dialogText());
+
+        plate(activity).setText("ch01ab1234");
+        current(activity).getView().findViewById(R.id.btnNext).performClick();
+        // Step 2, its condition.
+        Session.waitFor(() -> spinner(activity, R.id.spinnerSeatbeltType) != null && spinner(activity, R.id.spinnerSeatbeltType).getCount() > 1, "condition step");
+        for (int id : new int[]{R.id.spinnerMechanicalCondition, R.id.spinnerSeatbelt, R.id.spinnerSeatbeltType}) spinner(activity, id).setSelection(1);
+        ((com.google.android.material.textfield.TextInputLayout) current(activity).getView().findViewById(R.id.etAdditionalInformation)).getEditText().setText("Serviced last month");
+        Session.waitFor(() -> true, "spinners");
+        current(activity).getView().findViewById(R.id.btnNext).performClick();
+
+        // Step 3, a photo: picked from the gallery, cropped, then uploaded.
+        Session.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImage
+                && slot(activity) != null, "photo step");
+        slot(activity).findViewById(R.id.ivDocumentImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lytGalleryPick).performClick();
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "car.png");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
+        android.net.Uri uri = android.net.Uri.fromFile(photo);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(
+                com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, new com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, new float[0], new android.graphics.Rect(0, 0, 40, 30), 0, new android.graphics.Rect(0, 0, 40, 30), 1)));
+        Session.waitFor(() -> photoCount(activity) > 0, "photo uploaded");
+        current(activity).getView().findViewById(R.id.btnSubmit).performClick();
+
+        // Step 4, availability (the offered defaults), then step 5, a feature.
+        Session.waitFor(() -> current(activity) instanceof RentalVehicleAvailability, "availability step");
+        current(activity).getView().findViewById(R.id.btnNext).performClick();
+        Session.waitFor(() -> current(activity) instanceof RentalVehicleFeatures && row(activity, R.id.rvFeatures) != null, "features step");
+        row(activity, R.id.rvFeatures).performClick();
+        current(activity).getView().findViewById(R.id.btnNext).performClick();
+
+        // Step 6, a description and the host agreement.
+        Session.waitFor(() -> current(activity) instanceof RentalVehicleDescription, "description step");
+        new ViewModelProvider(current(activity)).get(RentalVehicleDescriptionVM.class).getDescription().set("A clean compact SUV");
+        ((android.widget.CheckBox) current(activity).getView().findViewById(R.id.cbAgreement)).setChecked(true);
+        current(activity).getView().findViewById(R.id.btnSubmit).performClick();
+        Session.waitFor(() -> current(activity) instanceof NewVehicleRequestStatus, "request sent");
+
+        activity.binding.viewHostVehicles.performClick();
+        Session.waitFor(() -> row(activity, R.id.rvActiveCars) != null, "vehicle listed");
+        assertTrue(texts(row(activity, R.id.rvActiveCars)).contains("Nexon"));
+        String token = product.clicklabs.mivevex.Data.userData.accessToken;
+        int id = Session.json("/v2/car_rental/fetch_user_vehicle_list", new JSONObject().put("access_token", token))
+                .getJSONObject("data").getJSONArray("vehicles").getJSONObject(0).getInt("vehicle_id");
+        JSONObject car = Session.json("/v2/car_rental/show_vehicle_details", new JSONObject().put("access_token", token).put("vehicle_id", id)).getJSONObject("data");
+        assertEquals("CH01AB1234", car.getString("vehicle_number")); // the plate field upper-cases what is typed
+        assertEquals(1, car.getJSONArray("multiple_vehicle_images").length());
+        assertEquals(1, car.getJSONArray("features").length());
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
+
+    private static View row(CarRentalActivity a, int list) {
+        RecyclerView rv = current(a).getView() == null ? null : current(a).getView().findViewById(list);
+        RecyclerView.ViewHolder h = rv == null ? null : rv.findViewHolderForAdapterPosition(0);
+        return h == null ? null : h.itemView;
+    }
+
+    private static View slot(CarRentalActivity a) {
+        RecyclerView groups = current(a).getView() == null ? null : current(a).getView().findViewById(R.id.rvDocuments);
+        RecyclerView.ViewHolder g = groups == null ? null : groups.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder s = g == null ? null : ((RecyclerView) g.itemView.findViewById(R.id.rvDocumentGroup)).findViewHolderForAdapterPosition(0);
+        return s == null ? null : s.itemView;
+    }
+
+    private static int photoCount(CarRentalActivity a) {
+        return new ViewModelProvider(current(a)).get(UploadVehicleImageVM.class).getVehicleImages().size();
+    }
+
+    private static Fragment current(CarRentalActivity a) {
+        return GuestRentsCarTest.current(a);
+    }
+
+    private static Spinner spinner(CarRentalActivity a, int id) {
+        return current(a).getView() == null ? null : current(a).getView().findViewById(id);
+    }
+
+    private static EditText plate(CarRentalActivity a) {
+        return ((com.google.android.material.textfield.TextInputLayout) current(a).getView().findViewById(R.id.etLicensePlate)).getEditText();
+    }
+}

@@ -1,0 +1,56 @@
+package product.clicklabs.mivevex.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
+import product.clicklabs.mivevex.promotion.fulltimepartner.FullTimePartnerActivity;
+import product.clicklabs.mivevex.promotion.fulltimepartner.fragments.PaymentStatusDialog;
+
+/** The full-time partner fee paid through Razorpay's checkout: the server gets no payment and the status shows failure. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerPaymentTest {
+
+    @Test
+    public void partnerFeeThroughCheckoutShowsPaymentFailure() throws Exception {
+        Session.login("5556208");
+        PartnerTypesActivity partners = Robolectric.buildActivity(PartnerTypesActivity.class).setup().get();
+        Session.fetchWallet(partners);
+        partners.findViewById(R.id.cvFullTimePartner).performClick();
+        Intent open = shadowOf(partners).getNextStartedActivity();
+        FullTimePartnerActivity fullTime = Robolectric.buildActivity(FullTimePartnerActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        fullTime.findViewById(R.id.btnWhatWeDo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView fee = fullTime.findViewById(R.id.tvSubscriptionAmount);
+        Session.waitFor(() -> fee.getText().toString().contains("499"), "partner fee");
+        fullTime.findViewById(R.id.btnPayNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fullTime.findViewById(R.id.llRazorPay).performClick();
+        fullTime.findViewById(R.id.btnConfirm).performClick();
+
+        // Razorpay's checkout opens; the user leaves it without paying.
+        Intent[] checkout = new Intent[1];
+        Session.waitFor(() -> (checkout[0] = shadowOf(fullTime).peekNextStartedActivity()) != null
+                || fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()) != null, "checkout");
+        if (checkout[0] != null) {
+            shadowOf(fullTime).receiveResult(checkout[0], Activity.RESULT_CANCELED, null);
+        }
+        Session.waitFor(() -> fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()) != null, "payment status");
+        View status = fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()).requireView();
+        assertEquals(View.VISIBLE, status.findViewById(R.id.layout_payment_failure).getVisibility());
+        assertEquals(View.GONE, status.findViewById(R.id.layout_payment_success).getVisibility());
+    }
+}

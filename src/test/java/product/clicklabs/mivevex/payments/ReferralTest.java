@@ -1,0 +1,60 @@
+package product.clicklabs.mivevex.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import product.clicklabs.mivevex.Data;
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
+import product.clicklabs.mivevex.promotion.fragments.ReferralLeaderboardFragmentNew;
+import product.clicklabs.mivevex.promotion.parttimepartner.fragments.ReferralCustomerDriverFragment;
+
+/** Refer & win: the referral code shown and copied to share, a driver referred, and the leaderboard counting it. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralTest {
+
+    @Test
+    public void referredDriverCountsOnTheLeaderboard() throws Exception {
+        Session.login("5556204");
+        PartnerTypesActivity partners = Robolectric.buildActivity(PartnerTypesActivity.class).setup().get();
+        partners.findViewById(R.id.cvReferWin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        partners.findViewById(R.id.vBgReferDriver).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment refer = partners.getSupportFragmentManager().findFragmentByTag(ReferralCustomerDriverFragment.class.getName());
+        assertEquals(Data.userData.getReferralCode(), ((TextView) refer.requireView().findViewById(R.id.tvReferCodeValue)).getText().toString());
+        refer.requireView().findViewById(R.id.vBgReferralCodeClick).performClick();
+        ClipboardManager clipboard = (ClipboardManager) partners.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(Data.userData.getReferralCode(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The screen's own check: no driver name.
+        refer.requireView().findViewById(R.id.btnSendSMS).performClick();
+        assertEquals(partners.getString(R.string.referrals_screen_alert_please_enter_driver_name), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) refer.requireView().findViewById(R.id.etDriverName)).setText("Ravi");
+        ((EditText) refer.requireView().findViewById(R.id.etDriverPhone)).setText("5556999");
+        refer.requireView().findViewById(R.id.btnSendSMS).performClick();
+        Session.waitFor(() -> "Thanks! We will get in touch with Ravi".equals(Session.alert()), "driver referred");
+        Session.okAlert();
+
+        partners.findViewById(R.id.tvLeaderBoardAction).performClick();
+        Session.waitFor(() -> partners.getSupportFragmentManager().findFragmentByTag(ReferralLeaderboardFragmentNew.class.getName()) != null, "leaderboard");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Payer 5556204", ((TextView) partners.findViewById(R.id.textViewSelfName)).getText().toString());
+        assertEquals("1", ((TextView) partners.findViewById(R.id.textViewNoOfSelfDownloads)).getText().toString());
+    }
+}

@@ -1,0 +1,113 @@
+package product.clicklabs.mivevex.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static product.clicklabs.mivevex.ride.RideSession.shown;
+import static product.clicklabs.mivevex.ride.RideSession.textShown;
+import static product.clicklabs.mivevex.ride.RideSession.waitFor;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mimevo.utils.RatingBarMenuFeedback;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.emergency.EmergencyActivity;
+import product.clicklabs.mivevex.history.HistoryActivity;
+import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.splitfare.activity.SplitFareListActivity;
+
+/** The ride in progress: split the fare, send its status to an emergency contact; once ended it is rated and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class RideInProgressTest {
+
+    @Test
+    public void splitFareRequestReachesTheServerAndIsListed() throws Exception {
+        RideSession user = RideSession.login("5551204");
+        String engagementId = rideWithDriver(user);
+        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        home.findViewById(R.id.tvSplitFareView).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SplitFareListActivity.class.getName(), next.getComponent().getClassName());
+        SplitFareListActivity split = Robolectric.buildActivity(SplitFareListActivity.class, next).setup().get();
+        waitFor(() -> shown(split, R.id.btContinue), "the add screen");
+
+        // No number: the screen asks for one.
+        split.findViewById(R.id.btContinue).performClick();
+        assertEquals(split.getString(R.string.split_fare_screen_alert_please_add_phone_number), ShadowToast.getTextOfLatestToast());
+
+        ((TextView) split.findViewById(R.id.tvCountryCode)).setText("+1");
+        ((EditText) split.findViewById(R.id.etPhone)).setText("5551299");
+        split.findViewById(R.id.btContinue).performClick();
+        waitFor(() -> textShown(split, "+15551299"), "the request listed");
+        JSONArray asked = user.call("/fetch_split_fare_users", "engagement_id", engagementId).getJSONArray("data");
+        assertEquals("+15551299", asked.getJSONObject(0).getString("phone_no"));
+    }
+
+    @Test
+    public void rideStatusIsSentToAnEmergencyContact() throws Exception {
+        RideSession user = RideSession.login("5551205");
+        user.call("/add_emergency_contact", "name", "Meera", "phone_no", "5551777", "country_code", "+1");
+        rideWithDriver(user);
+        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        home.findViewById(R.id.tvShareLiveRide).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
+        EmergencyActivity emergency = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
+        RecyclerView contacts = emergency.findViewById(R.id.recyclerViewEmergencyContacts);
+        waitFor(() -> contacts.getChildCount() == 1 && textShown(emergency, "Meera"), "the emergency contact");
+        contacts.getChildAt(0).findViewById(R.id.relative).performClick();
+        emergency.findViewById(R.id.textViewSend).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the server's answer");
+        assertEquals("Your ride status has been sent to 1 contact(s)",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void endedRideIsRatedAndShowsInHistoryWithItsFare() throws Exception {
+        RideSession user = RideSession.login("5551208");
+        String engagementId = rideWithDriver(user);
+        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        for (String step : new String[]{"/__stub/ride_arrive", "/__stub/ride_start", "/__stub/ride_end"}) {
+            user.call(step, "engagement_id", engagementId);
+        }
+        waitFor(() -> shown(home, R.id.buttonDone), "the rating screen");
+        // No stars: the screen asks for a rating and nothing is sent.
+        home.findViewById(R.id.buttonDone).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "the ask for a rating");
+        assertEquals(home.getString(R.string.ride_end_feedback_screen_alert_we_take_your_feedback_seriously),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((RatingBarMenuFeedback) home.findViewById(R.id.ratingBarFeedback)).setScore(4f, true);
+        home.findViewById(R.id.buttonDone).performClick();
+        waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        String fare = user.call("/get_recent_rides").getJSONArray("data").getJSONObject(0).getString("fare_amount");
+        waitFor(() -> textShown(history, "Completed") && textShown(history, fare), "the rated ride in history");
+    }
+
+    /** A ride requested from home and taken by a driver; home shows the driver. */
+    private static String rideWithDriver(RideSession user) throws Exception {
+        HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");
+        String engagementId = user.call("/get_current_user_status").getString("engagement_id");
+        user.call("/__stub/ride_accept", "engagement_id", engagementId, "driver_name", "Ravi Kumar",
+                "driver_phone_no", "+15551999", "car_number", "KA01 1234");
+        waitFor(() -> textShown(home, "Ravi Kumar"), "the driver on the ride");
+        return engagementId;
+    }
+}

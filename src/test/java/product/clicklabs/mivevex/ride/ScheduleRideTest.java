@@ -1,0 +1,84 @@
+package product.clicklabs.mivevex.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static product.clicklabs.mivevex.ride.RideSession.shown;
+import static product.clicklabs.mivevex.ride.RideSession.textShown;
+import static product.clicklabs.mivevex.ride.RideSession.waitFor;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePickerExt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
+import product.clicklabs.mivevex.home.schedulerides.UpcomingRidesActivity;
+import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
+
+/** A ride for tomorrow is scheduled from home; it shows in the upcoming rides and is cancelled there. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleRideTest {
+
+    @Test
+    public void scheduledRideIsListedAndCancelled() throws Exception {
+        RideSession user = RideSession.login("5551203");
+        HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
+        home.findViewById(R.id.cvScheduleTime).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(DateTimeSelectionDialog.class.getName()) != null, "date picker");
+        DialogFragment picker = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(DateTimeSelectionDialog.class.getName());
+        Dialog dialog = picker.requireDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 10);
+        tomorrow.set(Calendar.MINUTE, 30);
+        ((SingleDateAndTimePickerExt) dialog.findViewById(R.id.singleDateTimePicker)).setDefaultDate(tomorrow.getTime());
+        dialog.findViewById(R.id.buttonContinue).performClick();
+        waitFor(() -> textShown(home, home.getString(R.string.home_screen_btn_schedule_ride)), "schedule button");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ScheduleRideIntentService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildIntentService(ScheduleRideIntentService.class, service).create().startCommand(0, 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the server's answer");
+        assertEquals("Your ride has been scheduled", message((AlertDialog) ShadowDialog.getLatestDialog()));
+        waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
+
+        UpcomingRidesActivity upcoming = Robolectric.buildActivity(UpcomingRidesActivity.class).setup().get();
+        RecyclerView list = upcoming.findViewById(R.id.rvUpcomingRides);
+        waitFor(() -> list.getChildCount() == 1 && textShown(upcoming, "12.93520, 77.62450"), "the scheduled ride listed");
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(utc.format(tomorrow.getTime()), user.call("/get_scheduled_rides").getJSONArray("data").getJSONObject(0).getString("pickup_time"));
+        list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sure = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(upcoming.getString(R.string.upcoming_rides_screen_alert_are_you_sure_delete_schedule_ride), message(sure));
+        sure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0 && !textShown(upcoming, "12.93520, 77.62450"), "the ride gone from the list");
+        assertEquals(0, user.call("/get_scheduled_rides").getJSONArray("data").length());
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+}

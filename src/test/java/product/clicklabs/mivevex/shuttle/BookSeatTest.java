@@ -1,0 +1,83 @@
+package product.clicklabs.mivevex.shuttle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.fixedRoute.BookingActivity;
+import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
+import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.home.dialogs.BookingSuccessDialog;
+
+/** A seat picked on tomorrow's departure is booked (cash), shows among the upcoming rides, and its cancelling frees it. */
+@RunWith(RobolectricTestRunner.class)
+public class BookSeatTest {
+
+    @Test
+    public void seatBookedShowsInUpcomingRidesAndCancels() throws Exception {
+        int routeId = Shuttle.addRoute("Hill Line", 2);
+        String token = Shuttle.login("5555302");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment seats = Shuttle.openSeats(home, routeId);
+        RecyclerView grid = seats.getView().findViewById(R.id.rvSeats);
+        Shuttle.waitFor(() -> Shuttle.row(grid, 3) != null, "seats");
+        Shuttle.row(grid, 0).findViewById(R.id.ivSeat).performClick();             // row 1, column 1: seat 101
+        seats.getView().findViewById(R.id.btnDone).performClick();
+
+        Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
+        TextView fare = review.getView().findViewById(R.id.tvPayableAmountValue);
+        Shuttle.waitFor(() -> fare.getText().length() > 0, "fare");
+        review.getView().findViewById(R.id.btnDone).performClick();
+        Fragment booked = Shuttle.fragment(home, BookingSuccessDialog.class);
+        assertEquals("1", ((TextView) booked.getView().findViewById(R.id.tvNoOfTicketsValue)).getText().toString());
+        booked.getView().findViewById(R.id.btnClose).performClick();
+        Shuttle.waitFor(() -> home.getSupportFragmentManager().getBackStackEntryCount() == 0
+                && home.findViewById(R.id.rlInitialDropLocationContainer).isShown(), "home again");
+
+        String departure = Shuttle.tomorrowsDeparture();
+        assertEquals(departure, upcomingDate(token));
+        assertEquals(3, seatsLeft(token, routeId, departure));
+
+        // My rides: the booking is upcoming; modify -> cancel ride -> yes.
+        BookingActivity rides = Robolectric.buildActivity(BookingActivity.class).setup().get();
+        Shuttle.waitFor(() -> Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0) != null, "upcoming rides");
+        View ride = Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0);
+        assertTrue(text(ride).contains("Hill Line stop 1"));
+        ride.findViewById(R.id.tvModifyRide).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlCancelRide).performClick();
+        Shuttle.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, "are you sure");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Shuttle.waitFor(() -> ((RecyclerView) rides.findViewById(R.id.rvUpcomingRides)).getAdapter().getItemCount() == 0, "ride cancelled");
+        assertEquals(0, Shuttle.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
+        assertEquals(4, seatsLeft(token, routeId, departure));
+    }
+
+    private static int seatsLeft(String token, int routeId, String departure) throws Exception {
+        return Shuttle.route(token, routeId, departure).getJSONArray("slots").getJSONObject(0).getInt("available_seats_count");
+    }
+
+    private static String upcomingDate(String token) throws Exception {
+        return Shuttle.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").getJSONObject(0).getString("journey_date");
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(text(((android.view.ViewGroup) v).getChildAt(i))).append('\n');
+        }
+        return b.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package product.clicklabs.mivevex.shuttle;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
+import product.clicklabs.mivevex.home.HomeActivity;
+
+/** Home, Shuttle service, a drop picked: the operator's routes from the stop near the user to the drop, with their stops. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesListTest {
+
+    @Test
+    public void shuttleToADropListsRoutesWithTheirStops() throws Exception {
+        int routeId = Shuttle.addRoute("Lake Line", 2);
+        Shuttle.login("5555301");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Shuttle.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
+        serviceTile(home, "Shuttle").performClick();
+        home.findViewById(R.id.tvWhereToGo).performClick();
+        Shuttle.waitFor(() -> home.findViewById(R.id.etSearchLocation) != null, "place search");
+        ((EditText) home.findViewById(R.id.etSearchLocation)).setText("30.7205, 76.7205");   // near the route's second stop
+        ListView places = home.findViewById(R.id.listViewSearchMain);
+        Shuttle.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0, "places found");
+        places.getAdapter().getView(0, null, places).performClick();
+
+        Shuttle.waitFor(() -> Shuttle.routeRow(home, routeId) != null, "routes list");
+        View row = Shuttle.routeRow(home, routeId);
+        assertEquals("Lake Line stop 1", ((TextView) row.findViewById(R.id.tvPickupStopAddress)).getText().toString());
+        assertEquals("Lake Line stop 2", ((TextView) row.findViewById(R.id.tvDropStopAddress)).getText().toString());
+
+        row.findViewById(R.id.tvViewStops).performClick();
+        RouteStopsDetail stops = (RouteStopsDetail) Shuttle.fragment(home, RouteStopsDetail.class);
+        Shuttle.waitFor(() -> Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), 1) != null, "stops shown");
+        for (int i = 0; i < 2; i++) {
+            View stop = Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), i);
+            assertEquals("Lake Line stop " + (i + 1), ((TextView) stop.findViewById(R.id.tvAddressShort)).getText().toString());
+        }
+    }
+
+    private static View serviceTile(HomeActivity home, String name) {
+        RecyclerView services = home.findViewById(R.id.rvServices);
+        for (int i = 0; services != null && services.getAdapter() != null && i < services.getAdapter().getItemCount(); i++) {
+            View tile = Shuttle.row(services, i);
+            if (tile != null && name.equals(((TextView) tile.findViewById(R.id.tvServiceTypeName)).getText().toString()))
+                return tile.findViewById(R.id.clRoot);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,142 @@
+package product.clicklabs.mivevex.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydedex.HippoConfig;
+import com.sydedex.R;
+import com.sydedex.activity.ImageDisplayActivityNew;
+import com.sydedex.activity.MediaListActivity;
+import com.sydedex.model.Image;
+import com.sydedex.activity.OpenTicketActivity;
+import com.sydedex.utils.filepicker.MyForeGroundService;
+import com.sydedex.utils.filepicker.activity.ImagePickActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Support: a ticket opened with a message and a picked image reaches the stand-in; the image is then in the ticket's media. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketWithImageTest {
+
+    @Test
+    public void ticketWithImageIsFiledAndItsImageListed() throws Exception {
+        Support.login("5557140", "Mira Sen");
+        Activity menu = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HippoConfig.getInstance().showConversations(menu, "Support");
+        OpenTicketActivity ticket = Robolectric.buildActivity(OpenTicketActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        Support.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
+
+        // A mistake the screen checks: no name.
+        ticket.findViewById(R.id.btCreateTicket).performClick();
+        assertEquals(ticket.getString(R.string.enter_name), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) ticket.findViewById(R.id.etName)).setText("Mira Sen");
+        ((EditText) ticket.findViewById(R.id.etEmail)).setText("mira@example.com");
+        ((EditText) ticket.findViewById(R.id.etSubject)).setText("Driver took a long route");
+        ((EditText) ticket.findViewById(R.id.etDescription)).setText("The fare was twice the estimate.");
+        pick(ticket, R.id.tvGroup, "Payments");
+        pick(ticket, R.id.tvPriority, "High");
+
+        // The add button of the attachments opens the sources sheet; the gallery opens the image picker.
+        RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
+        layout(attachments);
+        attachments.getChildAt(0).findViewById(R.id.ivAttachImage).performClick();
+        Support.waitFor(() -> sheet(ticket) != null && sheet(ticket).getView() != null, "attachment sheet");
+        sheet(ticket).getView().findViewById(R.id.llGallery).performClick();
+        ShadowActivity.IntentForResult pickIntent = shadowOf(ticket).getNextStartedActivityForResult();
+        assertEquals(ImagePickActivity.class.getName(), pickIntent.intent.getComponent().getClassName());
+
+        // The picker hands back the photo chosen in the system picker.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pickIntent.intent).setup().get();
+        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Support.waitFor(picker::isFinishing, "picked image");
+        shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // The preview's send queues the upload, which the upload service sends to the stand-in.
+        Support.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ivSend) != null, "image preview");
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.ivSend).performClick();
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(MyForeGroundService.class, upload).create().startCommand(0, 1);
+        Support.waitFor(() -> { layout(attachments); return attachments.getAdapter().getItemCount() == 2; }, "uploaded image");
+
+        ticket.findViewById(R.id.btCreateTicket).performClick();
+        Support.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Ticket #"), "ticket filed");
+        String number = ShadowToast.getTextOfLatestToast().replaceAll("\\D", "");
+        assertEquals("", ((EditText) ticket.findViewById(R.id.etSubject)).getText().toString());
+
+        MediaListActivity media = Robolectric.buildActivity(MediaListActivity.class,
+                new Intent().putExtra("channelID", number)).setup().get();
+        RecyclerView list = media.findViewById(R.id.sharedMediaRV);
+        Support.waitFor(() -> list.getAdapter() != null, "the ticket's media");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(media.findViewById(R.id.noDataFound).getVisibility() != View.VISIBLE);
+
+        // Tapping it shows the uploaded image full screen.
+        Support.waitFor(() -> { layout(list); return list.getChildCount() == 1; }, "media row");
+        list.getChildAt(0).performClick();
+        Intent shown = shadowOf(media).getNextStartedActivity();
+        assertEquals(ImageDisplayActivityNew.class.getName(), shown.getComponent().getClassName());
+        assertTrue(((Image) shown.getSerializableExtra("image")).getUrl().startsWith(Support.server + "/files/"));
+        assertTrue(!Robolectric.buildActivity(ImageDisplayActivityNew.class, shown).setup().get().isFinishing());
+    }
+
+    private static Fragment sheet(OpenTicketActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.sydedex.fragment.BottomAttachment) return f;
+        }
+        return null;
+    }
+
+    /** Opens the list sheet of a field and taps an entry. */
+    private static void pick(OpenTicketActivity a, int field, String entry) throws InterruptedException {
+        a.findViewById(field).performClick();
+        View[] row = new View[1];
+        Support.waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.sydedex.fragment.BottomListFragment && f.getView() != null) {
+                    layout(f.getView());
+                    row[0] = Support.withText(f.getView(), entry);
+                }
+            }
+            return row[0] != null;
+        }, entry);
+        row[0].performClick();
+        Support.waitFor(() -> entry.contentEquals(((android.widget.TextView) a.findViewById(field)).getText()), entry + " chosen");
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+}
