@@ -1,11 +1,11 @@
 package product.clicklabs.mivevex;
 
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.TreeMap;
@@ -20,6 +24,7 @@ import java.util.TreeMap;
 import product.clicklabs.mivevex.databinding.ActivityChangeLanguageBinding;
 import product.clicklabs.mivevex.databinding.TextviewLanguageBinding;
 import product.clicklabs.mivevex.utils.LocaleHelper;
+import product.clicklabs.mivevex.utils.Log;
 
 /**
  * Lists the languages the app's texts come in. Choosing one makes it the app's language
@@ -27,6 +32,8 @@ import product.clicklabs.mivevex.utils.LocaleHelper;
  */
 public class ChangeLanguageActivity extends BaseAppCompatActivity {
 
+    private static final String TAG = ChangeLanguageActivity.class.getSimpleName();
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     private static final int RESTART_COUNTDOWN_SECONDS = 3;
 
     private ActivityChangeLanguageBinding binding;
@@ -44,19 +51,18 @@ public class ChangeLanguageActivity extends BaseAppCompatActivity {
         binding.rvLanguages.setAdapter(new LanguagesAdapter(getLanguages(), LocaleHelper.getLanguage(this)));
     }
 
-    /** The languages of the app's resources, and the current one, sorted by their own names. */
+    /** The languages the app's texts come in (res/xml/locales_config.xml), sorted by their own names. */
     private ArrayList<Locale> getLanguages() {
         TreeMap<String, Locale> byName = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        ArrayList<String> codes = new ArrayList<>();
-        for (String tag : getAssets().getLocales()) {
-            codes.add(Locale.forLanguageTag(tag).getLanguage());
-        }
-        codes.add(LocaleHelper.getLanguage(this));
-        for (String code : codes) {
-            if (!TextUtils.isEmpty(code)) {
-                Locale locale = new Locale(code);
-                byName.put(displayName(locale), locale);
+        try (XmlResourceParser parser = getResources().getXml(R.xml.locales_config)) {
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG && "locale".equals(parser.getName())) {
+                    Locale locale = Locale.forLanguageTag(parser.getAttributeValue(ANDROID_NS, "name"));
+                    byName.put(displayName(locale), locale);
+                }
             }
+        } catch (XmlPullParserException | IOException e) {
+            Log.e(TAG, "locales_config: " + e);
         }
         return new ArrayList<>(byName.values());
     }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.Scanner;
-import java.util.function.Supplier;
 
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.splash.fragments.LoginFragment;
@@ -47,17 +36,13 @@ public class LoginTest {
 
     @Test
     public void phoneAndOtpOpenHomeWithTheUser() throws Exception {
-        String server = TestServer.start();
         // A user who signed up before: logged in once and gave a name.
-        post(server, "/generate_login_otp", "phone_no", PHONE, "country_code", CODE);
-        String otp = get(server, "/__stub/otp?phone=" + URLEncoder.encode(CODE + PHONE, "UTF-8")).getString("otp");
-        String token = post(server, "/verify_login_otp", "phone_no", PHONE, "country_code", CODE, "login_otp", otp).getString("access_token");
-        post(server, "/update_user_profile", "access_token", token, "updated_user_name", NAME);
+        TestSession.loginByApi(PHONE, NAME);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
         // No session is saved on this device and no push token comes: the splash goes on to the login screen.
-        waitFor(() -> loginView(splash) != null, "login screen");
+        TestSession.waitFor(() -> loginView(splash) != null, "login screen");
         EditText phone = loginView(splash).findViewById(R.id.editTextPhoneNumber);
         // The country picker lists the countries; the one tapped sets its dial code.
         TextView countryCode = loginView(splash).findViewById(R.id.tvCountryCode);
@@ -81,20 +66,17 @@ public class LoginTest {
         disclosure.findViewById(R.id.btnOk).performClick();
         ShadowActivity shadowSplash = shadowOf(splash);
         ShadowActivity.IntentForResult[] otpScreen = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (otpScreen[0] = shadowSplash.getNextStartedActivityForResult()) != null, "OTP screen");
+        TestSession.waitFor(() -> (otpScreen[0] = shadowSplash.getNextStartedActivityForResult()) != null, "OTP screen");
 
         OTPConfirmScreen otpActivity = Robolectric.buildActivity(OTPConfirmScreen.class, otpScreen[0].intent).setup().get();
-        String sentOtp = get(server, "/__stub/otp?phone=" + URLEncoder.encode(CODE + PHONE, "UTF-8")).getString("otp");
+        String sentOtp = TestSession.otp(CODE + PHONE);
         ((EditText) otpActivity.findViewById(R.id.etOtp)).setText(sentOtp);
         otpActivity.findViewById(R.id.bConfirm).performClick();
-        waitFor(otpActivity::isFinishing, "OTP verified");
+        TestSession.waitFor(otpActivity::isFinishing, "OTP verified");
         assertEquals(Activity.RESULT_OK, shadowOf(otpActivity).getResultCode());
 
         shadowSplash.receiveResult(otpScreen[0].intent, Activity.RESULT_OK, null);
-        Intent home = shadowSplash.getNextStartedActivity();
-        while (home != null && !HomeActivity.class.getName().equals(home.getComponent().getClassName())) {
-            home = shadowSplash.getNextStartedActivity(); // the OTP screen started before
-        }
+        Intent home = TestSession.started(splash, HomeActivity.class); // the OTP screen started before
         assertNotNull("home opens", home);
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         assertEquals(NAME, ((TextView) homeActivity.findViewById(R.id.textViewUserName)).getText().toString());
@@ -103,42 +85,6 @@ public class LoginTest {
     }
 
     private static android.view.View loginView(SplashNewActivity splash) {
-        Fragment fragment = splash.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getName());
-        return fragment == null ? null : fragment.getView();
-    }
-
-    private static void waitFor(Supplier<Boolean> condition, String what) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (condition.get()) return;
-            Thread.sleep(100);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static JSONObject post(String server, String path, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return read(c);
-    }
-
-    private static JSONObject get(String server, String path) throws Exception {
-        return read((HttpURLConnection) new URL(server + path).openConnection());
-    }
-
-    private static JSONObject read(HttpURLConnection c) throws Exception {
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(s.hasNext() ? s.next() : "{}");
-        }
+        return TestSession.fragmentView(splash, LoginFragment.class.getName());
     }
 }

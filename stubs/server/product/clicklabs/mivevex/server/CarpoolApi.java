@@ -40,7 +40,7 @@ final class CarpoolApi {
     /** Details asked of every vehicle (each with its allowed values). */
     static final String[][] ADDITIONAL_FIELDS = {
             {"color", "White", "Black", "Silver", "Red", "Blue"}, {"doors", "2", "4", "5"},
-            {"seat_belts", "2", "4", "5", "7", "9+"}, {"transmission_type", "Manual", "Automatic"},
+            {"seat_belts", "2", "4", "5", "7", "9+"}, {"transmission_type", "Manual", "Automatic", "Not applicable"},
             {"fuel_type", "Petrol", "Diesel", "CNG", "Electric"}};
     static final String[][] DOCUMENTS = {{"1", "Registration certificate"}, {"2", "Insurance"}};
     /** Ride preferences: id, name, type, for whom (0 customers, 1 drivers), allowed values or min..max, default. */

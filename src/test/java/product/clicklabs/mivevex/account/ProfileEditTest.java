@@ -6,21 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
-import product.clicklabs.mivevex.JSONParser;
 import product.clicklabs.mivevex.PhoneNoOTPConfirmScreen;
 import product.clicklabs.mivevex.R;
-import product.clicklabs.mivevex.retrofit.model.LoginResponse;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /** The account screen: a name and email edited there are kept by the server and shown again at the next login; a new
@@ -32,9 +27,9 @@ public class ProfileEditTest {
 
     @Test
     public void editedProfileIsKeptAndShownAgain() throws Exception {
-        String token = Account.loginByApi(PHONE).getString("access_token");
-        Account.post("/update_user_profile", "access_token", token, "updated_user_name", "Meera Das");
-        startSession(token);
+        String token = TestSession.loginByApi(PHONE, null).getString("access_token");
+        TestSession.post("/update_user_profile", "access_token", token, "updated_user_name", "Meera Das");
+        TestSession.loginWithToken(token, true, null);
 
         AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
         assertEquals("Meera Das", text(account, R.id.TvUserName));
@@ -49,9 +44,9 @@ public class ProfileEditTest {
         ((EditText) account.findViewById(R.id.TvUserName)).setText("meera iyer");
         ((EditText) account.findViewById(R.id.TvEmail)).setText("meera@example.com");
         account.findViewById(R.id.btnSave).performClick();
-        Account.waitFor(account::isFinishing, "profile saved");
+        TestSession.waitFor(account::isFinishing, "profile saved");
 
-        startSession(token); // the next start of the app reads the profile from the server
+        TestSession.loginWithToken(token, true, null); // the next start of the app reads the profile from the server
         AccountActivityNew again = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
         assertEquals("Meera Iyer", text(again, R.id.TvUserName));
         assertEquals("meera@example.com", text(again, R.id.TvEmail));
@@ -59,31 +54,25 @@ public class ProfileEditTest {
 
     @Test
     public void newNumberIsTakenAfterItsOtp() throws Exception {
-        String token = Account.loginByApi("5550171").getString("access_token");
-        Account.post("/update_user_profile", "access_token", token, "updated_user_name", "Kiran Rao", "updated_user_email", "kiran@example.com");
-        startSession(token);
+        String token = TestSession.loginByApi("5550171", null).getString("access_token");
+        TestSession.post("/update_user_profile", "access_token", token, "updated_user_name", "Kiran Rao", "updated_user_email", "kiran@example.com");
+        TestSession.loginWithToken(token, true, null);
         AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
         account.findViewById(R.id.imageViewEditProfile).performClick();
         ((EditText) account.findViewById(R.id.TvPhone)).setText("5550172");
         account.findViewById(R.id.btnSave).performClick();
         Intent[] otpScreen = new Intent[1];
-        Account.waitFor(() -> (otpScreen[0] = Account.started(account, PhoneNoOTPConfirmScreen.class)) != null, "OTP screen");
+        TestSession.waitFor(() -> (otpScreen[0] = TestSession.started(account, PhoneNoOTPConfirmScreen.class)) != null, "OTP screen");
 
         PhoneNoOTPConfirmScreen otp = Robolectric.buildActivity(PhoneNoOTPConfirmScreen.class, otpScreen[0]).setup().get();
         EditText etOtp = otp.findViewById(R.id.etOtp);
         otp.findViewById(R.id.bConfirm).performClick(); // no OTP typed: the screen's own message
         assertEquals(otp.getString(R.string.otp_screen_alert_please_enter_otp), String.valueOf(etOtp.getError()));
-        etOtp.setText(Account.otp("+15550172"));
+        etOtp.setText(TestSession.otp("+15550172"));
         otp.findViewById(R.id.bConfirm).performClick();
-        Account.waitFor(otp::isFinishing, "number confirmed");
+        TestSession.waitFor(otp::isFinishing, "number confirmed");
         assertEquals("+15550172", Data.userData.getPhoneNo());
-        assertEquals("Kiran Rao", Account.loginByApi("5550172").getJSONObject("user_data").getString("user_name"));
-    }
-
-    private static void startSession(String token) throws Exception {
-        JSONObject reply = Account.post("/login_using_access_token", "access_token", token);
-        new JSONParser().parseAccessTokenLoginData(RuntimeEnvironment.getApplication(), reply.toString(),
-                new Gson().fromJson(reply.toString(), LoginResponse.class), null);
+        assertEquals("Kiran Rao", TestSession.loginByApi("5550172", null).getJSONObject("user_data").getString("user_name"));
     }
 
     private static String text(AccountActivityNew activity, int id) {

@@ -2,7 +2,7 @@ package product.clicklabs.mivevex.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static product.clicklabs.mivevex.account.Account.fragmentView;
+import static product.clicklabs.mivevex.TestSession.fragmentView;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.SplashNewActivity;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.home.HomeActivity;
 
 /** A new number logs in, gives its name and email on the signup screen, and a later login finds that user. */
@@ -27,7 +28,7 @@ public class SignupTest {
     @Test
     public void newNumberSignsUpAndIsFoundAgain() throws Exception {
         SplashNewActivity splash = Account.loginOnScreens(PHONE);
-        View signup = fragmentView(splash, "splash.fragments.SignupOnboardingFragment");
+        View signup = fragmentView(splash, "product.clicklabs.mivevex.splash.fragments.SignupOnboardingFragment");
         assertNotNull("signup screen for a new number", signup);
 
         // A mistake the screen checks for: an email that isn't one.
@@ -39,11 +40,11 @@ public class SignupTest {
 
         ((EditText) signup.findViewById(R.id.etOnboardingEmail)).setText("ravi@example.com");
         signup.findViewById(R.id.bPromoSubmit).performClick();
-        Account.waitFor(splash::isFinishing, "signup sent");
-        assertNotNull("home opens", Account.started(splash, HomeActivity.class));
+        TestSession.waitFor(splash::isFinishing, "signup sent");
+        assertNotNull("home opens", TestSession.started(splash, HomeActivity.class));
         assertEquals("Ravi Kumar", Data.userData.userName);
 
-        JSONObject user = Account.loginByApi(PHONE).getJSONObject("user_data");
+        JSONObject user = TestSession.loginByApi(PHONE, null).getJSONObject("user_data");
         assertEquals("Ravi Kumar", user.getString("user_name"));
         assertEquals("ravi@example.com", user.getString("user_email"));
         assertEquals(0, user.getInt("signup_onboarding"));

@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.addvehicle.activities.AddVehiclesFormListActivity;
 import product.clicklabs.mivevex.carpoolv2.addvehicle.fragment.AddVehiclesInformationFragment;
 
@@ -35,8 +36,8 @@ public class AddVehicleTest {
         AddVehiclesFormListActivity steps = Robolectric.buildActivity(AddVehiclesFormListActivity.class).setup().get();
         RecyclerView list = steps.findViewById(R.id.rvVehicleFormListing);
         assertEquals(3, list.getAdapter().getItemCount());
-        Carpool.row(list, 0).performClick(); // Fill Car Information
-        Carpool.waitFor(() -> info(steps) != null && info(steps).getView() != null
+        TestSession.row(list, 0).performClick(); // Fill Car Information
+        TestSession.waitFor(() -> info(steps) != null && info(steps).getView() != null
                 && ((Spinner) info(steps).getView().findViewById(R.id.tvModel)).getCount() > 1, "vehicle form with makes");
         AddVehiclesInformationFragment info = info(steps);
         View form = info.getView();
@@ -47,13 +48,13 @@ public class AddVehicleTest {
         Spinner makes = form.findViewById(R.id.tvModel);
         int maruti = -1;
         for (int i = 0; i < makes.getCount(); i++) if ("Maruti".equals(String.valueOf(makes.getItemAtPosition(i)))) maruti = i;
-        Carpool.select(makes, maruti);
-        Carpool.select(form.findViewById(R.id.tvVehicleMake), 1);
-        Carpool.select(form.findViewById(R.id.tvVehicleMakeYear), 9);
+        TestSession.select(makes, maruti);
+        TestSession.select(form.findViewById(R.id.tvVehicleMake), 1);
+        TestSession.select(form.findViewById(R.id.tvVehicleMakeYear), 9);
         RecyclerView details = form.findViewById(R.id.rvAdditionalFields);
         for (int i = 0; i < details.getAdapter().getItemCount(); i++) {
-            Spinner detail = Carpool.row(details, i).findViewById(R.id.tvAdditionalFields);
-            Carpool.select(detail, detail.getCount() - 1);
+            Spinner detail = TestSession.row(details, i).findViewById(R.id.tvAdditionalFields);
+            TestSession.select(detail, detail.getCount() - 1);
         }
 
         // A mistake the form checks for: no vehicle number.
@@ -63,9 +64,9 @@ public class AddVehicleTest {
 
         number.setText("PB65 XY 4321");
         form.findViewById(R.id.btEnableListing).performClick();
-        Carpool.waitFor(() -> "PB65 XY 4321".equals(((TextView) form.findViewById(R.id.textViewVehicleNumber)).getText().toString()), "added vehicle");
+        TestSession.waitFor(() -> "PB65 XY 4321".equals(((TextView) form.findViewById(R.id.textViewVehicleNumber)).getText().toString()), "added vehicle");
         assertNull(number.getError());
-        JSONArray vehicles = Carpool.post("/fetch_user_vehicle_list", "access_token", token).getJSONArray("data");
+        JSONArray vehicles = TestSession.post("/fetch_user_vehicle_list", "access_token", token).getJSONArray("data");
         assertEquals(1, vehicles.length());
         assertEquals("PB65 XY 4321", vehicles.getJSONObject(0).getString("vehicle_no"));
         assertEquals("Maruti", vehicles.getJSONObject(0).getString("brand"));

@@ -29,6 +29,7 @@ import java.util.Calendar;
 
 import product.clicklabs.mivevex.MyApplication;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
@@ -45,7 +46,7 @@ public class CarpoolRulesTest {
     @Test
     public void offerSeatsAndFareMustFitTheVehicleAndTheDistance() throws Exception {
         String token = Carpool.login("5552701");
-        Carpool.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 CD 5678",
+        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 CD 5678",
                 "model_id", "102", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
         CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
         View vehicle = OfferPoolTest.vehicleForm(home, 5, "50");
@@ -77,20 +78,20 @@ public class CarpoolRulesTest {
         form.findViewById(R.id.buttonConfirmRequest).performClick();
         assertEquals(home.getString(R.string.cp_find_pool_screen_please_select_pickup_address_to_proceed), ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.tvOffer).performClick();
-        assertEquals(home.getString(R.string.cp_find_pool_screen_please_choose_pickup_location_first), message(ShadowDialog.getLatestDialog()));
+        assertEquals(home.getString(R.string.cp_find_pool_screen_please_choose_pickup_location_first), TestSession.message(ShadowDialog.getLatestDialog()));
 
         MatchingRidesActivity matches = FindPoolTest.search("1");
         RecyclerView list = matches.findViewById(R.id.rvMatchingRides);
         View ride = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = Carpool.row(list, i);
+            View row = TestSession.row(list, i);
             if ("User 5552711".equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) ride = row;
         }
         // Someone else books the only seat while this customer looks at the match.
-        Carpool.post("/cp/book_ride", "access_token", other, "session_id", String.valueOf(session), "seat_count", "1");
+        TestSession.post("/cp/book_ride", "access_token", other, "session_id", String.valueOf(session), "seat_count", "1");
         ride.findViewById(R.id.buttonJoin).performClick();
-        Carpool.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "refusal");
-        assertEquals("Not enough seats left on this ride", message(ShadowDialog.getLatestDialog()));
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "refusal");
+        assertEquals("Not enough seats left on this ride", TestSession.message(ShadowDialog.getLatestDialog()));
         assertFalse(matches.isFinishing());
     }
 
@@ -100,11 +101,11 @@ public class CarpoolRulesTest {
         Carpool.offerRide(driver, 2, 30);
         MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
         RecyclerView offered = rides.findViewById(R.id.rvRidesAsDriver);
-        Carpool.waitFor(() -> offered.getAdapter().getItemCount() == 1, "my offered ride");
-        Carpool.row(offered, 0).findViewById(R.id.ivOptions).performClick();
+        TestSession.waitFor(() -> offered.getAdapter().getItemCount() == 1, "my offered ride");
+        TestSession.row(offered, 0).findViewById(R.id.ivOptions).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_schedule_recurring));
-        Carpool.idle();
+        TestSession.idle();
 
         View sheet = ((DialogFragment) rides.getSupportFragmentManager().findFragmentByTag("Recurring Dialog")).getView();
         RecyclerView days = sheet.findViewById(R.id.rvDaysWithTime);
@@ -112,18 +113,18 @@ public class CarpoolRulesTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         assertEquals(new SimpleDateFormat("EEEE").format(tomorrow.getTime()),
-                ((TextView) Carpool.row(days, 0).findViewById(R.id.tvDay)).getText().toString());
+                ((TextView) TestSession.row(days, 0).findViewById(R.id.tvDay)).getText().toString());
 
         sheet.findViewById(R.id.btDone).performClick();
-        assertEquals("Please select atleast one recurring day", message(ShadowDialog.getLatestDialog()));
+        assertEquals("Please select atleast one recurring day", TestSession.message(ShadowDialog.getLatestDialog()));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        Carpool.row(days, 0).findViewById(R.id.clRoot).performClick();
-        Carpool.row(days, 3).findViewById(R.id.clRoot).performClick();
+        TestSession.row(days, 0).findViewById(R.id.clRoot).performClick();
+        TestSession.row(days, 3).findViewById(R.id.clRoot).performClick();
         sheet.findViewById(R.id.btDone).performClick();
-        Carpool.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "rides scheduled");
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "rides scheduled");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Carpool.waitFor(() -> offered.getAdapter().getItemCount() == 3, "the recurring rides listed");
+        TestSession.waitFor(() -> offered.getAdapter().getItemCount() == 3, "the recurring rides listed");
     }
 
     @Test
@@ -140,9 +141,5 @@ public class CarpoolRulesTest {
         again.findViewById(R.id.btCreateRide).performClick(); // come from carpool: back to its home
         assertEquals(null, shadowOf(again).getNextStartedActivity());
         assertTrue(again.isFinishing());
-    }
-
-    private static String message(android.app.Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

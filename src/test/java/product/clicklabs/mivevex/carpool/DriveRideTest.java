@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.mimevo.utils.RatingBarMenuFeedback;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.activities.DriverCarPoolFeedbackActivity;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.activities.DriverCarPoolRideActivity;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.JoinAndSupportRideDialog;
@@ -42,69 +42,69 @@ public class DriveRideTest {
         String driverToken = Carpool.login("5552601");
         int session = Carpool.offerRide(driverToken, 2, 30);
         String customer = Carpool.login("5552602");
-        String engagement = Carpool.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session),
+        String engagement = TestSession.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session),
                 "seat_count", "1").getString("engagement_id");
         String code = engagement.substring(engagement.length() - 4); // the OTP the customer's tracking screen shows
         Carpool.login("5552601");
 
         MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
         RecyclerView offered = rides.findViewById(R.id.rvRidesAsDriver);
-        Carpool.waitFor(() -> offered.getAdapter().getItemCount() == 1, "my offered ride");
-        Carpool.row(offered, 0).performClick();
+        TestSession.waitFor(() -> offered.getAdapter().getItemCount() == 1, "my offered ride");
+        TestSession.row(offered, 0).performClick();
         Intent[] opened = new Intent[1];
-        Carpool.waitFor(() -> (opened[0] = shadowOf(rides).getNextStartedActivity()) != null, "ride screen");
+        TestSession.waitFor(() -> (opened[0] = shadowOf(rides).getNextStartedActivity()) != null, "ride screen");
         DriverCarPoolRideActivity drive = Robolectric.buildActivity(DriverCarPoolRideActivity.class, opened[0]).setup().get();
 
         drive.sliderButton.onSlideFinish(); // slid to start the ride
-        Carpool.waitFor(() -> drive.scheduledRide.getStatus() == 1, "ride started");
+        TestSession.waitFor(() -> drive.scheduledRide.getStatus() == 1, "ride started");
 
         RecyclerView customers = drive.findViewById(R.id.rvLinkedCustomers);
-        Carpool.waitFor(() -> customers.getChildCount() == 1, "the customer on the ride");
+        TestSession.waitFor(() -> customers.getChildCount() == 1, "the customer on the ride");
         customers.getChildAt(0).findViewById(R.id.clLinkedCustomer).performClick();
-        Carpool.idle();
+        TestSession.idle();
         DialogFragment join = (DialogFragment) drive.getSupportFragmentManager().findFragmentByTag(JoinAndSupportRideDialog.class.getName());
         join.getView().findViewById(R.id.bJoin).performClick();
-        Carpool.idle();
+        TestSession.idle();
         View otp = ((DialogFragment) drive.getSupportFragmentManager().findFragmentByTag(OTPDialog.class.getName())).getView();
         enter(otp, code.charAt(3) == '9' ? "0000" : "9999"); // a wrong code is refused by the screen
         assertEquals(drive.getString(R.string.carpool_ride_screen_alert_enter_otp_is_invalid), ShadowToast.getTextOfLatestToast());
         assertEquals(4, status(customer)); // still ACCEPTED
         enter(otp, code);
-        Carpool.waitFor(() -> status(customer) == 1, "customer joined"); // STARTED
+        TestSession.waitFor(() -> status(customer) == 1, "customer joined"); // STARTED
 
         customers.getChildAt(0).findViewById(R.id.clLinkedCustomer).performClick();
-        Carpool.idle();
+        TestSession.idle();
         join = (DialogFragment) drive.getSupportFragmentManager().findFragmentByTag(JoinAndSupportRideDialog.class.getName());
         join.getView().findViewById(R.id.bJoin).performClick(); // now "End"
-        Carpool.idle();
+        TestSession.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // yes, end it
         Intent[] feedback = new Intent[1];
-        Carpool.waitFor(() -> (feedback[0] = shadowOf(drive).getNextStartedActivity()) != null, "feedback screen");
+        TestSession.waitFor(() -> (feedback[0] = shadowOf(drive).getNextStartedActivity()) != null, "feedback screen");
         assertEquals(2, status(customer)); // ENDED
 
         DriverCarPoolFeedbackActivity rate = Robolectric.buildActivity(DriverCarPoolFeedbackActivity.class, feedback[0]).setup().get();
         ((RatingBarMenuFeedback) rate.findViewById(R.id.ratingBarRSFeedback)).setScore(4, true);
         rate.findViewById(R.id.buttonSubmitFeedback).performClick();
-        Carpool.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "feedback sent");
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "feedback sent");
         assertEquals(rate.getString(R.string.carpool_screen_tv_feedback_submitted),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(rate.isFinishing());
 
         drive.sliderButton.onSlideFinish(); // slid to end the ride
-        Carpool.waitFor(() -> drive.scheduledRide.getStatus() == 2, "ride ended");
+        TestSession.waitFor(() -> drive.scheduledRide.getStatus() == 2, "ride ended");
     }
 
     private static void enter(View otp, String code) {
         int[] fields = {R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4};
         for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(fields[i])).setText(code.substring(i, i + 1));
         otp.findViewById(R.id.btnSubmit).performClick();
-        Carpool.idle();
+        TestSession.idle();
     }
 
     private static int status(String customer) {
         try {
-            return Carpool.post("/fetch_user_active_rides", "access_token", customer)
+            return TestSession.post("/fetch_user_active_rides", "access_token", customer)
                     .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0).getInt("ride_status");
         } catch (Exception e) {
             throw new AssertionError(e);

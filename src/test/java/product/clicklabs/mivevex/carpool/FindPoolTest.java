@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.fragments.FindPoolFragment;
@@ -39,18 +40,18 @@ public class FindPoolTest {
         RecyclerView list = matches.findViewById(R.id.rvMatchingRides);
         View ride = null; // the offers of other tests' users may be listed too
         for (int i = 0; i < list.getAdapter().getItemCount() && ride == null; i++) {
-            View row = Carpool.row(list, i);
+            View row = TestSession.row(list, i);
             if ("User 5552301".equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) ride = row;
         }
         assertNotNull("the offer is found", ride);
         ride.findViewById(R.id.buttonJoin).performClick();
-        Carpool.waitFor(matches::isFinishing, "booking");
+        TestSession.waitFor(matches::isFinishing, "booking");
         assertEquals(Activity.RESULT_OK, shadowOf(matches).getResultCode());
 
-        JSONObject booked = Carpool.post("/fetch_user_active_rides", "access_token", customer)
+        JSONObject booked = TestSession.post("/fetch_user_active_rides", "access_token", customer)
                 .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0);
         assertEquals(2, booked.getInt("seats_booked"));
-        JSONObject offered = Carpool.post("/fetch_user_active_rides", "access_token", driver)
+        JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", driver)
                 .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
         assertEquals(session, offered.getInt("session_id"));
         assertEquals(2, offered.getInt("seats_booked"));
@@ -73,9 +74,9 @@ public class FindPoolTest {
 
         ShadowActivity shadowHome = shadowOf(home);
         ShadowActivity.IntentForResult[] opened = new ShadowActivity.IntentForResult[1];
-        Carpool.waitFor(() -> (opened[0] = shadowHome.getNextStartedActivityForResult()) != null, "matching rides");
+        TestSession.waitFor(() -> (opened[0] = shadowHome.getNextStartedActivityForResult()) != null, "matching rides");
         MatchingRidesActivity matches = Robolectric.buildActivity(MatchingRidesActivity.class, opened[0].intent).setup().get();
-        Carpool.idle();
+        TestSession.idle();
         return matches;
     }
 }

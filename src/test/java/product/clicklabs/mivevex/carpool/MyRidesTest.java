@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
 
 /** My rides: a booked pool ride is listed with its places and status, and cancelled from its menu. */
@@ -28,12 +29,12 @@ public class MyRidesTest {
         String driver = Carpool.login("5552401");
         int session = Carpool.offerRide(driver, 2, 30);
         String customer = Carpool.login("5552402");
-        Carpool.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session), "seat_count", "1");
+        TestSession.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session), "seat_count", "1");
 
         MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
         RecyclerView list = rides.findViewById(R.id.rvRidesAsCustomer);
-        Carpool.waitFor(() -> list.getAdapter().getItemCount() == 1, "my rides");
-        View ride = Carpool.row(list, 0);
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1, "my rides");
+        View ride = TestSession.row(list, 0);
         assertEquals("Sector 17", ((TextView) ride.findViewById(R.id.tvPickup)).getText().toString());
         assertEquals("Phase 7 Mohali", ((TextView) ride.findViewById(R.id.tvDrop)).getText().toString());
         assertEquals(View.GONE, rides.findViewById(R.id.linearLayoutNoItems).getVisibility());
@@ -41,13 +42,13 @@ public class MyRidesTest {
         ride.findViewById(R.id.ivOptions).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_cancel_ride));
-        Carpool.waitFor(() -> list.getAdapter().getItemCount() == 1
-                && Carpool.row(list, 0).findViewById(R.id.ivOptions).getVisibility() == View.GONE, "cancelled ride");
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1
+                && TestSession.row(list, 0).findViewById(R.id.ivOptions).getVisibility() == View.GONE, "cancelled ride");
 
-        JSONObject mine = Carpool.post("/fetch_user_active_rides", "access_token", customer)
+        JSONObject mine = TestSession.post("/fetch_user_active_rides", "access_token", customer)
                 .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0);
         assertEquals(7, mine.getInt("ride_status")); // CANCELLED_BY_CUSTOMER
-        JSONObject offered = Carpool.post("/fetch_user_active_rides", "access_token", driver)
+        JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", driver)
                 .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
         assertEquals(0, offered.getInt("seats_booked"));
     }

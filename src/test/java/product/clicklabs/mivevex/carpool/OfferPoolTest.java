@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.CPRideScheduledDialog;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.fragments.OfferPoolFragment;
@@ -28,12 +29,12 @@ public class OfferPoolTest {
     @Test
     public void offeredRideIsKeptByTheServer() throws Exception {
         String token = Carpool.login("5552201");
-        Carpool.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 AB 1234",
+        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 AB 1234",
                 "model_id", "101", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
         CarpoolHomeActivity home = offer(3, "50");
 
-        Carpool.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
-        JSONArray mine = Carpool.post("/fetch_user_active_rides", "access_token", token)
+        TestSession.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
+        JSONArray mine = TestSession.post("/fetch_user_active_rides", "access_token", token)
                 .getJSONObject("active_rides").getJSONArray("rides_as_driver");
         assertEquals(1, mine.length());
         JSONObject ride = mine.getJSONObject(0);
@@ -47,7 +48,7 @@ public class OfferPoolTest {
         CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
         View vehicle = vehicleForm(home, seats, fare);
         vehicle.findViewById(R.id.btnConfirm).performClick();
-        Carpool.idle();
+        TestSession.idle();
         View form = home.getSupportFragmentManager().findFragmentByTag(OfferPoolFragment.class.getName()).getView();
         assertEquals("Swift | " + seats + " Seats", ((TextView) form.findViewById(R.id.tvVehicleDetails)).getText().toString());
         form.findViewById(R.id.buttonConfirmRequest).performClick();
@@ -67,12 +68,12 @@ public class OfferPoolTest {
         Carpool.pickTomorrow(home);
 
         form.findViewById(R.id.tvVehicleDetails).performClick();
-        Carpool.waitFor(() -> home.findViewById(R.id.btnConfirm) != null, "vehicle form");
+        TestSession.waitFor(() -> home.findViewById(R.id.btnConfirm) != null, "vehicle form");
         View vehicle = home.findViewById(R.id.flOfferVehicle);
-        Carpool.select(vehicle.findViewById(R.id.spVehicles), 0); // the user's first vehicle
+        TestSession.select(vehicle.findViewById(R.id.spVehicles), 0); // the user's first vehicle
         ((EditText) vehicle.findViewById(R.id.etNoOfSeatsOffered)).setText(String.valueOf(seats));
         ((EditText) vehicle.findViewById(R.id.etFare)).setText(fare);
-        Carpool.idle();
+        TestSession.idle();
         return vehicle;
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.views.cardetails.CarDetails;
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRental;
 
@@ -27,14 +28,14 @@ public class CarDetailsFareRulesTest {
     public void fareAndDistanceFollowTheHostsSettings() throws Exception {
         String host = Session.guest("5554702");
         int hourly = Session.hostCar(host, 1, 120);
-        Session.json("/v2/car_rental/upsert_vehicle_distance_fare", new JSONObject().put("access_token", host).put("vehicle_id", hourly)
+        TestSession.json("/v2/car_rental/upsert_vehicle_distance_fare", new JSONObject().put("access_token", host).put("vehicle_id", hourly)
                 .put("fare_type", 1).put("distance_unit", 1).put("threshold_distance", 200).put("per_unit_distance_charges", 5));
         int daily = Session.hostCar(host, 2, 1500);
-        Session.json("/v2/car_rental/upsert_vehicle_distance_fare", new JSONObject().put("access_token", host).put("vehicle_id", daily)
+        TestSession.json("/v2/car_rental/upsert_vehicle_distance_fare", new JSONObject().put("access_token", host).put("vehicle_id", daily)
                 .put("fare_type", 1).put("distance_unit", 1).put("threshold_distance", -1).put("per_unit_distance_charges", 0));
         Session.guest("5554701");
         CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
-        Session.waitFor(() -> GuestRentsCarTest.current(activity) instanceof HomeCarRental, "home");
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof HomeCarRental, "home");
 
         open(activity, hourly);
         assertTrue(text(activity, R.id.tvTotalAmount).contains("120") && text(activity, R.id.tvTotalAmount).endsWith(activity.getString(R.string.per_hour)));
@@ -56,7 +57,7 @@ public class CarDetailsFareRulesTest {
         args.putString("requestBody", new JSONObject().put("startTimeServer", "2030-01-10 10:00:00").put("endTimeServer", "2030-01-10 15:00:00")
                 .put("startTime", "2030-01-10 10:00:00").put("endTime", "2030-01-10 15:00:00").put("latitude", 30.72).put("longitude", 76.77).toString());
         ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().navigate(R.id.carDetails, args);
-        Session.waitFor(() -> GuestRentsCarTest.current(activity) instanceof CarDetails && GuestRentsCarTest.view(activity, R.id.tvTotalAmount) != null
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof CarDetails && GuestRentsCarTest.view(activity, R.id.tvTotalAmount) != null
                 && !text(activity, R.id.tvTotalAmount).isEmpty(), "car details");
     }
 

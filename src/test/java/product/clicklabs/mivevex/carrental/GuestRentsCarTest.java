@@ -3,7 +3,6 @@ package product.clicklabs.mivevex.carrental;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,6 +24,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelProvider;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.views.carslist.CarsListVM;
 import product.clicklabs.mivevex.p2prental.modules.findacar.models.response.VehicleListItem;
 import product.clicklabs.mivevex.carrental.views.bookingdetails.CarRentalPaymentOptionDialog;
@@ -40,7 +40,57 @@ public class GuestRentsCarTest {
         int car = Session.hostCar("5554502");
         Session.guest("5554501");
         CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
-        Session.waitFor(() -> current(activity) instanceof HomeCarRental && current(activity).getView() != null, "home");
+        java.util.List<VehicleListItem> cars = searchTomorrow(activity);
+        int position = 0;
+        while (cars.get(position).getVehicleId() != car) position++;
+        RecyclerView list = (RecyclerView) view(activity, R.id.rvCarsList);
+        int at = position;
+        TestSession.waitFor(() -> {   // other tests' cars may come first: laid out tall enough to show it
+            list.scrollToPosition(at);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            return row(activity, R.id.rvCarsList, at) != null;
+        }, "the host's car");
+        row(activity, R.id.rvCarsList, position).performClick();
+        TestSession.waitFor(() -> view(activity, R.id.btnRequestBooking) != null, "car details");
+        ((android.widget.CheckBox) view(activity, R.id.cbAgreement)).setChecked(true);
+        view(activity, R.id.btnRequestBooking).performClick();
+        TestSession.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.requeststatus.RentalRequestStatus, "request sent");
+
+        // The host accepts the request (the host's own call); the guest opens it from the trips tab.
+        int booking = TestSession.json("/v2/car_rental/fetch_booking_requests", new JSONObject().put("access_token", Session.hostToken).put("is_history", 0))
+                .getJSONObject("data").getJSONArray("bookings").getJSONObject(0).getInt("engagement_id");
+        TestSession.json("/v2/car_rental/update_booking_request_status", new JSONObject().put("access_token", Session.hostToken)
+                .put("engagement_id", booking).put("engagement_status", 5));
+        activity.binding.viewTrip.performClick();
+        TestSession.waitFor(() -> row(activity, R.id.rvRequests, 0) != null, "trips");
+        row(activity, R.id.rvRequests, 0).performClick();
+        TestSession.waitFor(() -> view(activity, R.id.btnPay) != null && view(activity, R.id.btnPay).isShown(), "booking details");
+
+        // The child seat is added (the bill is asked again), then pay at pickup: the payment option dialog, cash, pay.
+        TestSession.waitFor(() -> row(activity, R.id.rvAddons, 0) != null, "add-ons");
+        row(activity, R.id.rvAddons, 0).performClick();
+        view(activity, R.id.cvPaymentMethod).performClick();
+        TestSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()) != null, "payment options");
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()))
+                .getDialog().findViewById(R.id.linearLayoutCash).performClick();
+        view(activity, R.id.btnPay).performClick();
+        TestSession.waitFor(() -> "Booking confirmed, pay the host at pickup".equals(TestSession.alert()), "paid");
+        assertEquals(8, booking(booking, 0).getInt("engagement_status")); // paid (cash at pickup)
+        assertEquals(550, booking(booking, 0).getDouble("fare"), 0.001); // 5 hours at 100 and the 50 seat
+
+        // The guest cancels: it leaves the trips and shows in history.
+        view(activity, R.id.btnCancelBooking).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.rentalrequest.RentalRequest, "back to trips");
+        activity.binding.viewHistory.performClick();
+        TestSession.waitFor(() -> row(activity, R.id.rvHistory, 0) != null, "history");
+        assertEquals(7, booking(booking, 1).getInt("engagement_status")); // cancelled by the guest after confirmation
+    }
+
+    /** On the guest's home, searches tomorrow 10:00 AM to 03:00 PM near Sector 22: the cars listed. */
+    static java.util.List<VehicleListItem> searchTomorrow(CarRentalActivity activity) throws Exception {
+        TestSession.waitFor(() -> current(activity) instanceof HomeCarRental && current(activity).getView() != null, "home");
 
         // Tomorrow 10:00 AM to 03:00 PM, from the pickers' view model fields.
         HomeCarRentalVM home = ((HomeCarRental) current(activity)).getViewModel();
@@ -53,51 +103,11 @@ public class GuestRentsCarTest {
         home.getDropDate().set(date);
         home.getPickupTime().set("10:00 AM");
         home.getDropTime().set("03:00 PM");
-        Session.waitFor(() -> true, "bindings");
+        TestSession.waitFor(() -> true, "bindings");
         current(activity).getView().findViewById(R.id.btnContinue).performClick();
 
-        Session.waitFor(() -> row(activity, R.id.rvCarsList, 0) != null, "cars list");
-        java.util.List<VehicleListItem> cars = new ViewModelProvider(current(activity)).get(CarsListVM.class).getCarsListAdapter().getAllItems();
-        int position = 0;
-        while (cars.get(position).getVehicleId() != car) position++;
-        ((RecyclerView) view(activity, R.id.rvCarsList)).scrollToPosition(position);
-        int at = position;
-        Session.waitFor(() -> row(activity, R.id.rvCarsList, at) != null, "the host's car");
-        row(activity, R.id.rvCarsList, position).performClick();
-        Session.waitFor(() -> view(activity, R.id.btnRequestBooking) != null, "car details");
-        ((android.widget.CheckBox) view(activity, R.id.cbAgreement)).setChecked(true);
-        view(activity, R.id.btnRequestBooking).performClick();
-        Session.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.requeststatus.RentalRequestStatus, "request sent");
-
-        // The host accepts the request (the host's own call); the guest opens it from the trips tab.
-        int booking = Session.json("/v2/car_rental/fetch_booking_requests", new JSONObject().put("access_token", Session.hostToken).put("is_history", 0))
-                .getJSONObject("data").getJSONArray("bookings").getJSONObject(0).getInt("engagement_id");
-        Session.json("/v2/car_rental/update_booking_request_status", new JSONObject().put("access_token", Session.hostToken)
-                .put("engagement_id", booking).put("engagement_status", 5));
-        activity.binding.viewTrip.performClick();
-        Session.waitFor(() -> row(activity, R.id.rvRequests, 0) != null, "trips");
-        row(activity, R.id.rvRequests, 0).performClick();
-        Session.waitFor(() -> view(activity, R.id.btnPay) != null && view(activity, R.id.btnPay).isShown(), "booking details");
-
-        // The child seat is added (the bill is asked again), then pay at pickup: the payment option dialog, cash, pay.
-        Session.waitFor(() -> row(activity, R.id.rvAddons, 0) != null, "add-ons");
-        row(activity, R.id.rvAddons, 0).performClick();
-        view(activity, R.id.cvPaymentMethod).performClick();
-        Session.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()) != null, "payment options");
-        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()))
-                .getDialog().findViewById(R.id.linearLayoutCash).performClick();
-        view(activity, R.id.btnPay).performClick();
-        Session.waitFor(() -> "Booking confirmed, pay the host at pickup".equals(Session.dialogText()), "paid");
-        assertEquals(8, booking(booking, 0).getInt("engagement_status")); // paid (cash at pickup)
-        assertEquals(550, booking(booking, 0).getDouble("fare"), 0.001); // 5 hours at 100 and the 50 seat
-
-        // The guest cancels: it leaves the trips and shows in history.
-        view(activity, R.id.btnCancelBooking).performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Session.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.rentalrequest.RentalRequest, "back to trips");
-        activity.binding.viewHistory.performClick();
-        Session.waitFor(() -> row(activity, R.id.rvHistory, 0) != null, "history");
-        assertEquals(7, booking(booking, 1).getInt("engagement_status")); // cancelled by the guest after confirmation
+        TestSession.waitFor(() -> row(activity, R.id.rvCarsList, 0) != null, "cars list");
+        return new ViewModelProvider(current(activity)).get(CarsListVM.class).getCarsListAdapter().getAllItems();
     }
 
     static Fragment current(CarRentalActivity a) {
@@ -107,7 +117,7 @@ public class GuestRentsCarTest {
 
     /** The guest's booking as the server lists it in trips (0) or history (1). */
     private static JSONObject booking(int id, int history) throws Exception {
-        org.json.JSONArray rows = Session.json("/v2/car_rental/fetch_customer_bookings", new JSONObject()
+        org.json.JSONArray rows = TestSession.json("/v2/car_rental/fetch_customer_bookings", new JSONObject()
                 .put("access_token", product.clicklabs.mivevex.Data.userData.accessToken).put("is_history", history)).getJSONObject("data").getJSONArray("bookings");
         for (int i = 0; i < rows.length(); i++) if (rows.getJSONObject(i).getInt("engagement_id") == id) return rows.getJSONObject(i);
         throw new AssertionError("booking " + id + " not listed");

@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRental;
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRentalVM;
 
@@ -27,7 +28,7 @@ public class HomeSearchRulesTest {
     public void searchFormRefusesMissingAndMisorderedTimes() throws Exception {
         Session.guest("5554601");
         CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
-        Session.waitFor(() -> GuestRentsCarTest.current(activity) instanceof HomeCarRental, "home");
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof HomeCarRental, "home");
         HomeCarRental home = (HomeCarRental) GuestRentsCarTest.current(activity);
         HomeCarRentalVM vm = home.getViewModel();
         SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
@@ -43,14 +44,14 @@ public class HomeSearchRulesTest {
         vm.getPickupAddress().set("Sector 22, Chandigarh");
         fill(vm, day.format(when.getTime()), "12:00 AM", "11:59 PM");
         continueSearch(activity);
-        assertEquals(activity.getString(R.string.car_rental_home_screen_alert_time_should_be_2_hours_ahead), Session.dialogText());
+        assertEquals(activity.getString(R.string.car_rental_home_screen_alert_time_should_be_2_hours_ahead), TestSession.alert());
         assertEquals("", vm.getPickupTime().get());
 
         // Tomorrow, dropping at 10:00 AM after a 03:00 PM pickup: refused and only the drop time cleared.
         when.add(Calendar.DATE, 1);
         fill(vm, day.format(when.getTime()), "03:00 PM", "10:00 AM");
         continueSearch(activity);
-        assertEquals(activity.getString(R.string.car_rental_home_screen_alert_drop_before_pickup), Session.dialogText());
+        assertEquals(activity.getString(R.string.car_rental_home_screen_alert_drop_before_pickup), TestSession.alert());
         assertEquals("", vm.getDropTime().get());
         assertEquals("03:00 PM", vm.getPickupTime().get());
         assertTrue(GuestRentsCarTest.current(activity) instanceof HomeCarRental);
@@ -64,8 +65,8 @@ public class HomeSearchRulesTest {
     }
 
     private static void continueSearch(CarRentalActivity activity) throws InterruptedException {
-        Session.waitFor(() -> true, "bindings");
+        TestSession.waitFor(() -> true, "bindings");
         GuestRentsCarTest.view(activity, R.id.btnContinue).performClick();
-        Session.waitFor(() -> true, "checks");
+        TestSession.waitFor(() -> true, "checks");
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImageVM;
 import product.clicklabs.mivevex.carrental.views.vehicleavailability.RentalVehicleAvailability;
 import product.clicklabs.mivevex.carrental.views.vehiclefeatures.RentalVehicleFeatures;
@@ -36,7 +37,8 @@ import product.clicklabs.mivevex.utils.Prefs;
 
 /**
  * A host adds a car through the six add-vehicle steps (details and place, with a blank licence plate refused first;
- * condition; a photo; availability; a feature; description and agreement) and it is then in the host's vehicles.
+ * condition; a photo; availability; a feature; description and agreement) and it is then in the host's vehicles and,
+ * once approved, in a guest's cars list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostListsVehicleTest {
@@ -48,17 +50,17 @@ public class HostListsVehicleTest {
         Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
         CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
         activity.binding.viewHostVehicles.performClick();
-        Session.waitFor(() -> current(activity) != null && current(activity).getView() != null
+        TestSession.waitFor(() -> current(activity) != null && current(activity).getView() != null
                 && current(activity).getView().findViewById(R.id.btnAddVehicle) != null, "my vehicles");
         current(activity).getView().findViewById(R.id.btnAddVehicle).performClick();
-        Session.waitFor(() -> spinner(activity, R.id.spinnerCity) != null && spinner(activity, R.id.spinnerCity).getCount() > 1, "cities");
+        TestSession.waitFor(() -> spinner(activity, R.id.spinnerCity) != null && spinner(activity, R.id.spinnerCity).getCount() > 1, "cities");
 
         spinner(activity, R.id.spinnerCity).setSelection(1);
-        Session.waitFor(() -> spinner(activity, R.id.spinnerVehicleType).getCount() > 1, "vehicle types");
+        TestSession.waitFor(() -> spinner(activity, R.id.spinnerVehicleType).getCount() > 1, "vehicle types");
         spinner(activity, R.id.spinnerVehicleType).setSelection(1);
-        Session.waitFor(() -> spinner(activity, R.id.spinnerMake).getCount() > 1 && spinner(activity, R.id.spinnerFuelType).getCount() > 1, "makes");
+        TestSession.waitFor(() -> spinner(activity, R.id.spinnerMake).getCount() > 1 && spinner(activity, R.id.spinnerFuelType).getCount() > 1, "makes");
         spinner(activity, R.id.spinnerMake).setSelection(1);
-        Session.waitFor(() -> spinner(activity, R.id.spinnerModel).getCount() > 1, "models");
+        TestSession.waitFor(() -> spinner(activity, R.id.spinnerModel).getCount() > 1, "models");
         for (int id : new int[]{R.id.spinnerModel, R.id.spinnerYear, R.id.spinnerFuelType, R.id.spinnerTransmission, R.id.spinnerOdometer}) {
             spinner(activity, id).setSelection(1);
         }
@@ -69,22 +71,22 @@ public class HostListsVehicleTest {
         Bundle data = new Bundle();
         data.putParcelable("userLocation", new UserLocations(30.71, 76.78, "Sector 17, Chandigarh"));
         shadow.receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("data", data));
-        Session.waitFor(() -> true, "place");
+        TestSession.waitFor(() -> true, "place");
 
         current(activity).getView().findViewById(R.id.btnNext).performClick();
-        assertEquals(activity.getString(R.string.car_rental_add_new_vehicle_screen_alert_add_license_plate_number), Session.dialogText());
+        assertEquals(activity.getString(R.string.car_rental_add_new_vehicle_screen_alert_add_license_plate_number), TestSession.alert());
 
         plate(activity).setText("ch01ab1234");
         current(activity).getView().findViewById(R.id.btnNext).performClick();
         // Step 2, its condition.
-        Session.waitFor(() -> spinner(activity, R.id.spinnerSeatbeltType) != null && spinner(activity, R.id.spinnerSeatbeltType).getCount() > 1, "condition step");
+        TestSession.waitFor(() -> spinner(activity, R.id.spinnerSeatbeltType) != null && spinner(activity, R.id.spinnerSeatbeltType).getCount() > 1, "condition step");
         for (int id : new int[]{R.id.spinnerMechanicalCondition, R.id.spinnerSeatbelt, R.id.spinnerSeatbeltType}) spinner(activity, id).setSelection(1);
         ((com.google.android.material.textfield.TextInputLayout) current(activity).getView().findViewById(R.id.etAdditionalInformation)).getEditText().setText("Serviced last month");
-        Session.waitFor(() -> true, "spinners");
+        TestSession.waitFor(() -> true, "spinners");
         current(activity).getView().findViewById(R.id.btnNext).performClick();
 
         // Step 3, a photo: picked from the gallery, cropped, then uploaded.
-        Session.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImage
+        TestSession.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImage
                 && slot(activity) != null, "photo step");
         slot(activity).findViewById(R.id.ivDocumentImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.lytGalleryPick).performClick();
@@ -95,33 +97,41 @@ public class HostListsVehicleTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(
                 com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, new com.canhub.cropper.CropImage.ActivityResult(uri, uri, null, new float[0], new android.graphics.Rect(0, 0, 40, 30), 0, new android.graphics.Rect(0, 0, 40, 30), 1)));
-        Session.waitFor(() -> photoCount(activity) > 0, "photo uploaded");
+        TestSession.waitFor(() -> photoCount(activity) > 0, "photo uploaded");
         current(activity).getView().findViewById(R.id.btnSubmit).performClick();
 
         // Step 4, availability (the offered defaults), then step 5, a feature.
-        Session.waitFor(() -> current(activity) instanceof RentalVehicleAvailability, "availability step");
+        TestSession.waitFor(() -> current(activity) instanceof RentalVehicleAvailability, "availability step");
         current(activity).getView().findViewById(R.id.btnNext).performClick();
-        Session.waitFor(() -> current(activity) instanceof RentalVehicleFeatures && row(activity, R.id.rvFeatures) != null, "features step");
+        TestSession.waitFor(() -> current(activity) instanceof RentalVehicleFeatures && row(activity, R.id.rvFeatures) != null, "features step");
         row(activity, R.id.rvFeatures).performClick();
         current(activity).getView().findViewById(R.id.btnNext).performClick();
 
         // Step 6, a description and the host agreement.
-        Session.waitFor(() -> current(activity) instanceof RentalVehicleDescription, "description step");
+        TestSession.waitFor(() -> current(activity) instanceof RentalVehicleDescription, "description step");
         new ViewModelProvider(current(activity)).get(RentalVehicleDescriptionVM.class).getDescription().set("A clean compact SUV");
         ((android.widget.CheckBox) current(activity).getView().findViewById(R.id.cbAgreement)).setChecked(true);
         current(activity).getView().findViewById(R.id.btnSubmit).performClick();
-        Session.waitFor(() -> current(activity) instanceof NewVehicleRequestStatus, "request sent");
+        TestSession.waitFor(() -> current(activity) instanceof NewVehicleRequestStatus, "request sent");
 
         activity.binding.viewHostVehicles.performClick();
-        Session.waitFor(() -> row(activity, R.id.rvActiveCars) != null, "vehicle listed");
+        TestSession.waitFor(() -> row(activity, R.id.rvActiveCars) != null, "vehicle listed");
         assertTrue(texts(row(activity, R.id.rvActiveCars)).contains("Nexon"));
         String token = product.clicklabs.mivevex.Data.userData.accessToken;
-        int id = Session.json("/v2/car_rental/fetch_user_vehicle_list", new JSONObject().put("access_token", token))
+        int id = TestSession.json("/v2/car_rental/fetch_user_vehicle_list", new JSONObject().put("access_token", token))
                 .getJSONObject("data").getJSONArray("vehicles").getJSONObject(0).getInt("vehicle_id");
-        JSONObject car = Session.json("/v2/car_rental/show_vehicle_details", new JSONObject().put("access_token", token).put("vehicle_id", id)).getJSONObject("data");
+        JSONObject car = TestSession.json("/v2/car_rental/show_vehicle_details", new JSONObject().put("access_token", token).put("vehicle_id", id)).getJSONObject("data");
         assertEquals("CH01AB1234", car.getString("vehicle_number")); // the plate field upper-cases what is typed
         assertEquals(1, car.getJSONArray("multiple_vehicle_images").length());
         assertEquals(1, car.getJSONArray("features").length());
+
+        // Once the operator approves it, a guest searching the area finds it in the cars list.
+        TestSession.post("/__stub/car_rental/verify_vehicle", "vehicle_id", String.valueOf(id), "status", "1");
+        activity.finish();
+        Session.guest("5554001");
+        Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 1);
+        CarRentalActivity guest = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        assertTrue(GuestRentsCarTest.searchTomorrow(guest).stream().anyMatch(v -> v.getVehicleId() == id && "Nexon".equals(v.getModelName())));
     }
 
     private static String texts(View v) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.models.bookingdetailscustomer.ChargeItem;
 import product.clicklabs.mivevex.carrental.views.historydetailshost.RentalHistoryDetailsHost;
 import product.clicklabs.mivevex.carrental.views.historydetailshost.RentalHistoryDetailsHostVM;
@@ -37,19 +38,19 @@ public class RefundRulesTest {
         int car = Session.hostCar(host, 1, 100);
         String guest = Session.guest("5554801");
         // A finished trip (the guest's and host's own calls), the host keeping 100 for fuel and 50 for cleaning of the 500 deposit.
-        int trip = Session.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
+        int trip = TestSession.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
                 .put("ride_start_time", "2030-02-01 10:00:00").put("ride_end_time", "2030-02-01 15:00:00")).getJSONObject("data").getInt("engagement_id");
-        Session.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", trip).put("engagement_status", 5));
-        Session.json("/v2/car_rental/initiate_payment", call(guest).put("engagement_id", trip).put("payment_preference", 1));
-        Session.json("/v2/car_rental/start_ride", call(guest).put("engagement_id", trip));
-        Session.json("/v2/car_rental/end_ride", call(guest).put("engagement_id", trip));
-        Session.json("/v2/car_rental/process_refund", call(host).put("engagement_id", trip).put("charge_items", new JSONArray()
+        TestSession.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", trip).put("engagement_status", 5));
+        TestSession.json("/v2/car_rental/initiate_payment", call(guest).put("engagement_id", trip).put("payment_preference", 1));
+        TestSession.json("/v2/car_rental/start_ride", call(guest).put("engagement_id", trip));
+        TestSession.json("/v2/car_rental/end_ride", call(guest).put("engagement_id", trip));
+        TestSession.json("/v2/car_rental/process_refund", call(host).put("engagement_id", trip).put("charge_items", new JSONArray()
                 .put(new JSONObject().put("name", "Fuel").put("cost", "100").put("is_selected", 1))
                 .put(new JSONObject().put("name", "Cleaning").put("cost", "50").put("is_selected", 1))
                 .put(new JSONObject().put("name", "Toll").put("cost", "20").put("is_selected", 0))));
-        JSONObject details = Session.json("/v2/car_rental/show_booking_request_details", call(host).put("engagement_id", trip)).getJSONObject("data");
+        JSONObject details = TestSession.json("/v2/car_rental/show_booking_request_details", call(host).put("engagement_id", trip)).getJSONObject("data");
         JSONArray items = details.getJSONObject("actual_fare_breakdown").getJSONArray("charge_items");
-        Session.json("/v2/car_rental/raise_partial_refund_dispute_request", call(guest).put("engagement_id", trip).put("dispute_reason", "It was clean")
+        TestSession.json("/v2/car_rental/raise_partial_refund_dispute_request", call(guest).put("engagement_id", trip).put("dispute_reason", "It was clean")
                 .put("charge_items", new JSONArray().put(new JSONObject().put("item_id", items.getJSONObject(1).getInt("item_id")).put("is_disputed", 1))));
 
         Session.guest("5554802");
@@ -59,7 +60,7 @@ public class RefundRulesTest {
         args.putString("bookingDetails", details.toString());
         args.putInt("rvPosition", 0);
         ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().navigate(R.id.rentalHistoryDetailsHost, args);
-        Session.waitFor(() -> GuestRentsCarTest.current(activity) instanceof RentalHistoryDetailsHost
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof RentalHistoryDetailsHost
                 && !model(activity).getPartialRefundAdapter().isEmpty(), "trip history details");
 
         List<String> rows = new ArrayList<>();

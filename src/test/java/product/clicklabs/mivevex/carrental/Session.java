@@ -1,48 +1,26 @@
 package product.clicklabs.mivevex.carrental;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.function.Supplier;
-import java.time.Duration;
-import android.os.Looper;
-import static org.robolectric.Shadows.shadowOf;
-
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import product.clicklabs.mivevex.JSONParser;
-import product.clicklabs.mivevex.TestServer;
+import product.clicklabs.mivevex.TestSession;
 
 /** Logs a user in on the server stand-in (OTP, then login_using_access_token) and starts the app's session as its login does. */
 final class Session {
-    static String server;
 
     private Session() {}
 
     static String guest(String phone) throws Exception {
-        server = TestServer.start();
-        post("/generate_login_otp", "phone_no", phone, "country_code", "+1");
-        String otp = get("/__stub/otp?phone=" + URLEncoder.encode("+1" + phone, "UTF-8")).getString("otp");
-        String token = post("/verify_login_otp", "phone_no", phone, "country_code", "+1", "login_otp", otp).getString("access_token");
-        String login = raw("POST", "/login_using_access_token", "access_token=" + token, "application/x-www-form-urlencoded");
-        new JSONParser().parseAccessTokenLoginData(RuntimeEnvironment.getApplication(), login, null, new LatLng(30.7, 76.7));
-        return token;
+        return TestSession.loginWithToken(TestSession.loginByApi(phone, null).getString("access_token"), false, new LatLng(30.7, 76.7));
     }
 
     /** What an operator sets up once: a city with cars, a car model, and the option lists the add-vehicle form offers. */
     static synchronized void operator() throws Exception {
-        server = TestServer.start();
         if (cityId != 0) return;
-        cityId = post("/__stub/add_rental_city", "city_name", "Chandigarh", "latitude", "30.7", "longitude", "76.7", "vehicle_types", "3:Car").getInt("city_id");
-        post("/__stub/add_vehicle_model", "vehicle_type", "3", "brand", "Tata", "name", "Nexon");
-        json("/__stub/car_rental/setup", new JSONObject("{default_city_id:" + cityId + ",car_rental_p2p_model:1,operator_configuration:{"
+        cityId = TestSession.post("/__stub/add_rental_city", "city_name", "Chandigarh", "latitude", "30.7", "longitude", "76.7", "vehicle_types", "3:Car").getInt("city_id");
+        TestSession.post("/__stub/add_vehicle_model", "vehicle_type", "3", "brand", "Tata", "name", "Nexon");
+        TestSession.json("/__stub/car_rental/setup", new JSONObject("{default_city_id:" + cityId + ",car_rental_p2p_model:1,operator_configuration:{"
                 + "pricing_model:1,distance_unit:1,min_vehicle_model_year:2020,min_vehicle_images:1,max_vehicle_images:4,max_vehicle_addons:3,"
                 + "transmission_type:{label:'Transmission',name:'transmission_type',type:1,values:[{id:1,value:'Manual'},{id:2,value:'Automatic'}]},"
                 + "fuel_types:{label:'Fuel',name:'fuel_types',type:1,values:[{id:1,value:'Petrol'}]},"
@@ -62,67 +40,18 @@ final class Session {
     /** Another car of a logged-in host (token), at the given pricing model (1 per hour, 2 per day) and base fare. */
     static int hostCar(String host, int pricingModel, int baseFare) throws Exception {
         operator();
-        int id = json("/v2/car_rental/upsert_vehicle_with_extras", new JSONObject().put("access_token", host).put("vehicle_number", "CH01AB" + (1000 + plates++))
+        int id = TestSession.json("/v2/car_rental/upsert_vehicle_with_extras", new JSONObject().put("access_token", host).put("vehicle_number", "CH01AB" + (1000 + plates++))
                 .put("model_id", "1").put("vehicle_type", 3).put("city_id", cityId).put("location_address", "Sector 17")
                 .put("location_latitude", 30.71).put("location_longitude", 76.78)).getJSONObject("data").getInt("vehicle_id");
-        json("/v2/car_rental/upsert_vehicle_fare_and_discounts", new JSONObject().put("access_token", host).put("vehicle_id", id)
+        TestSession.json("/v2/car_rental/upsert_vehicle_fare_and_discounts", new JSONObject().put("access_token", host).put("vehicle_id", id)
                 .put("pricing_model", pricingModel).put("base_fare", baseFare).put("security_deposit", 500));
-        json("/v2/car_rental/upsert_vehicle_addons", new JSONObject().put("access_token", host).put("vehicle_id", id).put("addons",
+        TestSession.json("/v2/car_rental/upsert_vehicle_addons", new JSONObject().put("access_token", host).put("vehicle_id", id).put("addons",
                 new org.json.JSONArray().put(new JSONObject().put("addon_name", "Child seat").put("addon_cost", 50).put("cost_type", 1).put("is_mandatory", 0))));
-        post("/__stub/car_rental/verify_vehicle", "vehicle_id", String.valueOf(id), "status", "1");
+        TestSession.post("/__stub/car_rental/verify_vehicle", "vehicle_id", String.valueOf(id), "status", "1");
         hostToken = host;
         return id;
     }
 
     static String hostToken;
     private static int plates;
-
-    /** Runs the main looper (and the server's replies) until the condition holds. */
-    static void waitFor(Supplier<Boolean> condition, String what) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            if (condition.get()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    /** The message of the latest alert shown. */
-    static String dialogText() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.TextView message = d == null ? null : d.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    static JSONObject post(String path, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        return new JSONObject(raw("POST", path, body.toString(), "application/x-www-form-urlencoded"));
-    }
-
-    static JSONObject json(String path, JSONObject body) throws Exception {
-        return new JSONObject(raw("POST", path, body.toString(), "application/json"));
-    }
-
-    static JSONObject get(String path) throws Exception {
-        return new JSONObject(raw("GET", path, null, null));
-    }
-
-    private static String raw(String method, String path, String body, String type) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", type);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "{}";
-        }
-    }
 }

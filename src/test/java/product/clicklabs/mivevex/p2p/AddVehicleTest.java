@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.home.activities.MyVehiclesActivity;
 
@@ -32,42 +33,41 @@ public class AddVehicleTest {
 
     @Test
     public void addedCarIsListedInMyVehicles() throws Exception {
-        P2P.server = product.clicklabs.mivevex.TestServer.start();
-        P2P.post("/__stub/add_rental_city", "city_name", "Mohali", "latitude", "30.7", "longitude", "76.7", "vehicle_types", "3:Car");
-        P2P.post("/__stub/add_vehicle_model", "vehicle_type", "3", "brand", "Tata", "name", "Nexon");
-        P2P.post("/__stub/add_vehicle_document", "document_name", "Registration", "kind", "vehicle", "num_images_required", "1");
+        TestSession.post("/__stub/add_rental_city", "city_name", "Mohali", "latitude", "30.7", "longitude", "76.7", "vehicle_types", "3:Car");
+        TestSession.post("/__stub/add_vehicle_model", "vehicle_type", "3", "brand", "Tata", "name", "Nexon");
+        TestSession.post("/__stub/add_vehicle_document", "document_name", "Registration", "kind", "vehicle", "num_images_required", "1");
         P2P.loginApp("5553501", "Host");
 
         MyVehiclesActivity mine = Robolectric.buildActivity(MyVehiclesActivity.class).setup().get();
-        P2P.waitFor(() -> mine.findViewById(R.id.tv_no_vehicle).isShown(), "no vehicles yet");
+        TestSession.waitFor(() -> mine.findViewById(R.id.tv_no_vehicle).isShown(), "no vehicles yet");
         mine.findViewById(R.id.btAddVehicle).performClick();
         AddVehiclesFormListActivity add = Robolectric.buildActivity(AddVehiclesFormListActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup().get();
         RecyclerView steps = add.findViewById(R.id.rvVehicleFormListing);
         P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_fill_car_information)).performClick();
 
-        P2P.waitFor(() -> add.findViewById(R.id.tvCity) != null && ((Spinner) add.findViewById(R.id.tvCity)).getCount() > 1, "cities");
+        TestSession.waitFor(() -> add.findViewById(R.id.tvCity) != null && ((Spinner) add.findViewById(R.id.tvCity)).getCount() > 1, "cities");
         select(add, R.id.tvCity, 1);
-        P2P.waitFor(() -> ((Spinner) add.findViewById(R.id.tvCategory)).getCount() > 1, "car types");
+        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvCategory)).getCount() > 1, "car types");
         select(add, R.id.tvCategory, 1);
-        P2P.waitFor(() -> ((Spinner) add.findViewById(R.id.tvModel)).getAdapter() != null && ((Spinner) add.findViewById(R.id.tvModel)).getCount() > 1, "brands");
+        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvModel)).getAdapter() != null && ((Spinner) add.findViewById(R.id.tvModel)).getCount() > 1, "brands");
         select(add, R.id.tvModel, 1);
-        P2P.waitFor(() -> ((Spinner) add.findViewById(R.id.tvVehicleMake)).getAdapter() != null && ((Spinner) add.findViewById(R.id.tvVehicleMake)).getCount() > 1, "models");
+        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvVehicleMake)).getAdapter() != null && ((Spinner) add.findViewById(R.id.tvVehicleMake)).getCount() > 1, "models");
         select(add, R.id.tvVehicleMake, 1);
         select(add, R.id.tvVehicleMakeYear, 2);
         ((EditText) add.findViewById(R.id.etVehicleNumber)).setText("PB65-1234");
         add.findViewById(R.id.vBgVehicleImage).performClick();
         pickPhoto(add);
-        P2P.waitFor(() -> add.findViewById(R.id.groupAddVehicleImage).getVisibility() == View.GONE, "photo chosen");
+        TestSession.waitFor(() -> add.findViewById(R.id.groupAddVehicleImage).getVisibility() == View.GONE, "photo chosen");
         add.findViewById(R.id.btEnableListing).performClick();
-        P2P.waitFor(() -> P2P.answer("Your vehicle has been added"), "vehicle added");
+        TestSession.waitFor(() -> P2P.answer("Your vehicle has been added"), "vehicle added");
 
         // Back on the steps, the documents step opens; a photo of the one document the operator asks for is sent.
-        P2P.waitFor(() -> P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_upload_car_documents)) != null
+        TestSession.waitFor(() -> P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_upload_car_documents)) != null
                 && P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_upload_car_documents)).isEnabled(), "documents step");
         P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_upload_car_documents)).performClick();
         RecyclerView[] docs = new RecyclerView[1];
-        P2P.waitFor(() -> (docs[0] = add.findViewById(R.id.rvDocuments)) != null
+        TestSession.waitFor(() -> (docs[0] = add.findViewById(R.id.rvDocuments)) != null
                 && P2P.row(docs[0], R.id.tvDocumentName, "Registration") != null, "documents");
         RecyclerView slots = P2P.row(docs[0], R.id.tvDocumentName, "Registration").findViewById(R.id.rvUploadDocumentFormListing);
         slots.measure(0, 0);
@@ -75,10 +75,10 @@ public class AddVehicleTest {
         RecyclerView.Adapter<?> before = slots.getAdapter();
         slots.getChildAt(0).findViewById(R.id.clBackgroundMain).performClick();
         pickPhoto(add);
-        P2P.waitFor(() -> before != ((RecyclerView) P2P.row(docs[0], R.id.tvDocumentName, "Registration")
+        TestSession.waitFor(() -> before != ((RecyclerView) P2P.row(docs[0], R.id.tvDocumentName, "Registration")
                 .findViewById(R.id.rvUploadDocumentFormListing)).getAdapter(), "documents shown again after the upload");
         add.findViewById(R.id.btConfirmUploadDocument).performClick();
-        P2P.waitFor(() -> P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_submit_for_approval)).isEnabled(),
+        TestSession.waitFor(() -> P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_submit_for_approval)).isEnabled(),
                 "both steps done");
         add.finish();
 
@@ -86,7 +86,7 @@ public class AddVehicleTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         org.robolectric.android.controller.ActivityController<MyVehiclesActivity> again = Robolectric.buildActivity(MyVehiclesActivity.class).setup();
         RecyclerView list = again.get().findViewById(R.id.rvVehicleListing);
-        P2P.waitFor(() -> P2P.row(list, R.id.tvvehicleName, "Tata Nexon") != null, "car in my vehicles");
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvvehicleName, "Tata Nexon") != null, "car in my vehicles");
         assertEquals(add.getString(R.string.rental_screen_tv_approval_pending),
                 ((TextView) P2P.row(list, R.id.tvvehicleName, "Tata Nexon").findViewById(R.id.tvStatusValue)).getText().toString());
     }
@@ -102,7 +102,7 @@ public class AddVehicleTest {
 
     /** Chooses a photo from the gallery in the picker the screen opened. */
     static void pickPhoto(Activity a) throws Exception {
-        P2P.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+        TestSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), "image chooser");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lytGalleryPick).performClick();
         Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarVehicleListing;
@@ -31,25 +32,25 @@ public class BookingTest {
         P2P.loginApp("5553402", "Guest");
         FindACarVehicleListing listing = P2P.openListing();
         RecyclerView list = listing.findViewById(R.id.rvVehicleListing);
-        P2P.waitFor(() -> list.getAdapter() != null && P2P.row(list, R.id.tvVehicleName, "Hyundai i20") != null, "the car listed");
+        TestSession.waitFor(() -> list.getAdapter() != null && P2P.row(list, R.id.tvVehicleName, "Hyundai i20") != null, "the car listed");
         P2P.row(list, R.id.tvVehicleName, "Hyundai i20").findViewById(R.id.vBgClick).performClick();
 
         FindACarBookDetailActivity detail = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(listing).getNextStartedActivity()).setup().get();
-        P2P.waitFor(() -> button(detail, R.id.btRequestBooking) != null && button(detail, R.id.btRequestBooking).isEnabled()
+        TestSession.waitFor(() -> button(detail, R.id.btRequestBooking) != null && button(detail, R.id.btRequestBooking).isEnabled()
                 && button(detail, R.id.btRequestBooking).isShown(), "request button");
         assertEquals("i20", ((TextView) detail.findViewById(R.id.tvBookingHeaderVehicleName)).getText().toString());
         button(detail, R.id.btRequestBooking).performClick();
-        P2P.waitFor(() -> P2P.answer("Your request has been sent to the vehicle's owner"), "request sent");
+        TestSession.waitFor(() -> P2P.answer("Your request has been sent to the vehicle's owner"), "request sent");
 
         // The side menu's history: its rentals tab lists the booking.
         HistoryActivity host = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         View[] tab = new View[1];
-        P2P.waitFor(() -> (tab[0] = P2P.row(host.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
+        TestSession.waitFor(() -> (tab[0] = P2P.row(host.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
         View rentals = tab[0];
         rentals.performClick();
         RecyclerView[] history = new RecyclerView[1];
-        P2P.waitFor(() -> (history[0] = host.findViewById(R.id.rv_pending_rental_request)) != null
+        TestSession.waitFor(() -> (history[0] = host.findViewById(R.id.rv_pending_rental_request)) != null
                 && P2P.row(history[0], R.id.textViewDetailsValue, "i20") != null, "booking in history");
         View booking = P2P.row(history[0], R.id.textViewDetailsValue, "i20");
         assertEquals(host.getString(R.string.rental_screen_tv_requested_status),
@@ -58,16 +59,18 @@ public class BookingTest {
         booking.performClick();
         FindACarBookDetailActivity mine = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        P2P.waitFor(() -> button(mine, R.id.btCancelRide) != null && button(mine, R.id.btCancelRide).isShown(), "cancel button");
+        TestSession.waitFor(() -> button(mine, R.id.btCancelRide) != null && button(mine, R.id.btCancelRide).isShown(), "cancel button");
         button(mine, R.id.btCancelRide).performClick();
         assertTrue(P2P.answer(mine.getString(R.string.rental_screen_alert_are_you_sure_cancel_booking)));
-        P2P.waitFor(() -> P2P.answer("Your booking has been cancelled"), "cancelled");
-        P2P.waitFor(mine::isFinishing, "cancelled");  // after the server's answer is dismissed
+        TestSession.waitFor(() -> P2P.answer("Your booking has been cancelled"), "cancelled");
+        TestSession.waitFor(mine::isFinishing, "cancelled");  // after the server's answer is dismissed
 
         rentals.performClick();
-        P2P.waitFor(() -> host.getString(R.string.ride_transactions_screen_tv_ride_cancelled).equals(
-                ((TextView) P2P.row(history[0], R.id.textViewDetailsValue, "i20").findViewById(R.id.textViewStatusValue)).getText().toString()),
-                "shown cancelled");
+        TestSession.waitFor(() -> {
+            View row = P2P.row(history[0], R.id.textViewDetailsValue, "i20");  // null while the list reloads
+            return row != null && host.getString(R.string.ride_transactions_screen_tv_ride_cancelled).equals(
+                    ((TextView) row.findViewById(R.id.textViewStatusValue)).getText().toString());
+        }, "shown cancelled");
     }
 
     private static Button button(AppCompatActivity a, int id) {

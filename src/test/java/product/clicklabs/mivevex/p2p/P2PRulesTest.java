@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarVehicleListing;
@@ -46,7 +47,7 @@ public class P2PRulesTest {
         AddVehiclesFormListActivity add = Robolectric.buildActivity(AddVehiclesFormListActivity.class).setup().get();
         RecyclerView steps = add.findViewById(R.id.rvVehicleFormListing);
         P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_fill_car_information)).performClick();
-        P2P.waitFor(() -> add.findViewById(R.id.btEnableListing) != null, "car form");
+        TestSession.waitFor(() -> add.findViewById(R.id.btEnableListing) != null, "car form");
         add.findViewById(R.id.btEnableListing).performClick();
         assertEquals(add.getString(R.string.rental_screen_alert_please_select_vehicle_image), ShadowToast.getTextOfLatestToast());
         assertEquals(add.getString(R.string.rental_screen_tv_required_field),
@@ -59,20 +60,20 @@ public class P2PRulesTest {
         P2P.loginApp("5553704", "Guest");
         FindACarVehicleListing listing = P2P.openListing();   // tomorrow 10:00 to 12:00
         RecyclerView list = listing.findViewById(R.id.rvVehicleListing);
-        P2P.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Honda City") != null, "the car listed");
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Honda City") != null, "the car listed");
         P2P.row(list, R.id.tvVehicleName, "Honda City").findViewById(R.id.vBgClick).performClick();
         org.robolectric.android.controller.ActivityController<FindACarBookDetailActivity> screen =
                 Robolectric.buildActivity(FindACarBookDetailActivity.class, shadowOf(listing).getNextStartedActivity()).setup();
         FindACarBookDetailActivity detail = screen.get();
-        P2P.waitFor(() -> detail.findViewById(R.id.tvTotalAmount) != null && detail.findViewById(R.id.tvTotalAmount).isShown(), "fare");
+        TestSession.waitFor(() -> detail.findViewById(R.id.tvTotalAmount) != null && detail.findViewById(R.id.tvTotalAmount).isShown(), "fare");
         assertEquals(Utils.formatCurrencyValue(Data.autoData.getCurrency(), 15.0),   // 2 hours at 7.5
                 ((TextView) detail.findViewById(R.id.tvTotalAmount)).getText().toString());
 
         // The host takes the car off the list; the screen, fetched again, shows the server's reason.
-        String vehicle = P2P.post("/car_rental/fetch_user_vehicle_list", "access_token", host).getJSONArray("data")
+        String vehicle = TestSession.post("/car_rental/fetch_user_vehicle_list", "access_token", host).getJSONArray("data")
                 .getJSONObject(0).getString("vehicle_id");
-        P2P.post("/car_rental/update_vehicle_status", "access_token", host, "vehicle_id", vehicle, "status", "0");
+        TestSession.post("/car_rental/update_vehicle_status", "access_token", host, "vehicle_id", vehicle, "status", "0");
         screen.pause().resume();
-        P2P.waitFor(() -> P2P.answer("This vehicle is no longer available"), "refusal shown");
+        TestSession.waitFor(() -> P2P.answer("This vehicle is no longer available"), "refusal shown");
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Calendar;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.activities.UploadTripVehiclesDocumentListActivity;
@@ -28,59 +29,59 @@ public class TripDocumentsTest {
     @Test
     public void tripStartsOnceItsDocumentsAreUploaded() throws Exception {
         String host = P2P.hostListsCar("5553601", "Kia", "Seltos", 15);
-        P2P.post("/__stub/add_vehicle_document", "document_name", "Driving licence", "kind", "trip", "num_images_required", "1");
+        TestSession.post("/__stub/add_vehicle_document", "document_name", "Driving licence", "kind", "trip", "num_images_required", "1");
         String guest = P2P.loginApp("5553602", "Guest");
-        String session = P2P.post("/car_rental/fetch_user_vehicle_list", "access_token", host).getJSONArray("data")
+        String session = TestSession.post("/car_rental/fetch_user_vehicle_list", "access_token", host).getJSONArray("data")
                 .getJSONObject(0).getString("session_id");
-        JSONObject booking = P2P.post("/car_rental/request_vehicle_booking", "access_token", guest, "session_id", session,
+        JSONObject booking = TestSession.post("/car_rental/request_vehicle_booking", "access_token", guest, "session_id", session,
                 "start_time", P2P.utc(Calendar.HOUR_OF_DAY, 2), "end_time", P2P.utc(Calendar.HOUR_OF_DAY, 5));
         String id = booking.getJSONObject("data").getString("engagement_id");
-        P2P.post("/car_rental/update_rental_request", "access_token", host, "engagement_id", id, "engagement_status", "5");
-        P2P.post("/car_rental/confirm_vehicle_booking", "access_token", guest, "engagement_id", id, "payment_preference", "1");
+        TestSession.post("/car_rental/update_rental_request", "access_token", host, "engagement_id", id, "engagement_status", "5");
+        TestSession.post("/car_rental/confirm_vehicle_booking", "access_token", guest, "engagement_id", id, "payment_preference", "1");
 
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         View[] tab = new View[1];
-        P2P.waitFor(() -> (tab[0] = P2P.row(history.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
+        TestSession.waitFor(() -> (tab[0] = P2P.row(history.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
         tab[0].performClick();
         RecyclerView[] list = new RecyclerView[1];
-        P2P.waitFor(() -> (list[0] = history.findViewById(R.id.rv_pending_rental_request)) != null
+        TestSession.waitFor(() -> (list[0] = history.findViewById(R.id.rv_pending_rental_request)) != null
                 && P2P.row(list[0], R.id.textViewDetailsValue, "Seltos") != null, "paid booking in history");
         P2P.row(list[0], R.id.textViewDetailsValue, "Seltos").performClick();
         ActivityController<FindACarBookDetailActivity> screen = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup();
         FindACarBookDetailActivity detail = screen.get();
-        P2P.waitFor(() -> detail.findViewById(R.id.btStartRide) != null && detail.findViewById(R.id.btStartRide).isShown(), "start button");
+        TestSession.waitFor(() -> detail.findViewById(R.id.btStartRide) != null && detail.findViewById(R.id.btStartRide).isShown(), "start button");
         detail.findViewById(R.id.btStartRide).performClick();
 
-        P2P.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "documents asked for");
+        TestSession.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "documents asked for");
         screen.pause().stop();
         UploadTripVehiclesDocumentListActivity docs = Robolectric.buildActivity(UploadTripVehiclesDocumentListActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView[] steps = new RecyclerView[1];
-        P2P.waitFor(() -> (steps[0] = docs.findViewById(R.id.rvVehicleFormListing)) != null
+        TestSession.waitFor(() -> (steps[0] = docs.findViewById(R.id.rvVehicleFormListing)) != null
                 && P2P.row(steps[0], R.id.tvFormStepName, "Driving licence") != null, "trip documents");
         P2P.row(steps[0], R.id.tvFormStepName, "Driving licence").performClick();
         RecyclerView[] slots = new RecyclerView[1];
-        P2P.waitFor(() -> (slots[0] = docs.findViewById(R.id.rvUploadDocumentFormListing)) != null && slots[0].getAdapter() != null, "photo slots");
+        TestSession.waitFor(() -> (slots[0] = docs.findViewById(R.id.rvUploadDocumentFormListing)) != null && slots[0].getAdapter() != null, "photo slots");
         slots[0].measure(0, 0);
         slots[0].layout(0, 0, 1080, 400);
         slots[0].getChildAt(0).findViewById(R.id.clBackgroundMain).performClick();
         AddVehicleTest.pickPhoto(docs);
-        P2P.waitFor(() -> uploaded(guest, id), "licence uploaded");
+        TestSession.waitFor(() -> uploaded(guest, id), "licence uploaded");
 
         docs.finish();
         screen.restart().start().resume();
-        P2P.waitFor(() -> detail.findViewById(R.id.btStartRide) != null && detail.findViewById(R.id.btStartRide).isShown(), "booking again");
+        TestSession.waitFor(() -> detail.findViewById(R.id.btStartRide) != null && detail.findViewById(R.id.btStartRide).isShown(), "booking again");
         detail.findViewById(R.id.btStartRide).performClick();
-        P2P.waitFor(() -> detail.findViewById(R.id.btStopRide).isShown(), "trip started");
-        assertEquals(9, P2P.post("/car_rental/fetch_booking_history", "access_token", guest).getJSONArray("data")
+        TestSession.waitFor(() -> detail.findViewById(R.id.btStopRide).isShown(), "trip started");
+        assertEquals(9, TestSession.post("/car_rental/fetch_booking_history", "access_token", guest).getJSONArray("data")
                 .getJSONObject(0).getInt("engagement_status"));
     }
 
     /** Whether the stand-in holds the licence photo for the booking (doc_status 1: waiting for approval). */
     private static boolean uploaded(String guest, String id) {
         try {
-            return P2P.post("/car_rental/fetch_engagement_documents", "access_token", guest, "engagement_id", id)
+            return TestSession.post("/car_rental/fetch_engagement_documents", "access_token", guest, "engagement_id", id)
                     .getJSONArray("data").getJSONObject(0).getInt("doc_status") == 1;
         } catch (Exception e) {
             throw new AssertionError(e);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.datastructure.PaymentOption;
 import product.clicklabs.mivevex.home.commonpayment.CommonPaymentActivity;
 import product.clicklabs.mivevex.home.dialogs.CommonPaymentOptionDialog;
@@ -42,9 +43,9 @@ public class CardTest {
         ((EditText) addCard.findViewById(R.id.edt_cvv)).setText("123");
         ((EditText) addCard.findViewById(R.id.edtCardHolderName)).setText("Asha Rao");
         addCard.findViewById(R.id.btn_add_card).performClick();
-        Session.waitFor(() -> "Your card has been added".equals(Session.alert()), "card saved");
+        TestSession.waitFor(() -> "Your card has been added".equals(TestSession.alert()), "card saved");
         Session.okAlert();
-        Session.waitFor(addCard::isFinishing, "cards fetched");
+        TestSession.waitFor(addCard::isFinishing, "cards fetched");
         assertEquals(Activity.RESULT_OK, shadowOf(addCard).getResultCode());
 
         // Buying a plan: the ways to pay list the saved card.
@@ -61,7 +62,7 @@ public class CardTest {
         assertEquals("\u2022\u2022\u2022\u2022 4242", ((TextView) row.findViewById(R.id.tvStripeCardNumber)).getText().toString());
 
         row.performClick();
-        Session.waitFor(() -> Session.alert() != null && Session.alert().contains("Payment not received"), "card charge refused");
+        TestSession.waitFor(() -> TestSession.alert() != null && TestSession.alert().contains("Payment not received"), "card charge refused");
         assertTrue(pay.isFinishing());
     }
 }

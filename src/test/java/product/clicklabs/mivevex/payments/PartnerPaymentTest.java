@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
 import product.clicklabs.mivevex.promotion.fulltimepartner.FullTimePartnerActivity;
 import product.clicklabs.mivevex.promotion.fulltimepartner.fragments.PaymentStatusDialog;
@@ -35,7 +36,7 @@ public class PartnerPaymentTest {
         fullTime.findViewById(R.id.btnWhatWeDo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView fee = fullTime.findViewById(R.id.tvSubscriptionAmount);
-        Session.waitFor(() -> fee.getText().toString().contains("499"), "partner fee");
+        TestSession.waitFor(() -> fee.getText().toString().contains("499"), "partner fee");
         fullTime.findViewById(R.id.btnPayNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         fullTime.findViewById(R.id.llRazorPay).performClick();
@@ -43,12 +44,12 @@ public class PartnerPaymentTest {
 
         // Razorpay's checkout opens; the user leaves it without paying.
         Intent[] checkout = new Intent[1];
-        Session.waitFor(() -> (checkout[0] = shadowOf(fullTime).peekNextStartedActivity()) != null
+        TestSession.waitFor(() -> (checkout[0] = shadowOf(fullTime).peekNextStartedActivity()) != null
                 || fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()) != null, "checkout");
         if (checkout[0] != null) {
             shadowOf(fullTime).receiveResult(checkout[0], Activity.RESULT_CANCELED, null);
         }
-        Session.waitFor(() -> fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()) != null, "payment status");
+        TestSession.waitFor(() -> fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()) != null, "payment status");
         View status = fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()).requireView();
         assertEquals(View.VISIBLE, status.findViewById(R.id.layout_payment_failure).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.layout_payment_success).getVisibility());

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
 import product.clicklabs.mivevex.promotion.fragments.ReferralLeaderboardFragmentNew;
 import product.clicklabs.mivevex.promotion.parttimepartner.fragments.ReferralCustomerDriverFragment;
@@ -48,11 +49,11 @@ public class ReferralTest {
         ((EditText) refer.requireView().findViewById(R.id.etDriverName)).setText("Ravi");
         ((EditText) refer.requireView().findViewById(R.id.etDriverPhone)).setText("5556999");
         refer.requireView().findViewById(R.id.btnSendSMS).performClick();
-        Session.waitFor(() -> "Thanks! We will get in touch with Ravi".equals(Session.alert()), "driver referred");
+        TestSession.waitFor(() -> "Thanks! We will get in touch with Ravi".equals(TestSession.alert()), "driver referred");
         Session.okAlert();
 
         partners.findViewById(R.id.tvLeaderBoardAction).performClick();
-        Session.waitFor(() -> partners.getSupportFragmentManager().findFragmentByTag(ReferralLeaderboardFragmentNew.class.getName()) != null, "leaderboard");
+        TestSession.waitFor(() -> partners.getSupportFragmentManager().findFragmentByTag(ReferralLeaderboardFragmentNew.class.getName()) != null, "leaderboard");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payer 5556204", ((TextView) partners.findViewById(R.id.textViewSelfName)).getText().toString());
         assertEquals("1", ((TextView) partners.findViewById(R.id.textViewNoOfSelfDownloads)).getText().toString());

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 
 /** Money sent from the wallet to a contact: refused beyond the balance, then moved between the two wallets. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class SendMoneyTest {
     public void moneySentToContactMovesBetweenWallets() throws Exception {
         String contactToken = Session.login("5556206");
         Session.login("5556205");
-        Session.post("/__stub/wallet_credit", "phone", "+15556205", "amount", "300");
+        TestSession.post("/__stub/wallet_credit", "phone", "+15556205", "amount", "300");
 
         MainActivity pay = Robolectric.buildActivity(MainActivity.class).setup().get();
         pay.findViewById(R.id.linearLayoutSendMoney).performClick();
@@ -41,16 +42,16 @@ public class SendMoneyTest {
         // More than the wallet holds: the server refuses and the screen shows why.
         ((EditText) send.findViewById(R.id.amount_et)).setText("500");
         send.findViewById(R.id.relativeLayoutSendMoney).performClick();
-        Session.waitFor(() -> "Not enough money in your wallet".equals(Session.alert()), "refusal");
+        TestSession.waitFor(() -> "Not enough money in your wallet".equals(TestSession.alert()), "refusal");
         Session.okAlert();
 
         ((EditText) send.findViewById(R.id.amount_et)).setText("120");
         send.findViewById(R.id.relativeLayoutSendMoney).performClick();
         Intent[] done = new Intent[1];
-        Session.waitFor(() -> (done[0] = shadowOf(send).getNextStartedActivity()) != null, "money sent");
+        TestSession.waitFor(() -> (done[0] = shadowOf(send).getNextStartedActivity()) != null, "money sent");
         TranscCompletedActivity receipt = Robolectric.buildActivity(TranscCompletedActivity.class, done[0]).setup().get();
         assertEquals("Money sent to +15556206", ((TextView) receipt.findViewById(R.id.message)).getText().toString());
-        assertEquals(180.0, Session.post("/fetch_wallet_balance", "access_token", Data.userData.accessToken).getDouble("wallet_balance"), 0.001);
-        assertEquals(120.0, Session.post("/fetch_wallet_balance", "access_token", contactToken).getDouble("wallet_balance"), 0.001);
+        assertEquals(180.0, TestSession.post("/fetch_wallet_balance", "access_token", Data.userData.accessToken).getDouble("wallet_balance"), 0.001);
+        assertEquals(120.0, TestSession.post("/fetch_wallet_balance", "access_token", contactToken).getDouble("wallet_balance"), 0.001);
     }
 }

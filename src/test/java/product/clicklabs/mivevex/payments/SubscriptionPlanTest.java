@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.home.commonpayment.CommonPaymentActivity;
 import product.clicklabs.mivevex.home.dialogs.CommonPaymentOptionDialog;
 import product.clicklabs.mivevex.home.dialogs.CustomerSubscriptionPlanDialog;
@@ -31,7 +32,7 @@ public class SubscriptionPlanTest {
     @Test
     public void planPaidThroughGatewayIsNotBought() throws Exception {
         String token = Session.login("5556203");
-        String plans = Session.post("/customer/get_all_subscriptions", "access_token", token)
+        String plans = TestSession.post("/customer/get_all_subscriptions", "access_token", token)
                 .getJSONObject("data").getJSONArray("subscriptions").toString();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Session.fetchWallet(host);
@@ -57,10 +58,10 @@ public class SubscriptionPlanTest {
 
         ShadowActivity shadowPay = shadowOf(pay);
         ShadowActivity.IntentForResult[] page = new ShadowActivity.IntentForResult[1];
-        Session.waitFor(() -> (page[0] = shadowPay.getNextStartedActivityForResult()) != null, "gateway page");
+        TestSession.waitFor(() -> (page[0] = shadowPay.getNextStartedActivityForResult()) != null, "gateway page");
         WalletRechargeWebViewActivity gateway = Robolectric.buildActivity(WalletRechargeWebViewActivity.class, page[0].intent).setup().get();
         shadowPay.receiveResult(page[0].intent, shadowOf(gateway).getResultCode(), null);
-        Session.waitFor(() -> Session.alert() != null && Session.alert().contains("the plan was not bought"), "unpaid plan");
+        TestSession.waitFor(() -> TestSession.alert() != null && TestSession.alert().contains("the plan was not bought"), "unpaid plan");
         assertTrue(pay.isFinishing());
         assertNotEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }

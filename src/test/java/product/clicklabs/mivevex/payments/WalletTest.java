@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.datastructure.PaymentOption;
 import product.clicklabs.mivevex.wallet.PaymentActivity;
 import product.clicklabs.mivevex.wallet.WalletRechargeWebViewActivity;
@@ -29,13 +30,13 @@ public class WalletTest {
     @Test
     public void balanceShownAndGatewayTopUpLeavesItUnpaid() throws Exception {
         Session.login("5556201");
-        Session.post("/__stub/wallet_credit", "phone", "+15556201", "amount", "250");
+        TestSession.post("/__stub/wallet_credit", "phone", "+15556201", "amount", "250");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra("paymentActivityPath", PaymentActivityPath.WALLET_ADD_MONEY.getOrdinal())
                 .putExtra("wallet_type", PaymentOption.PAYTM_ALL_IN_ONE.getOrdinal());
         PaymentActivity wallet = Robolectric.buildActivity(PaymentActivity.class, open).setup().get();
         TextView balance = wallet.findViewById(R.id.textViewCurrentBalanceValue);
-        Session.waitFor(() -> balance.getText().toString().contains("250"), "balance from the server");
+        TestSession.waitFor(() -> balance.getText().toString().contains("250"), "balance from the server");
 
         // The screen's own check: no amount.
         wallet.findViewById(R.id.buttonAddMoney).performClick();
@@ -45,16 +46,16 @@ public class WalletTest {
         wallet.findViewById(R.id.buttonAddMoney).performClick();
         ShadowActivity shadow = shadowOf(wallet);
         Intent[] page = new Intent[1];
-        Session.waitFor(() -> (page[0] = shadow.peekNextStartedActivity()) != null, "gateway page");
+        TestSession.waitFor(() -> (page[0] = shadow.peekNextStartedActivity()) != null, "gateway page");
         assertEquals(WalletRechargeWebViewActivity.class.getName(), page[0].getComponent().getClassName());
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         WalletRechargeWebViewActivity gateway = Robolectric.buildActivity(WalletRechargeWebViewActivity.class, started.intent).setup().get();
         assertTrue(gateway.isFinishing());
         shadow.receiveResult(started.intent, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
 
-        assertEquals(wallet.getString(R.string.plans_screen_tv_payment_failed), Session.alert());
+        assertEquals(wallet.getString(R.string.plans_screen_tv_payment_failed), TestSession.alert());
         Session.okAlert();
-        assertEquals(250.0, Session.post("/fetch_wallet_balance", "access_token",
+        assertEquals(250.0, TestSession.post("/fetch_wallet_balance", "access_token",
                 product.clicklabs.mivevex.Data.userData.accessToken).getDouble("wallet_balance"), 0.001);
         assertTrue(balance.getText().toString().contains("250"));
     }

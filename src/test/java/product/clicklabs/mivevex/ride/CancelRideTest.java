@@ -3,7 +3,7 @@ package product.clicklabs.mivevex.ride;
 import static org.junit.Assert.assertEquals;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
-import static product.clicklabs.mivevex.ride.RideSession.waitFor;
+import static product.clicklabs.mivevex.TestSession.waitFor;
 
 import android.app.Dialog;
 

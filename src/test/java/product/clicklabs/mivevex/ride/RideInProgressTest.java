@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
-import static product.clicklabs.mivevex.ride.RideSession.waitFor;
+import static product.clicklabs.mivevex.TestSession.waitFor;
 
 import android.app.AlertDialog;
 import android.content.Intent;

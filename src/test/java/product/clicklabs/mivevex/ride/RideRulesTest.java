@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
-import static product.clicklabs.mivevex.ride.RideSession.waitFor;
+import static product.clicklabs.mivevex.TestSession.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -22,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
 import product.clicklabs.mivevex.directions.JungleApisImpl;
 import product.clicklabs.mivevex.home.HomeActivity;
@@ -72,7 +72,7 @@ public class RideRulesTest {
         waitFor(() -> outcome[0] != null, "the refusal");
         assertEquals("failed", outcome[0]);
         assertNull(unknown.getRegionFare());
-        assertEquals("This vehicle type is not available here", message());
+        assertEquals("This vehicle type is not available here", TestSession.alert());
     }
 
     @Test
@@ -83,11 +83,7 @@ public class RideRulesTest {
         user.call("/request_ride", "latitude", "12.97", "longitude", "77.59", "region_id", "1");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the refusal");
-        assertEquals("You already have a ride in progress", message());
+        assertEquals("You already have a ride in progress", TestSession.alert());
         assertTrue(shown(home, R.id.buttonConfirmRequest));
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

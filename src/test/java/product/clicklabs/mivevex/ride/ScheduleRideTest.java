@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
-import static product.clicklabs.mivevex.ride.RideSession.waitFor;
+import static product.clicklabs.mivevex.TestSession.waitFor;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +29,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
 import product.clicklabs.mivevex.home.schedulerides.UpcomingRidesActivity;
@@ -60,7 +60,7 @@ public class ScheduleRideTest {
         assertEquals(ScheduleRideIntentService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildIntentService(ScheduleRideIntentService.class, service).create().startCommand(0, 1);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the server's answer");
-        assertEquals("Your ride has been scheduled", message((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertEquals("Your ride has been scheduled", TestSession.message(ShadowDialog.getLatestDialog()));
         waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
 
         UpcomingRidesActivity upcoming = Robolectric.buildActivity(UpcomingRidesActivity.class).setup().get();
@@ -72,13 +72,9 @@ public class ScheduleRideTest {
         list.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog sure = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(upcoming.getString(R.string.upcoming_rides_screen_alert_are_you_sure_delete_schedule_ride), message(sure));
+        assertEquals(upcoming.getString(R.string.upcoming_rides_screen_alert_are_you_sure_delete_schedule_ride), TestSession.message(sure));
         sure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0 && !textShown(upcoming, "12.93520, 77.62450"), "the ride gone from the list");
         assertEquals(0, user.call("/get_scheduled_rides").getJSONArray("data").length());
-    }
-
-    private static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

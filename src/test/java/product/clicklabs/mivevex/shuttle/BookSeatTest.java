@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.BookingActivity;
 import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.home.HomeActivity;
@@ -32,18 +33,18 @@ public class BookSeatTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment seats = Shuttle.openSeats(home, routeId);
         RecyclerView grid = seats.getView().findViewById(R.id.rvSeats);
-        Shuttle.waitFor(() -> Shuttle.row(grid, 3) != null, "seats");
+        TestSession.waitFor(() -> Shuttle.row(grid, 3) != null, "seats");
         Shuttle.row(grid, 0).findViewById(R.id.ivSeat).performClick();             // row 1, column 1: seat 101
         seats.getView().findViewById(R.id.btnDone).performClick();
 
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
         TextView fare = review.getView().findViewById(R.id.tvPayableAmountValue);
-        Shuttle.waitFor(() -> fare.getText().length() > 0, "fare");
+        TestSession.waitFor(() -> fare.getText().length() > 0, "fare");
         review.getView().findViewById(R.id.btnDone).performClick();
         Fragment booked = Shuttle.fragment(home, BookingSuccessDialog.class);
         assertEquals("1", ((TextView) booked.getView().findViewById(R.id.tvNoOfTicketsValue)).getText().toString());
         booked.getView().findViewById(R.id.btnClose).performClick();
-        Shuttle.waitFor(() -> home.getSupportFragmentManager().getBackStackEntryCount() == 0
+        TestSession.waitFor(() -> home.getSupportFragmentManager().getBackStackEntryCount() == 0
                 && home.findViewById(R.id.rlInitialDropLocationContainer).isShown(), "home again");
 
         String departure = Shuttle.tomorrowsDeparture();
@@ -52,15 +53,15 @@ public class BookSeatTest {
 
         // My rides: the booking is upcoming; modify -> cancel ride -> yes.
         BookingActivity rides = Robolectric.buildActivity(BookingActivity.class).setup().get();
-        Shuttle.waitFor(() -> Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0) != null, "upcoming rides");
+        TestSession.waitFor(() -> Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0) != null, "upcoming rides");
         View ride = Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0);
         assertTrue(text(ride).contains("Hill Line stop 1"));
         ride.findViewById(R.id.tvModifyRide).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlCancelRide).performClick();
-        Shuttle.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, "are you sure");
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, "are you sure");
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        Shuttle.waitFor(() -> ((RecyclerView) rides.findViewById(R.id.rvUpcomingRides)).getAdapter().getItemCount() == 0, "ride cancelled");
-        assertEquals(0, Shuttle.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
+        TestSession.waitFor(() -> ((RecyclerView) rides.findViewById(R.id.rvUpcomingRides)).getAdapter().getItemCount() == 0, "ride cancelled");
+        assertEquals(0, TestSession.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
         assertEquals(4, seatsLeft(token, routeId, departure));
     }
 
@@ -69,7 +70,7 @@ public class BookSeatTest {
     }
 
     private static String upcomingDate(String token) throws Exception {
-        return Shuttle.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").getJSONObject(0).getString("journey_date");
+        return TestSession.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").getJSONObject(0).getString("journey_date");
     }
 
     private static String text(View v) {

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.ReportActivity;
 import product.clicklabs.mivevex.support.SupportMailActivity;
 
@@ -23,7 +24,7 @@ public class ReportIssueTest {
     public void issuePickedOpensSupportMail() throws Exception {
         Shuttle.login("5555304");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        Shuttle.waitFor(() -> Shuttle.row(report.findViewById(R.id.rvIssues), 4) != null, "issues");
+        TestSession.waitFor(() -> Shuttle.row(report.findViewById(R.id.rvIssues), 4) != null, "issues");
         TextView issue = Shuttle.row(report.findViewById(R.id.rvIssues), 2).findViewById(R.id.tvIssue);
         assertEquals("Trip Related Issue", issue.getText().toString());
         issue.performClick();

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
 import product.clicklabs.mivevex.home.HomeActivity;
 
@@ -27,23 +28,23 @@ public class RoutesListTest {
         int routeId = Shuttle.addRoute("Lake Line", 2);
         Shuttle.login("5555301");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Shuttle.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
+        TestSession.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
         serviceTile(home, "Shuttle").performClick();
         home.findViewById(R.id.tvWhereToGo).performClick();
-        Shuttle.waitFor(() -> home.findViewById(R.id.etSearchLocation) != null, "place search");
+        TestSession.waitFor(() -> home.findViewById(R.id.etSearchLocation) != null, "place search");
         ((EditText) home.findViewById(R.id.etSearchLocation)).setText("30.7205, 76.7205");   // near the route's second stop
         ListView places = home.findViewById(R.id.listViewSearchMain);
-        Shuttle.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0, "places found");
+        TestSession.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0, "places found");
         places.getAdapter().getView(0, null, places).performClick();
 
-        Shuttle.waitFor(() -> Shuttle.routeRow(home, routeId) != null, "routes list");
+        TestSession.waitFor(() -> Shuttle.routeRow(home, routeId) != null, "routes list");
         View row = Shuttle.routeRow(home, routeId);
         assertEquals("Lake Line stop 1", ((TextView) row.findViewById(R.id.tvPickupStopAddress)).getText().toString());
         assertEquals("Lake Line stop 2", ((TextView) row.findViewById(R.id.tvDropStopAddress)).getText().toString());
 
         row.findViewById(R.id.tvViewStops).performClick();
         RouteStopsDetail stops = (RouteStopsDetail) Shuttle.fragment(home, RouteStopsDetail.class);
-        Shuttle.waitFor(() -> Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), 1) != null, "stops shown");
+        TestSession.waitFor(() -> Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), 1) != null, "stops shown");
         for (int i = 0; i < 2; i++) {
             View stop = Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), i);
             assertEquals("Lake Line stop " + (i + 1), ((TextView) stop.findViewById(R.id.tvAddressShort)).getText().toString());

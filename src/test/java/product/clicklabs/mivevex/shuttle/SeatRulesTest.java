@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.home.HomeActivity;
 
@@ -33,7 +34,7 @@ public class SeatRulesTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment seats = Shuttle.openSeats(home, routeId);
         RecyclerView grid = seats.getView().findViewById(R.id.rvSeats);
-        Shuttle.waitFor(() -> Shuttle.row(grid, 3) != null, "seats");
+        TestSession.waitFor(() -> Shuttle.row(grid, 3) != null, "seats");
 
         ImageView taken = Shuttle.row(grid, 0).findViewById(R.id.ivSeat);
         assertEquals(R.drawable.ic_booked_seat_shuttle, shadowOf(taken.getDrawable()).getCreatedFromResId());
@@ -48,7 +49,7 @@ public class SeatRulesTest {
         JSONObject route = Shuttle.route(token, routeId, Shuttle.tomorrowsDeparture());
         double oneSeat = route.getJSONObject("fare").getDouble("distance_fare");
         TextView fare = review.getView().findViewById(R.id.tvPayableAmountValue);
-        Shuttle.waitFor(() -> fare.getText().length() > 0, "fare");
+        TestSession.waitFor(() -> fare.getText().length() > 0, "fare");
         assertEquals(String.valueOf(Math.round(oneSeat * 2 * 100) / 100.0), fare.getText().toString().replaceAll("[^0-9.]", ""));
         assertEquals("2,3", ((TextView) review.getView().findViewById(R.id.tvSeatNumbers)).getText().toString());
     }
@@ -60,17 +61,17 @@ public class SeatRulesTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment seats = Shuttle.openSeats(home, routeId);
         RecyclerView grid = seats.getView().findViewById(R.id.rvSeats);
-        Shuttle.waitFor(() -> Shuttle.row(grid, 1) != null, "seats");
+        TestSession.waitFor(() -> Shuttle.row(grid, 1) != null, "seats");
         Shuttle.row(grid, 1).findViewById(R.id.ivSeat).performClick();
         seats.getView().findViewById(R.id.btnDone).performClick();
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
 
         Shuttle.bookSeat("5555314", routeId, 102);
         review.getView().findViewById(R.id.btnDone).performClick();
-        Shuttle.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null, "refusal");
         assertEquals("This seat has just been booked, please choose another",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        assertEquals(0, Shuttle.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
+        assertEquals(0, TestSession.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
     }
 }

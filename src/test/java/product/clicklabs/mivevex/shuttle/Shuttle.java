@@ -1,33 +1,17 @@
 package product.clicklabs.mivevex.shuttle;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.Scanner;
-import java.util.function.Supplier;
 
 import product.clicklabs.mivevex.Data;
-import product.clicklabs.mivevex.JSONParser;
-import product.clicklabs.mivevex.TestServer;
+import product.clicklabs.mivevex.TestSession;
 
-/** Shared steps of the shuttle tests: the stand-in's HTTP calls, an operator's route, the app's login, waiting. */
+/** Shared steps of the shuttle tests: an operator's route, the app's login, the routes and seats screens. */
 final class Shuttle {
-    static String server;
 
     private Shuttle() {}
 
@@ -35,7 +19,7 @@ final class Shuttle {
     static String login(String phone) throws Exception {
         JSONObject reply = verify(phone);
         String token = reply.getString("access_token");
-        new JSONParser().parseAccessTokenLoginData(RuntimeEnvironment.getApplication(), reply.toString(), null, null);
+        TestSession.takeLogin(reply.toString(), false, null);
         Data.latitude = 30.70;
         Data.longitude = 76.70;
         return token;
@@ -43,12 +27,7 @@ final class Shuttle {
 
     /** Logs PHONE in at the stand-in only (another rider's phone); the login reply. */
     static JSONObject verify(String phone) throws Exception {
-        server = TestServer.start();
-        post("/generate_login_otp", "phone_no", phone, "country_code", "+1");
-        String otp = get("/__stub/otp?phone=" + URLEncoder.encode("+1" + phone, "UTF-8")).getString("otp");
-        JSONObject reply = post("/verify_login_otp", "phone_no", phone, "country_code", "+1", "login_otp", otp);
-        post("/update_user_profile", "access_token", reply.getString("access_token"), "updated_user_name", "Rider " + phone);
-        return reply;
+        return TestSession.loginByApi(phone, "Rider " + phone);
     }
 
     /** Tomorrow's 10:00 UTC departure as the routes list sends it: the slot on tomorrow's local date, in UTC. */
@@ -64,7 +43,7 @@ final class Shuttle {
     static JSONObject bookSeat(String phone, int routeId, int seat) throws Exception {
         String token = verify(phone).getString("access_token");
         JSONObject route = route(token, routeId, tomorrowsDeparture());
-        return post("/book_fixed_ride", "access_token", token, "route_id", "" + routeId, "journey_id",
+        return TestSession.post("/book_fixed_ride", "access_token", token, "route_id", "" + routeId, "journey_id",
                 route.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", tomorrowsDeparture(),
                 "pickup_stop_id", route.getString("pickup_stop_id"), "drop_stop_id", route.getString("drop_stop_id"),
                 "payment_preference", "1", "seats_selected", "[" + seat + "]");
@@ -73,9 +52,9 @@ final class Shuttle {
     /** Home's shuttle routes (near the user), tomorrow's date picked, seats of the first route opened; the seat screen. */
     static androidx.fragment.app.Fragment openSeats(product.clicklabs.mivevex.home.HomeActivity home, int routeId) throws Exception {
         home.openShuttleRoutesListFragment(true);
-        waitFor(() -> routeRow(home, routeId) != null, "routes list");
+        TestSession.waitFor(() -> routeRow(home, routeId) != null, "routes list");
         row(home.findViewById(product.clicklabs.mivevex.R.id.rvRoutesDates), 1).performClick();
-        waitFor(() -> routeRow(home, routeId) != null, "tomorrow's routes");
+        TestSession.waitFor(() -> routeRow(home, routeId) != null, "tomorrow's routes");
         routeRow(home, routeId).findViewById(product.clicklabs.mivevex.R.id.btnSelectSeats).performClick();
         return fragment(home, product.clicklabs.mivevex.fixedRoute.fragments.SelectSeatFragment.class);
     }
@@ -93,16 +72,12 @@ final class Shuttle {
 
     static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentActivity a, Class<? extends androidx.fragment.app.Fragment> type)
             throws InterruptedException {
-        waitFor(() -> {
-            androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag(type.getName());
-            return f != null && f.getView() != null;
-        }, type.getSimpleName());
+        TestSession.waitFor(() -> TestSession.fragmentView(a, type.getName()) != null, type.getSimpleName());
         return a.getSupportFragmentManager().findFragmentByTag(type.getName());
     }
 
     /** An operator's route NAME of three stops going north-east from the user, seats ROWS x 2, departing at 10:00 UTC. */
     static int addRoute(String name, int rows) throws Exception {
-        server = TestServer.start();
         JSONArray stops = new JSONArray();
         for (int i = 0; i < 3; i++) {
             stops.put(new JSONObject().put("name", name + " stop " + (i + 1)).put("latitude", String.valueOf(30.70 + i * 0.02))
@@ -111,56 +86,15 @@ final class Shuttle {
         JSONObject route = new JSONObject().put("name", name).put("currency", "INR").put("base_fare", 10).put("fare_per_km", 2)
                 .put("vehicle_name", name + " bus").put("rows", rows).put("columns", 2)
                 .put("slots", new JSONArray().put("10:00")).put("stops", stops);
-        return json("/__stub/add_fixed_route", route).getInt("route_id");
+        return TestSession.json("/__stub/add_fixed_route", route).getInt("route_id");
     }
 
     /** The route ROUTE_ID as the stand-in lists it near the user for the day of JOURNEY_DATE. */
     static JSONObject route(String token, int routeId, String journeyDate) throws Exception {
-        JSONArray routes = post("/fetch_fixed_routes", "access_token", token, "pickup_latitude", "30.7", "pickup_longitude", "76.7",
+        JSONArray routes = TestSession.post("/fetch_fixed_routes", "access_token", token, "pickup_latitude", "30.7", "pickup_longitude", "76.7",
                 "fetch_shuttles_near_pickup_location", "1", "journey_date", journeyDate).getJSONArray("data");
         for (int i = 0; i < routes.length(); i++) if (routes.getJSONObject(i).getInt("route_id") == routeId) return routes.getJSONObject(i);
         return null;
-    }
-
-    static JSONObject post(String path, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        return new JSONObject(raw(path, body.toString(), "application/x-www-form-urlencoded"));
-    }
-
-    static JSONObject json(String path, JSONObject body) throws Exception {
-        return new JSONObject(raw(path, body.toString(), "application/json"));
-    }
-
-    static JSONObject get(String path) throws Exception {
-        return new JSONObject(raw(path, null, null));
-    }
-
-    private static String raw(String path, String body, String type) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", type);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "{}";
-        }
-    }
-
-    static void waitFor(Supplier<Boolean> condition, String what) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (condition.get()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** The shown row at POSITION of the list, null while there is none. */

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.home.dialogs.PaymentOptionDialog;
 import product.clicklabs.mivevex.subscriptions.activities.ShuttleSubscriptions;
 
@@ -29,31 +30,31 @@ public class SubscriptionsTest {
     @Test
     public void planOnSaleIsListedCardPaymentRefusedCashPurchaseActive() throws Exception {
         String token = Shuttle.login("5555303");
-        String plan = Shuttle.post("/__stub/add_subscription_plan", "title", "Monthly 20", "type", "1", "num_of_rides", "20",
+        String plan = TestSession.post("/__stub/add_subscription_plan", "title", "Monthly 20", "type", "1", "num_of_rides", "20",
                 "num_of_days", "30", "amount", "450", "route_names", "Lake Line").getString("subscription_id");
-        String intent = Shuttle.post("/add_stripe3_d_card", "access_token", token).getString("client_secret").split("_secret_")[0];
-        Shuttle.post("/confirm_add_stripe3_d_card", "access_token", token, "setup_intent_id", intent, "last_4", "4242",
+        String intent = TestSession.post("/add_stripe3_d_card", "access_token", token).getString("client_secret").split("_secret_")[0];
+        TestSession.post("/confirm_add_stripe3_d_card", "access_token", token, "setup_intent_id", intent, "last_4", "4242",
                 "brand", "visa", "exp_month", "12", "exp_year", "2030");
 
         ShuttleSubscriptions screen = Robolectric.buildActivity(ShuttleSubscriptions.class).setup().get();
         ((ViewPager) screen.findViewById(R.id.shuttlesubscriptions_viewpager)).setCurrentItem(1);
-        Shuttle.waitFor(() -> Shuttle.row(screen.findViewById(R.id.purchase_rv), 0) != null, "plans on sale");
+        TestSession.waitFor(() -> Shuttle.row(screen.findViewById(R.id.purchase_rv), 0) != null, "plans on sale");
         View row = Shuttle.row(screen.findViewById(R.id.purchase_rv), 0);
         assertEquals("Monthly 20", ((TextView) row.findViewById(R.id.tv_subscription_name)).getText().toString());
 
         row.performClick();
-        Shuttle.waitFor(() -> detail(screen) != null && detail(screen).getView() != null, "plan detail");
+        TestSession.waitFor(() -> detail(screen) != null && detail(screen).getView() != null, "plan detail");
         detail(screen).getView().findViewById(R.id.btProceed).performClick();
-        Shuttle.waitFor(() -> cards(screen) != null && Shuttle.row(cards(screen), 0) != null, "saved card");
+        TestSession.waitFor(() -> cards(screen) != null && Shuttle.row(cards(screen), 0) != null, "saved card");
         Shuttle.row(cards(screen), 0).performClick();
-        Shuttle.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null, "payment answer");
         assertEquals("Payment could not be completed, please pay by cash",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
-        Shuttle.post("/buy_subscription", "access_token", token, "subscription_id", plan, "payment_preference", "1");
+        TestSession.post("/buy_subscription", "access_token", token, "subscription_id", plan, "payment_preference", "1");
         ShuttleSubscriptions again = Robolectric.buildActivity(ShuttleSubscriptions.class).setup().get();
-        Shuttle.waitFor(() -> Shuttle.row(again.findViewById(R.id.active_rv), 0) != null, "active plans");
+        TestSession.waitFor(() -> Shuttle.row(again.findViewById(R.id.active_rv), 0) != null, "active plans");
         assertEquals("Monthly 20", ((TextView) Shuttle.row(again.findViewById(R.id.active_rv), 0)
                 .findViewById(R.id.tv_subscription_name)).getText().toString());
     }

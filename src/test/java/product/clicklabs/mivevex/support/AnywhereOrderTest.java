@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 
 /** Anywhere delivery: from one point to another, charged by distance, placed, shown in its status screen and cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,7 @@ public class AnywhereOrderTest {
 
     @Test
     public void deliveryIsPricedPlacedAndCancelled() throws Exception {
-        Support.login("5557180", "Omar Haq");
+        TestSession.login("5557180", "Omar Haq");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FreshActivity.class)
                 .putExtra(FreshActivity.EXTRA_OPEN, FreshActivity.OPEN_ANYWHERE);
         FreshActivity fresh = Robolectric.buildActivity(FreshActivity.class, open).setup().get();
@@ -42,29 +43,29 @@ public class AnywhereOrderTest {
         Data.latitude = 30.80;
         chooseCurrentLocation(fresh, R.id.cv_delivery_address);
         TextView charge = fresh.findViewById(R.id.label_delivery_value);
-        Support.waitFor(() -> charge.getText().length() > 0, "delivery charge");
+        TestSession.waitFor(() -> charge.getText().length() > 0, "delivery charge");
         assertTrue(charge.getText().toString(), charge.getText().toString().contains("118.96"));
 
         ((EditText) fresh.findViewById(R.id.edt_task_description)).setText("Bring the spare keys");
         fresh.findViewById(R.id.buttonPlaceOrder).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof ProsOrderStatusFragment
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof ProsOrderStatusFragment
                 && ((TextView) fresh.findViewById(R.id.tv3r)).getText().length() > 0, "order status");
         assertEquals("Bring the spare keys", ((TextView) fresh.findViewById(R.id.tvTaskDetails)).getText().toString());
         assertEquals("Placed", ((TextView) fresh.findViewById(R.id.tv3r)).getText().toString());
 
         fresh.findViewById(R.id.bCancelOrder).performClick();
-        Support.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, "cancel confirmation");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(android.R.id.button1).performClick();
-        Support.waitFor(() -> "Cancelled".contentEquals(((TextView) fresh.findViewById(R.id.tv3r)).getText()), "cancelled");
+        TestSession.waitFor(() -> "Cancelled".contentEquals(((TextView) fresh.findViewById(R.id.tv3r)).getText()), "cancelled");
         assertEquals(View.GONE, fresh.findViewById(R.id.bCancelOrder).getVisibility());
     }
 
     private static void chooseCurrentLocation(FreshActivity fresh, int field) throws InterruptedException {
         fresh.findViewById(field).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof DeliveryAddressesFragment, "addresses");
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof DeliveryAddressesFragment, "addresses");
         fresh.getTopFragment().getView().findViewById(R.id.bMyLocation).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof AnywhereHomeFragment, "back to the delivery");
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof AnywhereHomeFragment, "back to the delivery");
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 
 /** The feed: a spot reserved under a suggested handle; the sharing screen shows its place in line. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,13 +26,13 @@ public class FeedReserveSpotTest {
 
     @Test
     public void spotReservedUnderSuggestedHandle() throws Exception {
-        Support.login("5557170", "Tara Nair");
+        TestSession.login("5557170", "Tara Nair");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FreshActivity.class)
                 .putExtra(FreshActivity.EXTRA_OPEN, FreshActivity.OPEN_FEED);
         FreshActivity fresh = Robolectric.buildActivity(FreshActivity.class, open).setup().get();
-        Support.waitFor(() -> fresh.getTopFragment().getView() != null, "feed");
+        TestSession.waitFor(() -> fresh.getTopFragment().getView() != null, "feed");
         fresh.getTopFragment().getView().findViewById(R.id.btn_reserve_spot).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof FeedClaimHandleFragment, "claim handle");
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof FeedClaimHandleFragment, "claim handle");
         View claim = fresh.getTopFragment().getView();
 
         // A mistake the screen checks: no handle.
@@ -41,11 +42,11 @@ public class FeedReserveSpotTest {
         assertEquals(View.VISIBLE, error.getVisibility());
 
         TextView suggestion = claim.findViewById(R.id.tv_suggestion_1);
-        Support.waitFor(() -> suggestion.getText().length() > 0, "handle suggestions");
+        TestSession.waitFor(() -> suggestion.getText().length() > 0, "handle suggestions");
         suggestion.performClick();
         assertEquals("taranair", ((EditText) claim.findViewById(R.id.edt_claim_handle)).getText().toString());
         claim.findViewById(R.id.btn_reserve_spot).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof FeedSpotReservedSharingFragment, "spot reserved");
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof FeedSpotReservedSharingFragment, "spot reserved");
         TextView rank = fresh.getTopFragment().getView().findViewById(R.id.tvRankDescription);
         assertEquals(fresh.getString(R.string.feed_rank_description_format, 1, "taranair"), rank.getText().toString());
     }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 
 /** Delivery: a store suggested from its screen, at the current location, reaches the stand-in and then has its own page. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +32,14 @@ public class SuggestStoreTest {
 
     @Test
     public void suggestedStoreIsSentAndShownOnItsPage() throws Exception {
-        Support.login("5557160", "Lena Roy");
+        TestSession.login("5557160", "Lena Roy");
         Data.latitude = 30.7333;
         Data.longitude = 76.7794;
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FreshActivity.class)
                 .putExtra(FreshActivity.EXTRA_OPEN, FreshActivity.OPEN_SUGGEST_STORE);
         FreshActivity fresh = Robolectric.buildActivity(FreshActivity.class, open).setup().get();
         Spinner category = fresh.findViewById(R.id.spCategory);
-        Support.waitFor(() -> category.getCount() > 0, "categories");
+        TestSession.waitFor(() -> category.getCount() > 0, "categories");
 
         ((EditText) fresh.findViewById(R.id.edtBusinessName)).setText("Green Basket");
         // A mistake the screen checks: no address yet.
@@ -46,9 +47,9 @@ public class SuggestStoreTest {
         assertEquals(fresh.getString(R.string.suggest_store_add_address), ShadowToast.getTextOfLatestToast());
 
         fresh.findViewById(R.id.tvAddress).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof DeliveryAddressesFragment, "addresses");
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof DeliveryAddressesFragment, "addresses");
         fresh.findViewById(R.id.bMyLocation).performClick();
-        Support.waitFor(() -> fresh.getTopFragment() instanceof SuggestStoreFragment, "back with the address");
+        TestSession.waitFor(() -> fresh.getTopFragment() instanceof SuggestStoreFragment, "back with the address");
         String address = ((TextView) fresh.findViewById(R.id.tvAddress)).getText().toString();
         assertTrue(address, !address.equals(fresh.getString(R.string.suggest_store_add_address)));
 
@@ -56,7 +57,7 @@ public class SuggestStoreTest {
         categories.setSelection(1);
         ((EditText) fresh.findViewById(R.id.edtPhone)).setText("5557199");
         fresh.findViewById(R.id.buttonPlaceOrder).performClick();
-        Support.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null, "thanks");
         Dialog thanks = ShadowDialog.getLatestDialog();
         assertEquals("Thanks for suggesting Green Basket. We'll get in touch with them.",
@@ -69,7 +70,7 @@ public class SuggestStoreTest {
         FreshActivity merchant = Robolectric.buildActivity(FreshActivity.class, page).setup().get();
         assertTrue(merchant.getTopFragment() instanceof MerchantInfoFragment);
         TextView name = merchant.findViewById(R.id.tvMerchantName);
-        Support.waitFor(() -> "Green Basket".contentEquals(name.getText()), "store page");
+        TestSession.waitFor(() -> "Green Basket".contentEquals(name.getText()), "store page");
         assertEquals(address, ((TextView) merchant.findViewById(R.id.tvMerchantAddress)).getText().toString());
         assertEquals(categories.getItemAtPosition(1), ((TextView) merchant.findViewById(R.id.tvCuisines)).getText().toString());
     }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.ReportActivity;
 
 /** Support mail: an issue reported from a ride's report screen is written to support and confirmed by the stand-in. */
@@ -28,7 +29,7 @@ public class SupportMailTest {
 
     @Test
     public void mailFromReportScreenIsSentAndConfirmed() throws Exception {
-        Support.login("5557150", "Ravi Das");
+        TestSession.login("5557150", "Ravi Das");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
         RecyclerView issues = report.findViewById(R.id.rvIssues);
         Support.withText(issues, "Trip Related Issue").performClick();
@@ -41,7 +42,7 @@ public class SupportMailTest {
 
         ((EditText) mail.findViewById(R.id.etMessage)).setText("The driver asked for cash although I paid by card.");
         mail.findViewById(R.id.bSubmit).performClick();
-        Support.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null, "confirmation");
         Dialog confirmation = ShadowDialog.getLatestDialog();
                 assertEquals("Thanks for writing to us. Our support team will get back to you at +15557150.",

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import product.clicklabs.mivevex.TestServer;
+import product.clicklabs.mivevex.TestSession;
 
 /** Support: a ticket opened with a message and a picked image reaches the stand-in; the image is then in the ticket's media. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +45,12 @@ public class TicketWithImageTest {
 
     @Test
     public void ticketWithImageIsFiledAndItsImageListed() throws Exception {
-        Support.login("5557140", "Mira Sen");
+        TestSession.login("5557140", "Mira Sen");
         Activity menu = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HippoConfig.getInstance().showConversations(menu, "Support");
         OpenTicketActivity ticket = Robolectric.buildActivity(OpenTicketActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
-        Support.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
+        TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
 
         // A mistake the screen checks: no name.
         ticket.findViewById(R.id.btCreateTicket).performClick();
@@ -65,7 +67,7 @@ public class TicketWithImageTest {
         RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
         layout(attachments);
         attachments.getChildAt(0).findViewById(R.id.ivAttachImage).performClick();
-        Support.waitFor(() -> sheet(ticket) != null && sheet(ticket).getView() != null, "attachment sheet");
+        TestSession.waitFor(() -> sheet(ticket) != null && sheet(ticket).getView() != null, "attachment sheet");
         sheet(ticket).getView().findViewById(R.id.llGallery).performClick();
         ShadowActivity.IntentForResult pickIntent = shadowOf(ticket).getNextStartedActivityForResult();
         assertEquals(ImagePickActivity.class.getName(), pickIntent.intent.getComponent().getClassName());
@@ -78,36 +80,36 @@ public class TicketWithImageTest {
         ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pickIntent.intent).setup().get();
         ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
         shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Support.waitFor(picker::isFinishing, "picked image");
+        TestSession.waitFor(picker::isFinishing, "picked image");
         shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         // The preview's send queues the upload, which the upload service sends to the stand-in.
-        Support.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ivSend) != null, "image preview");
         Dialog preview = ShadowDialog.getLatestDialog();
         preview.findViewById(R.id.ivSend).performClick();
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(MyForeGroundService.class, upload).create().startCommand(0, 1);
-        Support.waitFor(() -> { layout(attachments); return attachments.getAdapter().getItemCount() == 2; }, "uploaded image");
+        TestSession.waitFor(() -> { layout(attachments); return attachments.getAdapter().getItemCount() == 2; }, "uploaded image");
 
         ticket.findViewById(R.id.btCreateTicket).performClick();
-        Support.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Ticket #"), "ticket filed");
+        TestSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Ticket #"), "ticket filed");
         String number = ShadowToast.getTextOfLatestToast().replaceAll("\\D", "");
         assertEquals("", ((EditText) ticket.findViewById(R.id.etSubject)).getText().toString());
 
         MediaListActivity media = Robolectric.buildActivity(MediaListActivity.class,
                 new Intent().putExtra("channelID", number)).setup().get();
         RecyclerView list = media.findViewById(R.id.sharedMediaRV);
-        Support.waitFor(() -> list.getAdapter() != null, "the ticket's media");
+        TestSession.waitFor(() -> list.getAdapter() != null, "the ticket's media");
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(media.findViewById(R.id.noDataFound).getVisibility() != View.VISIBLE);
 
         // Tapping it shows the uploaded image full screen.
-        Support.waitFor(() -> { layout(list); return list.getChildCount() == 1; }, "media row");
+        TestSession.waitFor(() -> { layout(list); return list.getChildCount() == 1; }, "media row");
         list.getChildAt(0).performClick();
         Intent shown = shadowOf(media).getNextStartedActivity();
         assertEquals(ImageDisplayActivityNew.class.getName(), shown.getComponent().getClassName());
-        assertTrue(((Image) shown.getSerializableExtra("image")).getUrl().startsWith(Support.server + "/files/"));
+        assertTrue(((Image) shown.getSerializableExtra("image")).getUrl().startsWith(TestServer.start() + "/files/"));
         assertTrue(!Robolectric.buildActivity(ImageDisplayActivityNew.class, shown).setup().get().isFinishing());
     }
 
@@ -122,7 +124,7 @@ public class TicketWithImageTest {
     private static void pick(OpenTicketActivity a, int field, String entry) throws InterruptedException {
         a.findViewById(field).performClick();
         View[] row = new View[1];
-        Support.waitFor(() -> {
+        TestSession.waitFor(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 if (f instanceof com.sydedex.fragment.BottomListFragment && f.getView() != null) {
                     layout(f.getView());
@@ -132,7 +134,7 @@ public class TicketWithImageTest {
             return row[0] != null;
         }, entry);
         row[0].performClick();
-        Support.waitFor(() -> entry.contentEquals(((android.widget.TextView) a.findViewById(field)).getText()), entry + " chosen");
+        TestSession.waitFor(() -> entry.contentEquals(((android.widget.TextView) a.findViewById(field)).getText()), entry + " chosen");
     }
 
     private static void layout(View v) {

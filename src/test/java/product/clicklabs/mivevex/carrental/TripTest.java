@@ -1,0 +1,134 @@
+package product.clicklabs.mivevex.carrental;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetails;
+import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetailsVM;
+import product.clicklabs.mivevex.carrental.views.endtrip.EndTripRental;
+import product.clicklabs.mivevex.carrental.views.ongoingtrip.OngoingTripRental;
+import product.clicklabs.mivevex.utils.Prefs;
+
+/** A paid trip the host lets start early: the guest starts it (meter photo and readings), ends it, and it is in both histories. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+
+    @Test
+    public void guestStartsAndEndsTheTrip() throws Exception {
+        String host = Session.guest("5554011");
+        int car = Session.hostCar(host, 1, 100);
+        String guest = Session.guest("5554012");
+        int trip = TestSession.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
+                .put("ride_start_time", "2030-03-01 10:00:00").put("ride_end_time", "2030-03-01 12:00:00")).getJSONObject("data").getInt("engagement_id");
+        TestSession.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", trip).put("engagement_status", 5));
+        TestSession.json("/v2/car_rental/initiate_payment", call(guest).put("engagement_id", trip).put("payment_preference", 1));
+        TestSession.json("/v2/car_rental/enable_disable_force_start", call(host).put("engagement_id", trip).put("force_start_trip", 1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        activity.binding.viewTrip.performClick();
+        TestSession.waitFor(() -> GuestRentsCarTest.row(activity, R.id.rvRequests, 0) != null, "trips");
+        GuestRentsCarTest.row(activity, R.id.rvRequests, 0).performClick();
+        click(activity, R.id.btnTapToStart);   // booking details
+        click(activity, R.id.btnUnlock);       // the car
+        click(activity, R.id.btnSubmit);       // the host's instructions
+        click(activity, R.id.btnSubmit);       // trip photos (none asked)
+        readings(activity, "Full", "12000");
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof OngoingTripRental, "trip started");
+        assertEquals(9, booking(guest, trip, 0).getInt("engagement_status"));
+
+        click(activity, R.id.btnEndTrip);
+        click(activity, R.id.btnSubmit);       // trip photos (none asked)
+        readings(activity, "Half", "12150");
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof EndTripRental, "end trip");
+        ((com.google.android.material.textfield.TextInputLayout) GuestRentsCarTest.view(activity, R.id.etCarLocation)).getEditText().setText("Parked at the Sector 17 market");
+        click(activity, R.id.btnLock);
+        click(activity, R.id.btnEndTrip);
+        TestSession.waitFor(() -> {
+            try { return booking(guest, trip, 1).getInt("engagement_status") == 10; } catch (Exception | AssertionError e) { return false; }
+        }, "trip ended");
+
+        activity.binding.viewHistory.performClick();
+        TestSession.waitFor(() -> GuestRentsCarTest.row(activity, R.id.rvHistory, 0) != null, "guest's history");
+        Session.guest("5554011");   // the host's app: trips, history tab
+        Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
+        CarRentalActivity hostApp = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        hostApp.binding.viewHostTrip.performClick();
+        TestSession.waitFor(() -> GuestRentsCarTest.view(hostApp, R.id.tabs) != null, "host's trips");
+        ((com.google.android.material.tabs.TabLayout) GuestRentsCarTest.view(hostApp, R.id.tabs)).getTabAt(1).select();
+        TestSession.waitFor(() -> GuestRentsCarTest.row(hostApp, R.id.rvHistory, 0) != null, "host's history");
+    }
+
+    /** Waits for view ID on the current screen and clicks it. */
+    private static void click(CarRentalActivity a, int id) throws Exception {
+        TestSession.waitFor(() -> GuestRentsCarTest.view(a, id) != null && GuestRentsCarTest.view(a, id).isShown(), "button " + a.getResources().getResourceEntryName(id));
+        GuestRentsCarTest.view(a, id).performClick();
+        TestSession.idle();
+    }
+
+    /** On the dashboard: the fuel and odometer readings and a photo of the meter from the camera, then submit. */
+    private static void readings(CarRentalActivity a, String fuel, String km) throws Exception {
+        TestSession.waitFor(() -> GuestRentsCarTest.current(a) instanceof DashboardDetails && meterSlot(a) != null, "dashboard");
+        DashboardDetailsVM vm = new ViewModelProvider(GuestRentsCarTest.current(a)).get(DashboardDetailsVM.class);
+        vm.getFuelStatus().set(fuel);
+        vm.getOdometerReading().set(km);
+        meterSlot(a).findViewById(R.id.ivDocumentImage).performClick();
+        Intent shot = shadowOf(a).getNextStartedActivityForResult().intent;
+        File[] taken = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        File newest = taken[0];
+        for (File f : taken) if (f.lastModified() >= newest.lastModified()) newest = f;
+        try (FileOutputStream out = new FileOutputStream(newest)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(shot, Activity.RESULT_OK, new Intent());
+        TestSession.waitFor(() -> !vm.getMeterImages().isEmpty(), "meter photo uploaded");
+        GuestRentsCarTest.view(a, R.id.btnSubmit).performClick();
+    }
+
+    private static android.view.View meterSlot(CarRentalActivity a) {
+        androidx.recyclerview.widget.RecyclerView groups = (androidx.recyclerview.widget.RecyclerView) GuestRentsCarTest.view(a, R.id.rvDocuments);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder g = groups == null ? null : groups.findViewHolderForAdapterPosition(0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder s = g == null ? null
+                : ((androidx.recyclerview.widget.RecyclerView) g.itemView.findViewById(R.id.rvDocumentGroup)).findViewHolderForAdapterPosition(0);
+        return s == null ? null : s.itemView;
+    }
+
+    /** The guest's booking as listed in trips (0) or history (1). */
+    private static JSONObject booking(String guest, int id, int history) throws Exception {
+        org.json.JSONArray rows = TestSession.json("/v2/car_rental/fetch_customer_bookings", call(guest).put("is_history", history))
+                .getJSONObject("data").getJSONArray("bookings");
+        for (int i = 0; i < rows.length(); i++) if (rows.getJSONObject(i).getInt("engagement_id") == id) return rows.getJSONObject(i);
+        throw new AssertionError("booking " + id + " not listed");
+    }
+
+    private static JSONObject call(String token) throws Exception {
+        return new JSONObject().put("access_token", token);
+    }
+}
