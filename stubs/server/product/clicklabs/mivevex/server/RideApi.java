@@ -52,6 +52,8 @@ final class RideApi {
         double estimatedFare, fare, tip, distanceKm;
         int rating;
         boolean emergency;
+        /** The chat between the rider and the driver: {user_id, message, created_at}, oldest first. */
+        final List<JsonObject> chat = new ArrayList<>();
         Ride(int id, int userId, int regionId, Place pickup, Place drop, String paymentMode, String note) {
             this.id = id; this.userId = userId; this.regionId = regionId; this.pickup = pickup; this.drop = drop;
             this.paymentMode = paymentMode; this.note = note; this.createdAt = now();
@@ -213,6 +215,7 @@ final class RideApi {
             d.addProperty("pool_ride_status_string", "");
             d.add("fellow_riders", new JsonArray());
             d.addProperty("phone_no", ride.driverPhone);
+            d.addProperty("chat_enabled", 1);
             d.addProperty("car_number", ride.carNumber);
             Object[] region = region(ride.regionId);
             d.addProperty("region_name", region == null ? "" : (String) region[1]);
@@ -507,6 +510,12 @@ final class RideApi {
         s.on("/__stub/ride_start", r -> driverStep(r, ARRIVED, STARTED));
         s.on("/__stub/ride_end", r -> driverStep(r, STARTED, ENDED));
 
+        // The chat of the user's ride with its driver (engagement_id): the messages so far; posting (message) adds one
+        // while the ride has a driver and is not over. /__stub/ride_chat posts as the driver's machine.
+        s.authed("/fetch_chat", (r, u) -> chat(r, u.id, false));
+        s.authed("/post_chat", (r, u) -> chat(r, u.id, true));
+        s.on("/__stub/ride_chat", r -> chat(r, -1, true));
+
         scheduledRoutes(s);
         splitFareRoutes(s);
         emergencyRoutes(s);
@@ -514,6 +523,28 @@ final class RideApi {
     }
 
     private synchronized int nextId() { return nextId++; }
+
+    /** USER_ID -1: the ride's driver. */
+    private JsonObject chat(StubServer.Request r, int userId, boolean post) {
+        Ride ride = ride((int) r.num("engagement_id", -1));
+        if (ride == null || (userId != -1 && ride.userId != userId)) return reply(ACTION_FAILED, "error", "No such ride");
+        JsonArray chat = new JsonArray();
+        synchronized (this) {
+            if (post) {
+                if (ride.driverName.isEmpty() || !ride.active()) return reply(ACTION_FAILED, "error", "Chat is open only during a ride with a driver");
+                if (r.get("message").isEmpty()) return reply(ACTION_FAILED, "error", "Please type a message");
+                JsonObject m = new JsonObject();
+                m.addProperty("user_id", userId == -1 ? "d" + ride.id : String.valueOf(userId));
+                m.addProperty("message", r.get("message"));
+                m.addProperty("created_at", now());
+                ride.chat.add(m);
+            }
+            ride.chat.forEach(chat::add);
+        }
+        JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+        o.add("chat", chat);
+        return o;
+    }
 
     private JsonObject driverStep(StubServer.Request r, int from, int to) {
         Ride ride = ride((int) r.num("engagement_id", -1));

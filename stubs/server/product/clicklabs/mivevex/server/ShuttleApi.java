@@ -37,6 +37,8 @@ final class ShuttleApi {
     static final class Route {
         int id, rows, columns, driverSeatPosition, cancellationPolicyId;
         String name, vehicleName, currency;
+        /** The route's driver (none when driverName is empty; the driver's id is the route's) and when set up. */
+        String driverName, driverImage, vehicleNumber, addedAt;
         double baseFare, farePerKm;
         final List<Stop> stops = new ArrayList<>();
         /** Departure times "HH:mm" (UTC) from the first stop; a journey runs at each. */
@@ -85,7 +87,7 @@ final class ShuttleApi {
         offerShuttle(s, routes);
 
         // Operator set-up: a route with its stops in order, departures, seat grid and fare. JSON body:
-        // {name, currency, base_fare, fare_per_km, vehicle_name, rows, columns, aisle_columns:[..], driver_seat_position,
+        // {name, currency, base_fare, fare_per_km, vehicle_name, driver_name, driver_image, vehicle_number, rows, columns, aisle_columns:[..], driver_seat_position,
         //  slots:["HH:mm"], stops:[{name, address, latitude, longitude, image}]}
         s.on("/__stub/add_fixed_route", r -> {
             JsonObject j = r.json;
@@ -97,6 +99,10 @@ final class ShuttleApi {
                 route.name = str(j, "name", "Route " + route.id);
                 route.currency = str(j, "currency", RideApi.CURRENCY);
                 route.vehicleName = str(j, "vehicle_name", "");
+                route.driverName = str(j, "driver_name", "");
+                route.driverImage = str(j, "driver_image", "");
+                route.vehicleNumber = str(j, "vehicle_number", "");
+                route.addedAt = java.time.LocalDateTime.now(ZoneOffset.UTC).format(DATE_TIME);
                 route.baseFare = j.has("base_fare") ? j.get("base_fare").getAsDouble() : 0;
                 route.farePerKm = j.has("fare_per_km") ? j.get("fare_per_km").getAsDouble() : 0;
                 route.rows = j.has("rows") ? j.get("rows").getAsInt() : 0;
@@ -377,6 +383,31 @@ final class ShuttleApi {
 
         // The user's active purchases (is_active 1: still valid, rides left), then the plans on sale to them
         // (is_active 0).
+        // The driver of a route (driver_id): name, vehicle, since when, and the journeys run with passengers booked
+        // (past departures). No ratings or badges are kept for shuttles.
+        s.authed("/fetch_driver_details", (r, u) -> {
+            JsonObject d = new JsonObject();
+            synchronized (routes) {
+                Route route = routes.get((int) r.num("driver_id", -1));
+                if (route == null || route.driverName.isEmpty()) return reply(ACTION_FAILED, "error", "No such driver");
+                String now = java.time.LocalDateTime.now(ZoneOffset.UTC).format(DATE_TIME);
+                Set<String> runs = new HashSet<>();
+                for (Booking b : bookings.values())
+                    if (b.routeId == route.id && b.status == ACCEPTED && b.journeyDate.compareTo(now) < 0) runs.add(b.journeyId + " " + day(b.journeyDate));
+                d.addProperty("driver_name", route.driverName);
+                d.addProperty("driver_image", route.driverImage);
+                d.addProperty("vehicle_name", route.vehicleName);
+                d.addProperty("vehicle_number", route.vehicleNumber);
+                d.addProperty("date_registered", route.addedAt);
+                d.addProperty("number_of_rides", runs.size());
+                d.add("badges_list", new JsonArray());
+                d.add("feedbacks_list", new JsonArray());
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Driver details");
+            o.add("data", d);
+            return o;
+        });
+
         s.authed("/fetch_subscription", (r, u) -> {
             JsonArray data = new JsonArray();
             synchronized (plans) {
@@ -524,6 +555,12 @@ final class ShuttleApi {
         o.addProperty("currency", route.currency);
         o.addProperty("is_seat_selection_enabled", route.rows > 0 ? 1 : 0);
         o.addProperty("vehicle_name", route.vehicleName);
+        if (!route.driverName.isEmpty()) {
+            o.addProperty("driver_id", String.valueOf(route.id));
+            o.addProperty("driver_name", route.driverName);
+            o.addProperty("driver_image", route.driverImage);
+            o.addProperty("vehicle_no", route.vehicleNumber);
+        }
         JsonArray stops = new JsonArray();
         for (int i = pick; i <= drop; i++) {
             Stop st = route.stops.get(i);

@@ -38,6 +38,7 @@ public class BookSeatTest {
         seats.getView().findViewById(R.id.btnDone).performClick();
 
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
+        Shuttle.awaitPolicy(review);
         TextView fare = review.getView().findViewById(R.id.tvPayableAmountValue);
         TestSession.waitFor(() -> fare.getText().length() > 0, "fare");
         review.getView().findViewById(R.id.btnDone).performClick();

@@ -46,6 +46,7 @@ public class SeatRulesTest {
         Shuttle.row(grid, 2).findViewById(R.id.ivSeat).performClick();
         seats.getView().findViewById(R.id.btnDone).performClick();
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
+        Shuttle.awaitPolicy(review);
         JSONObject route = Shuttle.route(token, routeId, Shuttle.tomorrowsDeparture());
         double oneSeat = route.getJSONObject("fare").getDouble("distance_fare");
         TextView fare = review.getView().findViewById(R.id.tvPayableAmountValue);
@@ -65,6 +66,7 @@ public class SeatRulesTest {
         Shuttle.row(grid, 1).findViewById(R.id.ivSeat).performClick();
         seats.getView().findViewById(R.id.btnDone).performClick();
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
+        Shuttle.awaitPolicy(review);
 
         Shuttle.bookSeat("5555314", routeId, 102);
         review.getView().findViewById(R.id.btnDone).performClick();

@@ -106,4 +106,17 @@ final class Shuttle {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
+
+    /** The review screen asks for its cancellation policy as it opens: waits for the answer, so it reaches this test. */
+    static void awaitPolicy(androidx.fragment.app.Fragment review) throws Exception {
+        java.lang.reflect.Field policy = review.getClass().getDeclaredField("cancellationPolicyData");
+        policy.setAccessible(true);
+        TestSession.waitFor(() -> {
+            try {
+                return policy.get(review) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, "cancellation policy");
+    }
 }
