@@ -40,13 +40,7 @@ public class BookingPaymentTest {
 
         P2P.loginApp("5553012", "Ravi");
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        View[] tab = new View[1];
-        TestSession.waitFor(() -> (tab[0] = P2P.row(history.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
-        tab[0].performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        TestSession.waitFor(() -> (list[0] = history.findViewById(R.id.rv_pending_rental_request)) != null
-                && P2P.row(list[0], R.id.textViewDetailsValue, "Etios") != null, "accepted booking");
-        P2P.row(list[0], R.id.textViewDetailsValue, "Etios").performClick();
+        P2P.rentalInHistory(history, "Etios", "accepted booking").performClick();
         FindACarBookDetailActivity detail = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         TestSession.waitFor(() -> detail.findViewById(R.id.btProceedToPay) != null && detail.findViewById(R.id.btProceedToPay).isShown(), "pay button");

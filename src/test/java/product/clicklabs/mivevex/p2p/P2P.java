@@ -120,6 +120,17 @@ final class P2P {
     }
 
     /** Presses OK on the showing alert when it says MESSAGE; false when no such alert shows. */
+    /** Opens the rentals tab of the history and waits there for the booking of the vehicle: its row. */
+    static View rentalInHistory(product.clicklabs.mivevex.history.HistoryActivity history, String vehicle, String what) throws Exception {
+        View[] tab = new View[1];
+        TestSession.waitFor(() -> (tab[0] = row(history.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
+        tab[0].performClick();
+        View[] booking = new View[1];
+        TestSession.waitFor(() -> history.findViewById(R.id.rv_pending_rental_request) != null
+                && (booking[0] = row(history.findViewById(R.id.rv_pending_rental_request), R.id.textViewDetailsValue, vehicle)) != null, what);
+        return booking[0];
+    }
+
     static boolean answer(String message) {
         TestSession.idle();  // the OK button gets its listener when the alert has shown
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

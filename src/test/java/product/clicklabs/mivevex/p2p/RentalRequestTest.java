@@ -46,13 +46,7 @@ public class RentalRequestTest {
 
         P2P.loginApp("5553002", "Asha");
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        View[] tab = new View[1];
-        TestSession.waitFor(() -> (tab[0] = P2P.row(history.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
-        tab[0].performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        TestSession.waitFor(() -> (list[0] = history.findViewById(R.id.rv_pending_rental_request)) != null
-                && P2P.row(list[0], R.id.textViewDetailsValue, "Rapid") != null, "booking in history");
-        assertEquals(history.getString(R.string.rental_screen_tv_accepted_status), ((TextView) P2P.row(list[0], R.id.textViewDetailsValue, "Rapid")
+        assertEquals(history.getString(R.string.rental_screen_tv_accepted_status), ((TextView) P2P.rentalInHistory(history, "Rapid", "booking in history")
                 .findViewById(R.id.textViewStatusValue)).getText().toString());
     }
 

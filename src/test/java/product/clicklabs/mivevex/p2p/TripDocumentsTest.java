@@ -40,13 +40,7 @@ public class TripDocumentsTest {
         TestSession.post("/car_rental/confirm_vehicle_booking", "access_token", guest, "engagement_id", id, "payment_preference", "1");
 
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        View[] tab = new View[1];
-        TestSession.waitFor(() -> (tab[0] = P2P.row(history.findViewById(R.id.rvOfferingsHistory), R.id.tvHistoryOfferingName, "Rentals")) != null, "tabs");
-        tab[0].performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        TestSession.waitFor(() -> (list[0] = history.findViewById(R.id.rv_pending_rental_request)) != null
-                && P2P.row(list[0], R.id.textViewDetailsValue, "Seltos") != null, "paid booking in history");
-        P2P.row(list[0], R.id.textViewDetailsValue, "Seltos").performClick();
+        P2P.rentalInHistory(history, "Seltos", "paid booking in history").performClick();
         ActivityController<FindACarBookDetailActivity> screen = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup();
         FindACarBookDetailActivity detail = screen.get();
