@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +32,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import product.clicklabs.mivevex.retrofit.model.LoginResponse;
@@ -88,6 +91,28 @@ public final class TestSession {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    private static AtomicInteger rxQueued = new AtomicInteger();
+
+    /** From now on counts the RxJava work queued and not yet run: server calls and their answers on their way to the screen. */
+    public static void trackRx() {
+        AtomicInteger queued = rxQueued = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(r -> {
+            queued.incrementAndGet();
+            return () -> {
+                try {
+                    r.run();
+                } finally {
+                    queued.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /** Whether every RxJava call queued since trackRx() has been answered and handed on (waitFor's idling then delivers it). */
+    public static boolean rxDone() {
+        return rxQueued.get() == 0;
+    }
+
     /** The view of the fragment added under TAG, null while there is none. */
     public static View fragmentView(FragmentActivity activity, String tag) {
         Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -113,6 +138,15 @@ public final class TestSession {
             }
         }
         return null;
+    }
+
+    /** The position of the drop-down's entry that shows TEXT, -1 when none (other tests add entries to the same stand-in). */
+    public static int position(Spinner spinner, String text) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getCount(); i++) {
+            TextView shown = find(spinner.getAdapter().getView(i, null, spinner), TextView.class);
+            if (shown != null && text.equals(shown.getText().toString())) return i;
+        }
+        return -1;
     }
 
     /** Chooses an entry of a drop-down as a tap on it does: the spinner shows it and tells its listener. */

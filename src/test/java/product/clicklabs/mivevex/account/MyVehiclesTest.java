@@ -34,6 +34,7 @@ public class MyVehiclesTest {
     @Test
     public void addedBikeShowsInMyVehicles() throws Exception {
         String token = TestSession.login("5558101", "Dev Singh");
+        TestSession.trackRx();
         AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
         account.findViewById(R.id.viewProfileVerification).performClick();
         ActivityController<ProfileVerificationActivity> mine = Robolectric.buildActivity(ProfileVerificationActivity.class,
@@ -44,16 +45,18 @@ public class MyVehiclesTest {
                 TestSession.started(mine.get(), AddVehiclesFormListActivity.class)).setup().get();
         TestSession.row(steps.findViewById(R.id.rvVehicleFormListing), 0).performClick(); // vehicle information
         TestSession.waitFor(() -> info(steps) != null && info(steps).getView() != null
-                && count(info(steps).getView(), R.id.tvModel) > 1 && count(info(steps).getView(), R.id.rvAdditionalFields) == 3, "car form");
+                && count(info(steps).getView(), R.id.tvModel) > 1 && count(info(steps).getView(), R.id.rvAdditionalFields) == 3
+                && TestSession.rxDone(), "car form"); // the makes come twice, each answer resets the pick
         View form = info(steps).getView();
         form.findViewById(R.id.llBike).performClick();
         Spinner makes = form.findViewById(R.id.tvModel);
-        TestSession.waitFor(() -> position(makes, "Bajaj") > 0 && count(form, R.id.rvAdditionalFields) == 1, "bike makes and details");
+        TestSession.waitFor(() -> TestSession.position(makes, "Bajaj") > 0 && count(form, R.id.rvAdditionalFields) == 1
+                && TestSession.rxDone(), "bike makes and details");
 
         File photo = File.createTempFile("bike", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         info(steps).uploadPicToServer(steps, photo, 0); // the photo the image chooser gives
-        TestSession.select(makes, position(makes, "Bajaj"));
+        TestSession.select(makes, TestSession.position(makes, "Bajaj"));
         TestSession.select(form.findViewById(R.id.tvVehicleMake), 1);
         TestSession.select(form.findViewById(R.id.tvVehicleMakeYear), 5);
         Spinner colour = TestSession.row(form.findViewById(R.id.rvAdditionalFields), 0).findViewById(R.id.tvAdditionalFields);
@@ -85,8 +88,4 @@ public class MyVehiclesTest {
         return ((Spinner) v).getCount();
     }
 
-    private static int position(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) return i;
-        return -1;
-    }
 }

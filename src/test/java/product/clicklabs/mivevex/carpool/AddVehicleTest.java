@@ -33,12 +33,14 @@ public class AddVehicleTest {
     @Test
     public void addedVehicleIsListed() throws Exception {
         String token = Carpool.login("5552501");
+        TestSession.trackRx();
         AddVehiclesFormListActivity steps = Robolectric.buildActivity(AddVehiclesFormListActivity.class).setup().get();
         RecyclerView list = steps.findViewById(R.id.rvVehicleFormListing);
         assertEquals(3, list.getAdapter().getItemCount());
         TestSession.row(list, 0).performClick(); // Fill Car Information
         TestSession.waitFor(() -> info(steps) != null && info(steps).getView() != null
-                && ((Spinner) info(steps).getView().findViewById(R.id.tvModel)).getCount() > 1, "vehicle form with makes");
+                && ((Spinner) info(steps).getView().findViewById(R.id.tvModel)).getCount() > 1
+                && TestSession.rxDone(), "vehicle form with makes"); // the makes come twice, each answer resets the pick
         AddVehiclesInformationFragment info = info(steps);
         View form = info.getView();
 

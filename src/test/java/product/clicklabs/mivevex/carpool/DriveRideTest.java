@@ -70,7 +70,9 @@ public class DriveRideTest {
         assertEquals(drive.getString(R.string.carpool_ride_screen_alert_enter_otp_is_invalid), ShadowToast.getTextOfLatestToast());
         assertEquals(4, status(customer)); // still ACCEPTED
         enter(otp, code);
-        TestSession.waitFor(() -> status(customer) == 1, "customer joined"); // STARTED
+        // the screen took the server's answer (it closes the customer's dialog then): STARTED
+        TestSession.waitFor(() -> drive.scheduledRide.getActiveRequests().get(0).getEngagementInfo().getEngagementStatus() == 1, "customer joined");
+        assertEquals(1, status(customer));
 
         customers.getChildAt(0).findViewById(R.id.clLinkedCustomer).performClick();
         TestSession.idle();

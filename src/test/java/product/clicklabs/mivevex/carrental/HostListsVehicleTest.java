@@ -53,15 +53,16 @@ public class HostListsVehicleTest {
         TestSession.waitFor(() -> current(activity) != null && current(activity).getView() != null
                 && current(activity).getView().findViewById(R.id.btnAddVehicle) != null, "my vehicles");
         current(activity).getView().findViewById(R.id.btnAddVehicle).performClick();
-        TestSession.waitFor(() -> spinner(activity, R.id.spinnerCity) != null && spinner(activity, R.id.spinnerCity).getCount() > 1, "cities");
+        TestSession.waitFor(() -> spinner(activity, R.id.spinnerCity) != null && TestSession.position(spinner(activity, R.id.spinnerCity), "Chandigarh") > 0, "cities");
 
-        spinner(activity, R.id.spinnerCity).setSelection(1);
+        spinner(activity, R.id.spinnerCity).setSelection(TestSession.position(spinner(activity, R.id.spinnerCity), "Chandigarh"));
         TestSession.waitFor(() -> spinner(activity, R.id.spinnerVehicleType).getCount() > 1, "vehicle types");
         spinner(activity, R.id.spinnerVehicleType).setSelection(1);
-        TestSession.waitFor(() -> spinner(activity, R.id.spinnerMake).getCount() > 1 && spinner(activity, R.id.spinnerFuelType).getCount() > 1, "makes");
-        spinner(activity, R.id.spinnerMake).setSelection(1);
-        TestSession.waitFor(() -> spinner(activity, R.id.spinnerModel).getCount() > 1, "models");
-        for (int id : new int[]{R.id.spinnerModel, R.id.spinnerYear, R.id.spinnerFuelType, R.id.spinnerTransmission, R.id.spinnerOdometer}) {
+        TestSession.waitFor(() -> TestSession.position(spinner(activity, R.id.spinnerMake), "Tata") > 0 && spinner(activity, R.id.spinnerFuelType).getCount() > 1, "makes");
+        spinner(activity, R.id.spinnerMake).setSelection(TestSession.position(spinner(activity, R.id.spinnerMake), "Tata"));
+        TestSession.waitFor(() -> TestSession.position(spinner(activity, R.id.spinnerModel), "Nexon") > 0, "models");
+        spinner(activity, R.id.spinnerModel).setSelection(TestSession.position(spinner(activity, R.id.spinnerModel), "Nexon"));
+        for (int id : new int[]{R.id.spinnerYear, R.id.spinnerFuelType, R.id.spinnerTransmission, R.id.spinnerOdometer}) {
             spinner(activity, id).setSelection(1);
         }
         // The car's place comes from the place search screen.

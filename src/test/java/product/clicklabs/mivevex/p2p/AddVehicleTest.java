@@ -46,14 +46,14 @@ public class AddVehicleTest {
         RecyclerView steps = add.findViewById(R.id.rvVehicleFormListing);
         P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_fill_car_information)).performClick();
 
-        TestSession.waitFor(() -> add.findViewById(R.id.tvCity) != null && ((Spinner) add.findViewById(R.id.tvCity)).getCount() > 1, "cities");
-        select(add, R.id.tvCity, 1);
+        TestSession.waitFor(() -> add.findViewById(R.id.tvCity) != null && TestSession.position((Spinner) add.findViewById(R.id.tvCity), "Mohali") > 0, "cities");
+        select(add, R.id.tvCity, "Mohali");
         TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvCategory)).getCount() > 1, "car types");
         select(add, R.id.tvCategory, 1);
-        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvModel)).getAdapter() != null && ((Spinner) add.findViewById(R.id.tvModel)).getCount() > 1, "brands");
-        select(add, R.id.tvModel, 1);
-        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvVehicleMake)).getAdapter() != null && ((Spinner) add.findViewById(R.id.tvVehicleMake)).getCount() > 1, "models");
-        select(add, R.id.tvVehicleMake, 1);
+        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvModel)).getAdapter() != null && TestSession.position((Spinner) add.findViewById(R.id.tvModel), "Tata") > 0, "brands");
+        select(add, R.id.tvModel, "Tata");
+        TestSession.waitFor(() -> ((Spinner) add.findViewById(R.id.tvVehicleMake)).getAdapter() != null && TestSession.position((Spinner) add.findViewById(R.id.tvVehicleMake), "Nexon") > 0, "models");
+        select(add, R.id.tvVehicleMake, "Nexon");
         select(add, R.id.tvVehicleMakeYear, 2);
         ((EditText) add.findViewById(R.id.etVehicleNumber)).setText("PB65-1234");
         add.findViewById(R.id.vBgVehicleImage).performClick();
@@ -98,6 +98,11 @@ public class AddVehicleTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the entry that shows NAME (other tests add cities and models to the same stand-in). */
+    private static void select(Activity a, int spinner, String name) {
+        select(a, spinner, TestSession.position((Spinner) a.findViewById(spinner), name));
     }
 
     /** Chooses a photo from the gallery in the picker the screen opened. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -20,6 +21,7 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.payment.activities.P2PPaymentActivity;
+import product.clicklabs.mivevex.p2prental.modules.findacar.viewmodels.FindACarBookingDetailViewModel;
 
 /** The guest pays an accepted booking with a saved card: the payment stand-in answers unpaid and the booking stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +45,14 @@ public class BookingPaymentTest {
         P2P.rentalInHistory(history, "Etios", "accepted booking").performClick();
         FindACarBookDetailActivity detail = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
-        TestSession.waitFor(() -> detail.findViewById(R.id.btProceedToPay) != null && detail.findViewById(R.id.btProceedToPay).isShown(), "pay button");
+        P2P.detailShown(detail);
         detail.findViewById(R.id.btProceedToPay).performClick();
 
         P2PPaymentActivity pay = Robolectric.buildActivity(P2PPaymentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         View[] card = new View[1];
         TestSession.waitFor(() -> (card[0] = savedCard(pay.findViewById(R.id.rvPaymentOptions))) != null, "the saved card");
+        FindACarBookingDetailViewModel model = new ViewModelProvider(pay).get(FindACarBookingDetailViewModel.class);
+        TestSession.waitFor(() -> model.getVehicleDetailResponse().getValue() != null, "booking detail");  // till then paying asks to wait
         card[0].performClick();
         TestSession.idle();
         pay.findViewById(R.id.btPay).performClick();

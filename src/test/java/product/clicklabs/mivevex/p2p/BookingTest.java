@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -37,10 +35,9 @@ public class BookingTest {
 
         FindACarBookDetailActivity detail = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(listing).getNextStartedActivity()).setup().get();
-        TestSession.waitFor(() -> button(detail, R.id.btRequestBooking) != null && button(detail, R.id.btRequestBooking).isEnabled()
-                && button(detail, R.id.btRequestBooking).isShown(), "request button");
+        P2P.detailShown(detail);  // the layout shows the button before the detail gives it its action
         assertEquals("i20", ((TextView) detail.findViewById(R.id.tvBookingHeaderVehicleName)).getText().toString());
-        button(detail, R.id.btRequestBooking).performClick();
+        detail.findViewById(R.id.btRequestBooking).performClick();
         TestSession.waitFor(() -> P2P.answer("Your request has been sent to the vehicle's owner"), "request sent");
 
         // The side menu's history: its rentals tab lists the booking.
@@ -59,8 +56,8 @@ public class BookingTest {
         booking.performClick();
         FindACarBookDetailActivity mine = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        TestSession.waitFor(() -> button(mine, R.id.btCancelRide) != null && button(mine, R.id.btCancelRide).isShown(), "cancel button");
-        button(mine, R.id.btCancelRide).performClick();
+        P2P.detailShown(mine);
+        mine.findViewById(R.id.btCancelRide).performClick();
         assertTrue(P2P.answer(mine.getString(R.string.rental_screen_alert_are_you_sure_cancel_booking)));
         TestSession.waitFor(() -> P2P.answer("Your booking has been cancelled"), "cancelled");
         TestSession.waitFor(mine::isFinishing, "cancelled");  // after the server's answer is dismissed
@@ -71,10 +68,6 @@ public class BookingTest {
             return row != null && host.getString(R.string.ride_transactions_screen_tv_ride_cancelled).equals(
                     ((TextView) row.findViewById(R.id.textViewStatusValue)).getText().toString());
         }, "shown cancelled");
-    }
-
-    private static Button button(AppCompatActivity a, int id) {
-        return a.findViewById(id);
     }
 
 }

@@ -119,7 +119,6 @@ final class P2P {
         return null;
     }
 
-    /** Presses OK on the showing alert when it says MESSAGE; false when no such alert shows. */
     /** Opens the rentals tab of the history and waits there for the booking of the vehicle: its row. */
     static View rentalInHistory(product.clicklabs.mivevex.history.HistoryActivity history, String vehicle, String what) throws Exception {
         View[] tab = new View[1];
@@ -131,6 +130,17 @@ final class P2P {
         return booking[0];
     }
 
+    /** Waits until the booking screen shows the server's detail in its header and in the part below, whose buttons act from then on. */
+    static void detailShown(Activity screen) throws Exception {
+        TestSession.waitFor(() -> shows(screen, R.id.tvBookingHeaderVehicleName) && shows(screen, R.id.tvOwnerName), "booking detail");
+    }
+
+    private static boolean shows(Activity screen, int id) {
+        TextView t = screen.findViewById(id);
+        return t != null && t.length() > 0;
+    }
+
+    /** Presses OK on the showing alert when it says MESSAGE; false when no such alert shows. */
     static boolean answer(String message) {
         TestSession.idle();  // the OK button gets its listener when the alert has shown
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

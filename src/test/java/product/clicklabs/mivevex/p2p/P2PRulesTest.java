@@ -3,6 +3,7 @@ package product.clicklabs.mivevex.p2p;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
@@ -65,7 +67,9 @@ public class P2PRulesTest {
         org.robolectric.android.controller.ActivityController<FindACarBookDetailActivity> screen =
                 Robolectric.buildActivity(FindACarBookDetailActivity.class, shadowOf(listing).getNextStartedActivity()).setup();
         FindACarBookDetailActivity detail = screen.get();
-        TestSession.waitFor(() -> detail.findViewById(R.id.tvTotalAmount) != null && detail.findViewById(R.id.tvTotalAmount).isShown(), "fare");
+        P2P.detailShown(detail);
+        TestSession.waitFor(() -> detail.findViewById(R.id.tvTotalAmount) != null && detail.findViewById(R.id.tvTotalAmount).isShown()
+                && ((TextView) detail.findViewById(R.id.tvTotalAmount)).length() > 0, "fare");
         assertEquals(Utils.formatCurrencyValue(Data.autoData.getCurrency(), 15.0),   // 2 hours at 7.5
                 ((TextView) detail.findViewById(R.id.tvTotalAmount)).getText().toString());
 
@@ -74,6 +78,7 @@ public class P2PRulesTest {
                 .getJSONObject(0).getString("vehicle_id");
         TestSession.post("/car_rental/update_vehicle_status", "access_token", host, "vehicle_id", vehicle, "status", "0");
         screen.pause().resume();
-        TestSession.waitFor(() -> P2P.answer("This vehicle is no longer available"), "refusal shown");
+        TestSession.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog   // by both parts of the screen
+                && "This vehicle is no longer available".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()))).count() > 1, "refusal shown");
     }
 }

@@ -1,9 +1,10 @@
 package product.clicklabs.mivevex.p2p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,15 +20,16 @@ import java.util.Calendar;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.history.HistoryActivity;
+import product.clicklabs.mivevex.p2prental.modules.feedback.activities.FeedbackActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.activities.UploadTripVehiclesDocumentListActivity;
 
-/** A paid booking can't start before the trip documents are in: the app sends the guest to upload them, then it starts. */
+/** A paid booking can't start before the trip documents are in: the app sends the guest to upload them, then it starts; ended, it shows so in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class TripDocumentsTest {
 
     @Test
-    public void tripStartsOnceItsDocumentsAreUploaded() throws Exception {
+    public void tripStartsOnceItsDocumentsAreUploadedAndEndsInHistory() throws Exception {
         String host = P2P.hostListsCar("5553601", "Kia", "Seltos", 15);
         TestSession.post("/__stub/add_vehicle_document", "document_name", "Driving licence", "kind", "trip", "num_images_required", "1");
         String guest = P2P.loginApp("5553602", "Guest");
@@ -44,7 +46,7 @@ public class TripDocumentsTest {
         ActivityController<FindACarBookDetailActivity> screen = Robolectric.buildActivity(FindACarBookDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup();
         FindACarBookDetailActivity detail = screen.get();
-        TestSession.waitFor(() -> detail.findViewById(R.id.btStartRide) != null && detail.findViewById(R.id.btStartRide).isShown(), "start button");
+        P2P.detailShown(detail);
         detail.findViewById(R.id.btStartRide).performClick();
 
         TestSession.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "documents asked for");
@@ -65,11 +67,19 @@ public class TripDocumentsTest {
 
         docs.finish();
         screen.restart().start().resume();
-        TestSession.waitFor(() -> detail.findViewById(R.id.btStartRide) != null && detail.findViewById(R.id.btStartRide).isShown(), "booking again");
+        P2P.detailShown(detail);
         detail.findViewById(R.id.btStartRide).performClick();
-        TestSession.waitFor(() -> detail.findViewById(R.id.btStopRide).isShown(), "trip started");
+        TestSession.waitFor(() -> detail.findViewById(R.id.btStopRide).isShown() && !detail.findViewById(R.id.btStartRide).isShown(), "trip started");
         assertEquals(9, TestSession.post("/car_rental/fetch_booking_history", "access_token", guest).getJSONArray("data")
                 .getJSONObject(0).getInt("engagement_status"));
+
+        // The guest ends the trip: asked for feedback, the screen closes and the history shows the trip ended.
+        detail.findViewById(R.id.btStopRide).performClick();
+        TestSession.waitFor(detail::isFinishing, "trip ended");
+        assertNotNull(TestSession.started(detail, FeedbackActivity.class));
+        HistoryActivity after = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        assertEquals(after.getString(R.string.rental_screen_tv_ride_ended), ((TextView) P2P.rentalInHistory(after, "Seltos", "ended trip in history")
+                .findViewById(R.id.textViewStatusValue)).getText().toString());
     }
 
     /** Whether the stand-in holds the licence photo for the booking (doc_status 1: waiting for approval). */

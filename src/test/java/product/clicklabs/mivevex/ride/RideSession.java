@@ -50,7 +50,10 @@ final class RideSession {
     static HomeActivity homeWithTrip(String pickup, String drop) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> !Data.autoData.getAllRegions().isEmpty() && shown(home, R.id.tvWhereToGo), "vehicle types");
+        ArrayList<?> atStart = Data.autoData.getAllRegions();
         pickPlace(home, home.findViewById(R.id.tvInitialPickup), pickup);
+        // the vehicle types near the new pickup replace the list: the fare is then asked for one of them
+        waitFor(() -> Data.autoData.getAllRegions() != atStart, "vehicle types at the pickup");
         pickPlace(home, home.findViewById(R.id.tvWhereToGo), drop);
         waitFor(() -> shown(home, R.id.buttonConfirmRequest), "confirm button");
         return home;

@@ -37,7 +37,7 @@ class RentalBookingDetailsVM: ViewModel() {
 
     private var repository: Repository? = null
 
-    val imagesAdapter: RecyclerAdapter<ImageModel> by lazy { RecyclerAdapter<ImageModel>(R.layout.item_rental_image) }
+    val imagesAdapter: RecyclerAdapter<ImageModel> by lazy { RecyclerAdapter<ImageModel>(R.layout.item_car_image) }
 
     val addonsAdapter: RecyclerAdapter<Addon> by lazy { RecyclerAdapter<Addon>(R.layout.item_rental_addon) }
 

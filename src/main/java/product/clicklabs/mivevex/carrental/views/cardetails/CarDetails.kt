@@ -301,7 +301,7 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
         binding.root.showAlertFullScreen(R.layout.view_media, true) { it, dialog ->
             val dialogBinding = ViewMediaBinding.bind(it)
             val mediaAdapter by lazy {
-                RecyclerAdapter<ImageModel>(R.layout.item_media)
+                RecyclerAdapter<ImageModel>(R.layout.item_view_media)
             }
             mediaAdapter.addItems(viewModel.images)
             dialogBinding.vpMedia.adapter = mediaAdapter

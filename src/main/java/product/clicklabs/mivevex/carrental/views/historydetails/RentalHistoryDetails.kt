@@ -228,7 +228,7 @@ class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
     private fun viewImages(position: Int) {
         binding.root.showAlertFullScreen(R.layout.view_media, true) { view, dialog ->
             val binding = ViewMediaBinding.bind(view)
-            val adapter by lazy { RecyclerAdapter<ImageModel>(R.layout.item_media) }
+            val adapter by lazy { RecyclerAdapter<ImageModel>(R.layout.item_view_media) }
             adapter.addItems(viewModel.images)
             binding.vpMedia.adapter = adapter
             binding.indicatorMedia.setViewPager(binding.vpMedia)

@@ -103,13 +103,13 @@ class RentalHistoryDetailsVM : ViewModel() {
         }
     }
 
-    fun getDateToDisplay(input: String): String {
+    fun getDateToDisplay(input: String?): String {
         // Input must match the pattern exactly, with milliseconds and a literal Z, and is read as
         // GMT. A null from the conversion becomes an empty string.
         return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true) ?: ""
     }
 
-    fun getTimeToDisplay(input: String): String {
+    fun getTimeToDisplay(input: String?): String {
         return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true) ?: ""
     }
     /**

@@ -119,7 +119,7 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
         binding.root.showAlertFullScreen(R.layout.view_media, true) { view, dialog ->
             val binding = ViewMediaBinding.bind(view)
 
-            val mediaAdapter by lazy { RecyclerAdapter<ImageModel>(R.layout.item_media) }
+            val mediaAdapter by lazy { RecyclerAdapter<ImageModel>(R.layout.item_view_media) }
 
             mediaAdapter.addItems(listOf(ImageModel(viewModel.bookingDetails.get()?.vehicle_image)))
             binding.vpMedia.adapter = mediaAdapter

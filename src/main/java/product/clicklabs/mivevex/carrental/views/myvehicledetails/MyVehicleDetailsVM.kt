@@ -44,7 +44,7 @@ class MyVehicleDetailsVM: ViewModel() {
 
     private var repository: Repository? = null
     val imagesAdapter by lazy { RecyclerAdapter<ImageModel>(R.layout.item_car_image) }
-    val stepsAdapter by lazy { RecyclerAdapter<EnableVehicleStepsModel>(R.layout.item_enable_vehicle_step) }
+    val stepsAdapter by lazy { RecyclerAdapter<EnableVehicleStepsModel>(R.layout.item_vehicle_details) }
 
     /**
      * -1 marks an id not yet set; it is sent unchanged if the caller never assigns one.

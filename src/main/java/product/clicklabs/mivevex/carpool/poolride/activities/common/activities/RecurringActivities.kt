@@ -20,6 +20,7 @@ class RecurringActivities : BaseAppCompatActivity() {
     private var mRecurringWeeklyFragment: RecurringWeeklyFragment =
         RecurringWeeklyFragment.newInstance()
     override fun onCreate(savedInstanceState: Bundle?) {
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_schedule_recurring)
 
