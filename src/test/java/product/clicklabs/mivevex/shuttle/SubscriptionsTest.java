@@ -35,6 +35,8 @@ public class SubscriptionsTest {
         String intent = TestSession.post("/add_stripe3_d_card", "access_token", token).getString("client_secret").split("_secret_")[0];
         TestSession.post("/confirm_add_stripe3_d_card", "access_token", token, "setup_intent_id", intent, "last_4", "4242",
                 "brand", "visa", "exp_month", "12", "exp_year", "2030");
+        String card = TestSession.post("/fetch_wallet_balance", "access_token", token).getJSONArray("payment_mode_config_data")
+                .getJSONObject(1).getJSONArray("cards_data").getJSONObject(0).getString("card_id");
 
         ShuttleSubscriptions screen = Robolectric.buildActivity(ShuttleSubscriptions.class).setup().get();
         ((ViewPager) screen.findViewById(R.id.shuttlesubscriptions_viewpager)).setCurrentItem(1);
@@ -43,7 +45,10 @@ public class SubscriptionsTest {
         assertEquals("Monthly 20", ((TextView) row.findViewById(R.id.tv_subscription_name)).getText().toString());
 
         row.performClick();
-        TestSession.waitFor(() -> detail(screen) != null && detail(screen).getView() != null, "plan detail");
+        TestSession.waitFor(() -> detail(screen) != null && detail(screen).getView() != null
+                && product.clicklabs.mivevex.MyApplication.getInstance().getWalletCore().getPaymentModeConfigDatas().stream()
+                .anyMatch(c -> c.getCardsData() != null && c.getCardsData().stream().anyMatch(k -> card.equals(k.getCardId()))),
+                "plan detail with the wallet's saved card");   // the detail fetches the wallet as it opens
         detail(screen).getView().findViewById(R.id.btProceed).performClick();
         TestSession.waitFor(() -> cards(screen) != null && Shuttle.row(cards(screen), 0) != null, "saved card");
         Shuttle.row(cards(screen), 0).performClick();
