@@ -46,8 +46,8 @@ public class NavigationGraphTest {
                 + "{location_type:1,location_address:'Sector 17 market',location_latitude:30.74,location_longitude:76.78,base_delivery_charges:50},"
                 + "{location_type:2,max_radius_limit:10,base_delivery_charges:20,per_unit_distance_charges:5}]}").put("access_token", host).put("vehicle_id", car));
         String guest = Session.guest("5554902");
-        int past = book(guest, host, car, "2030-04-01", 3);   // rejected: in the history
-        int trip = book(guest, host, car, "2030-03-01", 5);   // accepted: in the trips
+        int past = Session.booking(guest, host, car, "2030-04-01 10:00:00", "2030-04-01 12:00:00", 3);   // rejected: in the history
+        int trip = Session.booking(guest, host, car, "2030-03-01 10:00:00", "2030-03-01 12:00:00", 5);   // accepted: in the trips
         FindVehiclesDC search = new FindVehiclesDC();   // as the guest's home fills it for the cars list
         search.setStartTimeServer("2030-05-01 04:30:00");
         search.setEndTimeServer("2030-05-01 09:30:00");
@@ -83,14 +83,6 @@ public class NavigationGraphTest {
             shown++;
         }
         assertEquals(37, shown);
-    }
-
-    /** The guest's request for the car from 10:00 to 12:00 on DAY, answered by the host with STATUS: its id. */
-    private static int book(String guest, String host, int car, String day, int status) throws Exception {
-        int id = TestSession.json("/v2/car_rental/create_booking_request", new JSONObject().put("access_token", guest).put("vehicle_id", car)
-                .put("ride_start_time", day + " 10:00:00").put("ride_end_time", day + " 12:00:00")).getJSONObject("data").getInt("engagement_id");
-        TestSession.json("/v2/car_rental/update_booking_request_status", new JSONObject().put("access_token", host).put("engagement_id", id).put("engagement_status", status));
-        return id;
     }
 
     private static NavController nav(CarRentalActivity activity) {

@@ -38,19 +38,17 @@ public class RefundRulesTest {
         int car = Session.hostCar(host, 1, 100);
         String guest = Session.guest("5554801");
         // A finished trip (the guest's and host's own calls), the host keeping 100 for fuel and 50 for cleaning of the 500 deposit.
-        int trip = TestSession.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
-                .put("ride_start_time", "2030-02-01 10:00:00").put("ride_end_time", "2030-02-01 15:00:00")).getJSONObject("data").getInt("engagement_id");
-        TestSession.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", trip).put("engagement_status", 5));
-        TestSession.json("/v2/car_rental/initiate_payment", call(guest).put("engagement_id", trip).put("payment_preference", 1));
-        TestSession.json("/v2/car_rental/start_ride", call(guest).put("engagement_id", trip));
-        TestSession.json("/v2/car_rental/end_ride", call(guest).put("engagement_id", trip));
-        TestSession.json("/v2/car_rental/process_refund", call(host).put("engagement_id", trip).put("charge_items", new JSONArray()
+        int trip = Session.booking(guest, host, car, "2030-02-01 10:00:00", "2030-02-01 15:00:00", 5);
+        TestSession.json("/v2/car_rental/initiate_payment", Session.call(guest).put("engagement_id", trip).put("payment_preference", 1));
+        TestSession.json("/v2/car_rental/start_ride", Session.call(guest).put("engagement_id", trip));
+        TestSession.json("/v2/car_rental/end_ride", Session.call(guest).put("engagement_id", trip));
+        TestSession.json("/v2/car_rental/process_refund", Session.call(host).put("engagement_id", trip).put("charge_items", new JSONArray()
                 .put(new JSONObject().put("name", "Fuel").put("cost", "100").put("is_selected", 1))
                 .put(new JSONObject().put("name", "Cleaning").put("cost", "50").put("is_selected", 1))
                 .put(new JSONObject().put("name", "Toll").put("cost", "20").put("is_selected", 0))));
-        JSONObject details = TestSession.json("/v2/car_rental/show_booking_request_details", call(host).put("engagement_id", trip)).getJSONObject("data");
+        JSONObject details = TestSession.json("/v2/car_rental/show_booking_request_details", Session.call(host).put("engagement_id", trip)).getJSONObject("data");
         JSONArray items = details.getJSONObject("actual_fare_breakdown").getJSONArray("charge_items");
-        TestSession.json("/v2/car_rental/raise_partial_refund_dispute_request", call(guest).put("engagement_id", trip).put("dispute_reason", "It was clean")
+        TestSession.json("/v2/car_rental/raise_partial_refund_dispute_request", Session.call(guest).put("engagement_id", trip).put("dispute_reason", "It was clean")
                 .put("charge_items", new JSONArray().put(new JSONObject().put("item_id", items.getJSONObject(1).getInt("item_id")).put("is_disputed", 1))));
 
         Session.guest("5554802");
@@ -70,9 +68,5 @@ public class RefundRulesTest {
 
     private static RentalHistoryDetailsHostVM model(CarRentalActivity activity) {
         return new ViewModelProvider(GuestRentsCarTest.current(activity)).get(RentalHistoryDetailsHostVM.class);
-    }
-
-    private static JSONObject call(String token) throws Exception {
-        return new JSONObject().put("access_token", token);
     }
 }

@@ -52,6 +52,19 @@ final class Session {
         return id;
     }
 
+    /** The guest's request for the car from START to END (server times), answered by the host with STATUS: its id. */
+    static int booking(String guest, String host, int car, String start, String end, int status) throws Exception {
+        int id = TestSession.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
+                .put("ride_start_time", start).put("ride_end_time", end)).getJSONObject("data").getInt("engagement_id");
+        TestSession.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", id).put("engagement_status", status));
+        return id;
+    }
+
+    /** The body of a call made with TOKEN. */
+    static JSONObject call(String token) throws Exception {
+        return new JSONObject().put("access_token", token);
+    }
+
     static String hostToken;
     private static int plates;
 }

@@ -40,11 +40,9 @@ public class TripTest {
         String host = Session.guest("5554011");
         int car = Session.hostCar(host, 1, 100);
         String guest = Session.guest("5554012");
-        int trip = TestSession.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
-                .put("ride_start_time", "2030-03-01 10:00:00").put("ride_end_time", "2030-03-01 12:00:00")).getJSONObject("data").getInt("engagement_id");
-        TestSession.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", trip).put("engagement_status", 5));
-        TestSession.json("/v2/car_rental/initiate_payment", call(guest).put("engagement_id", trip).put("payment_preference", 1));
-        TestSession.json("/v2/car_rental/enable_disable_force_start", call(host).put("engagement_id", trip).put("force_start_trip", 1));
+        int trip = Session.booking(guest, host, car, "2030-03-01 10:00:00", "2030-03-01 12:00:00", 5);
+        TestSession.json("/v2/car_rental/initiate_payment", Session.call(guest).put("engagement_id", trip).put("payment_preference", 1));
+        TestSession.json("/v2/car_rental/enable_disable_force_start", Session.call(host).put("engagement_id", trip).put("force_start_trip", 1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
@@ -122,13 +120,9 @@ public class TripTest {
 
     /** The guest's booking as listed in trips (0) or history (1). */
     private static JSONObject booking(String guest, int id, int history) throws Exception {
-        org.json.JSONArray rows = TestSession.json("/v2/car_rental/fetch_customer_bookings", call(guest).put("is_history", history))
+        org.json.JSONArray rows = TestSession.json("/v2/car_rental/fetch_customer_bookings", Session.call(guest).put("is_history", history))
                 .getJSONObject("data").getJSONArray("bookings");
         for (int i = 0; i < rows.length(); i++) if (rows.getJSONObject(i).getInt("engagement_id") == id) return rows.getJSONObject(i);
         throw new AssertionError("booking " + id + " not listed");
-    }
-
-    private static JSONObject call(String token) throws Exception {
-        return new JSONObject().put("access_token", token);
     }
 }
