@@ -36,10 +36,10 @@ final class AuthApi {
             if (p == null) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
             if (!st.checkOtp(p[0] + p[1], r.get("login_otp"))) return reply(ACTION_FAILED, "error", "The OTP entered is incorrect");
             State.User u = st.userForPhone(p[0], p[1]);
-            return login(u, st.newSession(u));
+            return login(u, st.newSession(u), s.baseUrl);
         });
 
-        s.authed("/login_using_access_token", (r, u) -> login(u, r.accessToken()));
+        s.authed("/login_using_access_token", (r, u) -> login(u, r.accessToken(), s.baseUrl));
 
         s.authed("/update_user_profile", (r, u) -> {
             String name = r.get("updated_user_name"), email = r.get("updated_user_email"), code = r.get("referral_code");
@@ -122,15 +122,29 @@ final class AuthApi {
         return o;
     }
 
-    /** The login reply: the session's token and the user; signup_onboarding is 1 until the user has a name. */
-    static JsonObject login(State.User u, String token) {
+    /** The login reply: the session's token and the user; signup_onboarding is 1 until the user has a name. It carries
+     * this backend's settings (gift rides, cancelling, the in-ride payment option and referring a driver on; the About
+     * links and the referral landing page under BASE, this stand-in's URL) and the rides' currency and service types. */
+    static JsonObject login(State.User u, String token, String base) {
         JsonObject o = reply(ACTION_COMPLETE, "message", "Logged in");
         o.addProperty("access_token", token);
         JsonObject d = profile(u);
         d.addProperty("access_token", token);
         d.addProperty("signup_onboarding", u.name.isEmpty() ? 1 : 0);
         d.add("history_enabled_offerings", RideApi.historyOfferings());
+        d.addProperty("c_to_d_referral_enabled", 1);
         o.add("user_data", d);
+        o.addProperty("gift_ride_enabled", true);
+        o.addProperty("customer_cancel_ride_enabled", 1);
+        o.addProperty("show_in_ride_payment_option", 1);
+        for (String page : new String[]{"about", "faq", "privacy_policy", "facebook_page"})
+            o.addProperty(page + "_url", base + "/pages/" + page);
+        o.addProperty("web_landing_page", base + "/invite");
+        o.addProperty("c2d_referral_info", "Refer a driver: we call them to join");
+        JsonObject autos = new JsonObject();
+        autos.addProperty("currency", RideApi.CURRENCY);
+        autos.add("service_types", RideApi.serviceTypes());
+        o.add("autos", autos);
         return o;
     }
 }

@@ -161,6 +161,18 @@ final class RideApi {
         return list;
     }
 
+    /** The one service offered: rides now or scheduled, of the regions' ride type. */
+    static JsonArray serviceTypes() {
+        JsonArray services = new JsonArray();
+        JsonObject rides = new JsonObject();
+        rides.addProperty("name", "Rides");
+        rides.addProperty("ride_type", RIDE_TYPE_NORMAL);
+        rides.addProperty("schedule_available", 1);
+        rides.addProperty("on_demand", 1);
+        services.add(rides);
+        return services;
+    }
+
     static void register(StubServer s) {
         new RideApi().routes(s);
     }
@@ -257,15 +269,7 @@ final class RideApi {
                 regions.add(g);
             }
             o.add("regions", regions);
-            // The one service offered: rides now or scheduled, of the regions' ride type.
-            JsonArray services = new JsonArray();
-            JsonObject rides = new JsonObject();
-            rides.addProperty("name", "Rides");
-            rides.addProperty("ride_type", RIDE_TYPE_NORMAL);
-            rides.addProperty("schedule_available", 1);
-            rides.addProperty("on_demand", 1);
-            services.add(rides);
-            o.add("service_types", services);
+            o.add("service_types", serviceTypes());
             // Why a rider may cancel (the app asks for one, or "Other" with a text).
             JsonObject cancel = new JsonObject();
             JsonArray reasons = new JsonArray();

@@ -129,6 +129,7 @@ public class AutoData {
     private double distanceCalculated, timeCalculated, distanceCalculatedReturn, timeCalculatedReturn;
 
     public String getCurrency() { return currency; }
+    public void setCurrency(String currency) { this.currency = currency; }
     public String getDistanceUnit() { return distanceUnit; }
 
     /** Units the directions service takes: imperial for miles, else metric. */

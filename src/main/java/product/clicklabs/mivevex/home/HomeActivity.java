@@ -447,6 +447,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         try {
             JSONObject jObj = new JSONObject(rawResponse);
             Gson gson = new Gson();
+            if (jObj.has("currency")) {
+                Data.autoData.setCurrency(jObj.optString("currency"));
+            }
             JSONArray regions = jObj.optJSONArray("regions");
             if (regions != null) {
                 ArrayList<Region> list = new ArrayList<>();

@@ -48,7 +48,8 @@ public class HostListsVehicleTest {
         Session.guest("5554401");
         Session.operator();
         Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
-        CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<CarRentalActivity> screen = Robolectric.buildActivity(CarRentalActivity.class).setup();
+        CarRentalActivity activity = screen.get();
         activity.binding.viewHostVehicles.performClick();
         TestSession.waitFor(() -> current(activity) != null && current(activity).getView() != null
                 && current(activity).getView().findViewById(R.id.btnAddVehicle) != null, "my vehicles");
@@ -128,7 +129,7 @@ public class HostListsVehicleTest {
 
         // Once the operator approves it, a guest searching the area finds it in the cars list.
         TestSession.post("/__stub/car_rental/verify_vehicle", "vehicle_id", String.valueOf(id), "status", "1");
-        activity.finish();
+        screen.pause().stop().destroy();   // leaving car rental selects home's first service type (from the login) again
         Session.guest("5554001");
         Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 1);
         CarRentalActivity guest = Robolectric.buildActivity(CarRentalActivity.class).setup().get();

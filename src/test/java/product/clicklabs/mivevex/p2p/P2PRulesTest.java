@@ -15,14 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarVehicleListing;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity;
-import product.clicklabs.mivevex.utils.Utils;
 
 /** The checks the p2p forms make, the fare shown for a time window, and a server refusal on the booking screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +68,7 @@ public class P2PRulesTest {
         P2P.detailShown(detail);
         TestSession.waitFor(() -> detail.findViewById(R.id.tvTotalAmount) != null && detail.findViewById(R.id.tvTotalAmount).isShown()
                 && ((TextView) detail.findViewById(R.id.tvTotalAmount)).length() > 0, "fare");
-        assertEquals(Utils.formatCurrencyValue(Data.autoData.getCurrency(), 15.0),   // 2 hours at 7.5
+        assertEquals("\u20b915.00",   // 2 hours at 7.5, in the login's currency (INR)
                 ((TextView) detail.findViewById(R.id.tvTotalAmount)).getText().toString());
 
         // The host takes the car off the list; the screen, fetched again, shows the server's reason.

@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -19,12 +20,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.promotion.ShareActivity;
 import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
 import product.clicklabs.mivevex.promotion.fragments.ReferralLeaderboardFragmentNew;
 import product.clicklabs.mivevex.promotion.parttimepartner.fragments.ReferralCustomerDriverFragment;
 
-/** Refer & win: the referral code shown and copied to share, a driver referred, and the leaderboard counting it. */
+/** Refer & win: the referral code shown and copied to share, a driver referred, the leaderboard counting it, and a
+ * friend invited by SMS with the referral link. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
 
@@ -34,6 +38,7 @@ public class ReferralTest {
         PartnerTypesActivity partners = Robolectric.buildActivity(PartnerTypesActivity.class).setup().get();
         partners.findViewById(R.id.cvReferWin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Refer a driver: we call them to join", ((TextView) partners.findViewById(R.id.tvReferDriverDesc)).getText().toString());
         partners.findViewById(R.id.vBgReferDriver).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment refer = partners.getSupportFragmentManager().findFragmentByTag(ReferralCustomerDriverFragment.class.getName());
@@ -57,5 +62,13 @@ public class ReferralTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payer 5556204", ((TextView) partners.findViewById(R.id.textViewSelfName)).getText().toString());
         assertEquals("1", ((TextView) partners.findViewById(R.id.textViewNoOfSelfDownloads)).getText().toString());
+
+        // Inviting a friend by SMS sends the referral link: the login's landing page with the user's code.
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        ((EditText) share.findViewById(R.id.etDriverName)).setText("Asha");
+        ((EditText) share.findViewById(R.id.etDriverPhone)).setText("5556998");
+        share.findViewById(R.id.btnSendSMS).performClick();
+        assertTrue(shadowOf(share).getNextStartedActivity().getStringExtra("sms_body")
+                .endsWith(TestServer.start() + "/invite?referral_code=" + Data.userData.getReferralCode()));
     }
 }

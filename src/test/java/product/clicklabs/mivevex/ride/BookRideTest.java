@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
 import static product.clicklabs.mivevex.TestSession.waitFor;
@@ -22,6 +23,7 @@ public class BookRideTest {
         RideSession user = RideSession.login("5551201");
         HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
         waitFor(() -> textShown(home, "125"), "fare estimate of the vehicle type");
+        assertTrue(shown(home, R.id.tvGiftRideNo));   // gift rides are on in the login's settings
         home.findViewById(R.id.buttonConfirmRequest).performClick();
 
         waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");

@@ -1,0 +1,38 @@
+package product.clicklabs.mivevex.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import product.clicklabs.mivevex.AboutActivity;
+import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestServer;
+import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.v2newui.AccountActivityNew;
+
+/** About, opened from the account screen: a row for each link the login's settings give, each opening its page. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutTest {
+
+    @Test
+    public void rowsOfTheLoginsLinksOpenTheirPages() throws Exception {
+        TestSession.login("5550181", "Asha Nair");
+        AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
+        account.findViewById(R.id.tvAbout).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, TestSession.started(account, AboutActivity.class)).setup().get();
+        for (int row : new int[]{R.id.relativeLayoutAbout, R.id.relativeLayoutFAQ, R.id.relativeLayoutPrivacy, R.id.relativeLayoutLikeUs}) {
+            assertTrue(about.findViewById(row).isShown());
+        }
+        about.findViewById(R.id.relativeLayoutFAQ).performClick();
+        Intent page = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(TestServer.start() + "/pages/faq", page.getDataString());
+    }
+}
