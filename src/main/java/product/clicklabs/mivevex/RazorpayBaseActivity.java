@@ -34,8 +34,8 @@ import retrofit.mime.TypedByteArray;
  * screen that asked for it:
  * - a booking (shuttle seats, car rental): broadcast INTENT_ACTION_SHUTTLE_RAZOR_PAY and
  *   {@link #onRazorpayResult}, with "feedback_order_id" on success or "error" otherwise;
- * - a debt settlement or subscription on CommonPaymentActivity: the server's callback reply in
- *   INTENT_ACTION_RAZOR_PAY_CALLBACK, or INTENT_ACTION_SUBSCRIPTION_CALLBACK;
+ * - a debt settlement or subscription on CommonPaymentActivity, or a ride paid online on home: the server's
+ *   callback reply in INTENT_ACTION_RAZOR_PAY_CALLBACK, or INTENT_ACTION_SUBSCRIPTION_CALLBACK for a subscription;
  * - a partner payment: the server's partner callback reply in INTENT_ACTION_RAZOR_PAY_CALLBACK.
  * The server, not the checkout, decides whether the order is paid.
  */
@@ -87,7 +87,7 @@ public class RazorpayBaseActivity extends BaseAppCompatActivity implements Payme
         startRazorPayPayment(razorpayData, webView, paymentMethod, false);
     }
 
-    /** commonPayment: a debt settlement or subscription bought on CommonPaymentActivity. */
+    /** commonPayment: a debt settlement or subscription bought on CommonPaymentActivity, or a ride's payment. */
     public void startRazorPayPayment(PaymentResponse.RazorpayData razorpayData, WebView webView, String paymentMethod,
                                      boolean commonPayment) {
         // The checkout shows its own screen, so the host's web view stays hidden.
@@ -190,7 +190,9 @@ public class RazorpayBaseActivity extends BaseAppCompatActivity implements Payme
         params.put("razorpay_order_id", paymentData == null || paymentData.getOrderId() == null ? "" : paymentData.getOrderId());
         params.put("razorpay_signature", paymentData == null || paymentData.getSignature() == null ? "" : paymentData.getSignature());
         boolean partner = mode == MODE_PARTNER;
-        boolean subscription = !partner && !Data.isDebtClearRazorpayCall && Data.isBuySubscriptionPlanApiCalled;
+        // A subscription is bought on the screen that holds its transaction (an earlier purchase leaves the flag set).
+        boolean subscription = !partner && !Data.isDebtClearRazorpayCall && Data.isBuySubscriptionPlanApiCalled
+                && buySubscriptionPlanApiTransactionId != 0;
         new HomeUtil().putDefaultParams(params);
         DialogPopup.showLoadingDialog(this, "");
         new Thread(() -> {

@@ -100,6 +100,7 @@ final class PaymentsApi {
                 fullTime.add("partner_benefit_banners", banners(PARTNER_BENEFITS));
                 autos.add("partner_data", fullTime);
                 autos.addProperty("referral_campaign_leaderboard_enabled", 1);
+                autos.addProperty("is_razorpay_enabled", find(PAYMENT_MODES, RAZOR_PAY) != null ? 1 : 0);
                 o.add("autos", autos);
                 o.getAsJsonObject("user_data").addProperty("referral_leaderboard_enabled", 1);
                 return o;
@@ -405,6 +406,25 @@ final class PaymentsApi {
         });
         s.authed("/mlm_withdraw_money", (r, u) -> reply(ACTION_FAILED, "error", "You have no earnings to withdraw"));
 
+        // A ride paid online (engagement_id, preferred_payment_mode): a gateway order for what the ride leaves to pay,
+        // its fare once ended, else the fare fixed at the request; the gateway's callback then answers unpaid.
+        s.authed("/initiate_ride_end_payment", (r, u) -> {
+            JsonObject ride = ride(s, r);
+            if (ride == null) return reply(ACTION_FAILED, "error", "No such ride");
+            int mode = (int) r.num("preferred_payment_mode", 0);
+            if (mode == STRIPE_CARDS) return reply(ACTION_FAILED, "error", NOT_PAID);
+            if (mode != RAZOR_PAY && mode != PAYTM_ALL_IN_ONE) return reply(ACTION_FAILED, "error", "Choose an online payment");
+            double amount = ride.has("end_ride_data") ? ride.getAsJsonObject("end_ride_data").get("to_pay").getAsDouble()
+                    : ride.get("estimated_fare").getAsDouble();
+            synchronized (d) {
+                JsonObject order = paymentObject(s, d.order(u, amount, "ride " + r.get("engagement_id")));
+                order.addProperty("txn_token", State.token(16));
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("payment_data", order);
+                return o;
+            }
+        });
+
         // Telr: the hosted page of an order returns to the backend, which then reports the order unpaid.
         s.authed("/initiate_telr_end_payment", (r, u) -> {
             synchronized (d) {
@@ -421,6 +441,14 @@ final class PaymentsApi {
                 return o;
             }
         });
+    }
+
+    /** The user's ride (engagement_id) as the ride area reports it, null when it isn't the user's ride in progress or to rate. */
+    static JsonObject ride(StubServer s, StubServer.Request r) {
+        StubServer.Request ask = new StubServer.Request("/get_current_user_status");
+        ask.fields.put("access_token", r.accessToken());
+        JsonObject ride = s.route(ask.path).handle(ask);
+        return ride.has("engagement_id") && ride.get("engagement_id").getAsString().equals(r.get("engagement_id")) ? ride : null;
     }
 
     /** What a gateway checkout needs for an order; its page ends on the callback with the order unpaid. */

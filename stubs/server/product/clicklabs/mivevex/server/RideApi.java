@@ -48,7 +48,7 @@ final class RideApi {
         final Place pickup, drop;
         final String paymentMode, note, createdAt;
         int status = REQUESTED;
-        String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "";
+        String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "", startedAt = "";
         double estimatedFare, fare, tip, distanceKm;
         int rating;
         boolean emergency;
@@ -222,7 +222,18 @@ final class RideApi {
             d.addProperty("currency", CURRENCY);
             d.addProperty("preferred_payment_mode", Integer.parseInt(ride.paymentMode.isEmpty() ? "1" : ride.paymentMode));
             if (ride.tip > 0) d.addProperty("tip_amount", ride.tip);
+            // A ride with a drop has its fare fixed at the request: it can be paid online in ride, until the
+            // trip's time has passed since the start.
+            d.addProperty("fare_mandatory", ride.drop != null ? 1 : 0);
+            d.addProperty("total_fare", ride.estimatedFare);
             o.add("driver_info", d);
+            if (ride.status == STARTED && ride.drop != null) {
+                JsonArray modes = new JsonArray();
+                modes.add(PaymentsApi.RAZOR_PAY);
+                o.add("in_ride_payment_mode", modes);
+                o.addProperty("in_ride_thrash_hold_time", LocalDateTime.parse(ride.startedAt, SERVER_TIME)
+                        .plusSeconds(Math.round(ride.distanceKm / SPEED_KMH * 3600)).format(SERVER_TIME));
+            }
         }
         if (ride.status == ENDED) {
             JsonObject e = new JsonObject();
@@ -232,6 +243,9 @@ final class RideApi {
             e.addProperty("currency", CURRENCY);
             e.addProperty("driver_name", ride.driverName);
             e.addProperty("rating", ride.rating);
+            // What is left to pay can be paid online (nothing paid online is ever received here).
+            e.addProperty("payment_mode", Integer.parseInt(ride.paymentMode.isEmpty() ? "1" : ride.paymentMode));
+            e.addProperty("show_payment_options", ride.fare + ride.tip > 0 ? 1 : 0);
             o.add("end_ride_data", e);
         }
         return o;
@@ -557,6 +571,7 @@ final class RideApi {
                 ride.driverPhone = r.get("driver_phone_no");
                 ride.carNumber = r.get("car_number");
             }
+            if (to == STARTED) ride.startedAt = now();
             if (to == ENDED) {
                 Object[] region = region(ride.regionId);
                 ride.fare = region == null ? ride.estimatedFare : fare(region, ride.distanceKm, ride.distanceKm / SPEED_KMH * 60);

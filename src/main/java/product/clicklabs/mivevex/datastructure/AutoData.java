@@ -216,6 +216,7 @@ public class AutoData {
     public EndRideData getEndRideData() { return endRideData; }
     public ArrayList<Integer> getInRidePaymentMode() { return inRidePaymentMode; }
     public String getInRideThrashHoldTime() { return inRideThrashHoldTime; }
+    public void setInRideThrashHoldTime(String inRideThrashHoldTime) { this.inRideThrashHoldTime = inRideThrashHoldTime; }
     public int getManuallyEdited() { return manuallyEdited; }
     public String getEncodedPolyline() { return encodedPolyline; }
     /** The surge multiple of the ride's fare, 1 for none. */

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,6 +26,8 @@ import com.mimevo.feed.ui.api.APICommonCallback;
 import com.mimevo.feed.ui.api.ApiCommon;
 import com.mimevo.feed.ui.api.ApiName;
 import com.mimevo.home.CallbackPaymentOptionSelector;
+import com.mimevo.home.PaytmCallbackService;
+import com.paytm.pgsdk.PaytmOrder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,12 +43,14 @@ import java.util.Locale;
 import dagger.android.AndroidInjection;
 import product.clicklabs.mivevex.BaseAppCompatActivity;
 import product.clicklabs.mivevex.Data;
+import product.clicklabs.mivevex.JSONParser;
 import product.clicklabs.mivevex.MyApplication;
 import product.clicklabs.mivevex.PaytmBaseActivity;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.SplashNewActivity;
 import product.clicklabs.mivevex.adapters.SearchListAdapter;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
+import product.clicklabs.mivevex.apis.ApiFetchWalletBalance;
 import product.clicklabs.mivevex.apis.GoogleJungleCaching;
 import product.clicklabs.mivevex.config.Config;
 import product.clicklabs.mivevex.databinding.ActivityHomeBinding;
@@ -75,8 +80,10 @@ import product.clicklabs.mivevex.subscriptions.models.FetchFairEstimate;
 import product.clicklabs.mivevex.fragments.PlaceSearchListFragment;
 import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.home.adapters.PromoCouponsAdapter;
+import product.clicklabs.mivevex.home.commonpayment.SettleDebt;
 import product.clicklabs.mivevex.home.dialogs.BookingSuccessDialog;
 import product.clicklabs.mivevex.home.dialogs.CancellationOptionsDialog;
+import product.clicklabs.mivevex.home.dialogs.CommonPaymentOptionDialog;
 import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
 import product.clicklabs.mivevex.home.dialogs.PaymentOptionDialog;
 import product.clicklabs.mivevex.home.dialogs.PaymentOptionSelectionConfirmDialog;
@@ -93,12 +100,15 @@ import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
 import product.clicklabs.mivevex.promotion.models.Promo;
 import product.clicklabs.mivevex.retrofit.model.FindADriverResponse;
 import product.clicklabs.mivevex.retrofit.model.Package;
+import product.clicklabs.mivevex.retrofit.model.PaymentResponse;
 import product.clicklabs.mivevex.retrofit.model.ServiceType;
 import product.clicklabs.mivevex.retrofit.model.VehicleServices;
 import product.clicklabs.mivevex.utils.DateOperations;
 import product.clicklabs.mivevex.utils.DialogPopup;
 import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.utils.Utils;
+import product.clicklabs.mivevex.wallet.PaymentActivity;
+import product.clicklabs.mivevex.wallet.models.PaymentActivityPath;
 import product.clicklabs.mivevex.splitfare.fragments.SplitFareStatusListFragment;
 
 /**
@@ -556,6 +566,12 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         autoData.setAssignedDriverInfo(driver == null ? null : gson.fromJson(driver.toString(), DriverInfo.class));
         JSONObject endRide = jObj.optJSONObject("end_ride_data");
         autoData.setEndRideData(endRide == null ? null : gson.fromJson(endRide.toString(), EndRideData.class));
+        JSONArray inRidePaymentModes = jObj.optJSONArray("in_ride_payment_mode");
+        autoData.getInRidePaymentMode().clear();
+        for (int i = 0; inRidePaymentModes != null && i < inRidePaymentModes.length(); i++) {
+            autoData.getInRidePaymentMode().add(inRidePaymentModes.optInt(i));
+        }
+        autoData.setInRideThrashHoldTime(jObj.optString("in_ride_thrash_hold_time", ""));
         if (jObj.has("drop_latitude")) {
             autoData.setDropLatLng(new LatLng(jObj.optDouble("drop_latitude"), jObj.optDouble("drop_longitude")));
             autoData.setDropAddress(jObj.optString("drop_address", ""));
@@ -1328,7 +1344,13 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
                     }
                 }
 
-                @Override public void onWalletAdd(PaymentOption paymentOption) { }
+                /** A wallet not linked yet: money is added to it on the wallet's add-money screen. */
+                @Override
+                public void onWalletAdd(PaymentOption paymentOption) {
+                    startActivity(new Intent(HomeActivity.this, PaymentActivity.class)
+                            .putExtra("paymentActivityPath", PaymentActivityPath.WALLET_ADD_MONEY.getOrdinal())
+                            .putExtra("wallet_type", paymentOption.getOrdinal()));
+                }
 
                 @Override
                 public int getSelectedPaymentOption() {
@@ -1345,19 +1367,35 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
                     Data.autoData.setPickupPaymentOption(selectedPaymentOption);
                 }
 
-                @Override public void onWalletOptionClick() { }
-                @Override public void onPaymentModeConfirmationClicked() { }
+                /** The ride end shows the way to pay just tapped on the ride's payment sheet. */
+                @Override
+                public void onWalletOptionClick() {
+                    RideEndFeedbackFragment rideEnd = fragment(RideEndFeedbackFragment.class);
+                    if (rideEnd != null && rideEnd.getView() != null) {
+                        rideEnd.updatePaymentMethodByUserPaid(Data.autoData.getPickupPaymentOption());
+                    }
+                }
+
+                /** The ride's payment sheet is confirmed: the ride is paid with the option chosen. */
+                @Override
+                public void onPaymentModeConfirmationClicked() {
+                    CommonPaymentOptionDialog sheet = fragment(CommonPaymentOptionDialog.class);
+                    if (sheet != null) {
+                        sheet.dismiss();
+                    }
+                    payRideOnline(Data.autoData.getPickupPaymentOption());
+                }
 
                 @Override
                 public boolean isRazorpayEnabled() {
                     return Data.autoData.isRazorpayEnabled();
                 }
 
-                /** A tip paid at the end of the ride goes on with the option now chosen. */
+                /** A tip paid at the end of the ride goes on with the option now chosen (not the ride's payment sheet's). */
                 @Override
                 public void onPaymentModeUpdated() {
                     RideEndFeedbackFragment rideEnd = fragment(RideEndFeedbackFragment.class);
-                    if (rideEnd != null && rideEnd.getView() != null) {
+                    if (rideEnd != null && rideEnd.getView() != null && fragment(CommonPaymentOptionDialog.class) == null) {
                         rideEnd.onPaymentModeUpdated();
                     }
                 }
@@ -1427,8 +1465,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     public void setGoogleMapPaddingInRide(int bottomPadding) {
     }
 
+    /** The fare of the ride in progress paid now, through Razorpay (the only way EngagedLayoutFragment offers it). */
     @Override
     public void addInRidePaymentFragment() {
+        openRidePaymentSheet(PaymentOption.RAZOR_PAY.getOrdinal());
     }
 
     @Override
@@ -1477,8 +1517,88 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         startActivity(new Intent(this, HistoryActivity.class));
     }
 
+    /** The ended ride paid online: any of the online ways to pay. */
     @Override
     public void addRideEndPaymentFragment() {
+        openRidePaymentSheet(-1);
+    }
+
+    /**
+     * The ride's payment sheet (only the given way to pay, all for -1), once the ways to pay are fetched: a tap
+     * picks, its button pays.
+     */
+    private void openRidePaymentSheet(int paymentOption) {
+        new ApiFetchWalletBalance(this, new ApiFetchWalletBalance.Callback() {
+            @Override
+            public void onSuccess() {
+                CommonPaymentOptionDialog sheet = CommonPaymentOptionDialog.Companion.newInstance(paymentOption,
+                        getString(R.string.payment_options_screen_tv_pay_for_ride_using), true, getString(R.string.dialog_confirm), true);
+                sheet.setCallbackPaymentOptionSelector(getCallbackPaymentOptionSelector());
+                sheet.show(getSupportFragmentManager(), CommonPaymentOptionDialog.class.getName());
+            }
+
+            @Override public void onFailure() { }
+            @Override public void onFinish() { }
+            @Override public void onRetry(View view) { openRidePaymentSheet(paymentOption); }
+            @Override public void onNoRetry(View view) { }
+        }).getBalance(true, true, null, -1, null);
+    }
+
+    /**
+     * The server opens an order for what the ride leaves to pay, the gateway of the option takes it, and the server's
+     * answer on the order (through RazorpayBaseActivity or PaytmBaseActivity) is shown.
+     */
+    private void payRideOnline(int paymentOption) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("engagement_id", Data.autoData.getcEngagementId());
+        params.put("preferred_payment_mode", String.valueOf(paymentOption));
+        new ApiCommon<SettleDebt>(this).execute(params, ApiName.INITIATE_RIDE_END_PAYMENT, new APICommonCallback<SettleDebt>() {
+            @Override
+            public void onSuccess(SettleDebt settleDebt, String message, int flag) {
+                PaymentResponse.RazorpayData order = settleDebt.getPaymentData();
+                if (order == null) {
+                    DialogPopup.alertPopup(HomeActivity.this, "", message);
+                    return;
+                }
+                paymentIsInProgress = true;
+                if (paymentOption == PaymentOption.RAZOR_PAY.getOrdinal()) {
+                    LocalBroadcastManager.getInstance(HomeActivity.this).registerReceiver(ridePaymentReceiver,
+                            new IntentFilter("INTENT_ACTION_RAZOR_PAY_CALLBACK"));
+                    startRazorPayPayment(order, null, "", true);
+                } else {
+                    PaytmCallbackService.onPaytmCallbackResult = intent -> runOnUiThread(() -> onRidePaymentAnswer(intent));
+                    setPaytmResponse(order.getAuthOrderId(), order.getTxnToken());
+                    startPaytmPayment(new PaytmOrder("" + order.getAuthOrderId(), Config.getPaytmMID(), "" + order.getTxnToken(),
+                            "" + order.getAmount(), Config.getPaytmCallbackUrl() + order.getAuthOrderId()));
+                }
+            }
+
+            @Override
+            public boolean onError(SettleDebt settleDebt, String message, int flag) {
+                return false;
+            }
+        });
+    }
+
+    private final BroadcastReceiver ridePaymentReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            LocalBroadcastManager.getInstance(HomeActivity.this).unregisterReceiver(this);
+            onRidePaymentAnswer(intent);
+        }
+    };
+
+    /** The server's answer on the ride's order ("response"; none when it couldn't be asked). */
+    private void onRidePaymentAnswer(Intent intent) {
+        paymentIsInProgress = false;
+        DialogPopup.dismissLoadingDialog();
+        String message = getString(R.string.alert_connection_lost_please_try_again);
+        try {
+            message = JSONParser.getServerMessage(new JSONObject(intent.getStringExtra("response")));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        DialogPopup.alertPopup(this, "", message);
     }
 
     // The rest of the home screen

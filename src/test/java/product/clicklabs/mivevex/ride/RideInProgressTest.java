@@ -6,13 +6,16 @@ import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
 import static product.clicklabs.mivevex.TestSession.waitFor;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mimevo.home.PaytmCallbackService;
 import com.mimevo.utils.RatingBarMenuFeedback;
 
 import org.json.JSONArray;
@@ -20,16 +23,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import product.clicklabs.mivevex.MyApplication;
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.datastructure.PaymentOption;
 import product.clicklabs.mivevex.emergency.EmergencyActivity;
 import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.home.dialogs.CommonPaymentOptionDialog;
 import product.clicklabs.mivevex.splitfare.activity.SplitFareListActivity;
 
-/** The ride in progress: split the fare, send its status to an emergency contact; once ended it is rated and listed. */
+/** The ride in progress: split the fare, send its status to an emergency contact, pay it online; once ended it is paid and rated, and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RideInProgressTest {
 
@@ -76,13 +84,45 @@ public class RideInProgressTest {
     }
 
     @Test
-    public void endedRideIsRatedAndShowsInHistoryWithItsFare() throws Exception {
+    public void ridePaidOnlineStaysUnpaidThenIsRatedAndShowsInHistoryWithItsFare() throws Exception {
         RideSession user = RideSession.login("5551208");
         String engagementId = rideWithDriver(user);
         HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
-        for (String step : new String[]{"/__stub/ride_arrive", "/__stub/ride_start", "/__stub/ride_end"}) {
-            user.call(step, "engagement_id", engagementId);
+        user.call("/__stub/ride_arrive", "engagement_id", engagementId);
+        user.call("/__stub/ride_start", "engagement_id", engagementId);
+
+        // In ride, the fixed fare is paid now through Razorpay, whose checkout is left without paying.
+        waitFor(() -> shown(home, R.id.tvPayInRide), "pay in ride");
+        home.findViewById(R.id.tvPayInRide).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        View sheet = paymentSheet(home);
+        sheet.findViewById(R.id.llOtherModesToPay).performClick();
+        sheet.findViewById(R.id.btnConfirm).performClick();
+        Intent[] checkout = new Intent[1];
+        waitFor(() -> (checkout[0] = shadowOf(home).peekNextStartedActivity()) != null || NOT_PAID.equals(TestSession.alert()), "checkout");
+        if (checkout[0] != null) {
+            shadowOf(home).receiveResult(checkout[0], Activity.RESULT_CANCELED, null);
         }
+        waitFor(() -> NOT_PAID.equals(TestSession.alert()), "the server's answer on the in-ride order");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Ended: what is left is paid online through Paytm, which ends unpaid too.
+        user.call("/__stub/ride_end", "engagement_id", engagementId);
+        waitFor(() -> shown(home, R.id.tvPayOnlineIn), "pay online at the ride end");
+        home.findViewById(R.id.tvPayOnlineIn).performClick();
+        sheet = paymentSheet(home);
+        sheet.findViewById(R.id.rlPaytmAllInOne).performClick();
+        assertEquals(home.getString(R.string.ride_end_feedback_screen_tv_pay_via_final, MyApplication.getInstance().getWalletCore()
+                .getPaymentOptionBalanceText(PaymentOption.PAYTM_ALL_IN_ONE.getOrdinal(), home)),
+                ((TextView) home.findViewById(R.id.tvPaidVia)).getText().toString());
+        sheet.findViewById(R.id.btnConfirm).performClick();
+        Intent[] service = new Intent[1];
+        waitFor(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null, "Paytm's answer");
+        assertEquals(PaytmCallbackService.class.getName(), service[0].getComponent().getClassName());
+        Robolectric.buildIntentService(PaytmCallbackService.class, service[0]).create().startCommand(0, 1);
+        waitFor(() -> NOT_PAID.equals(TestSession.alert()), "the server's answer on the ride's order");
+        ShadowDialog.getLatestDialog().dismiss();
+
         waitFor(() -> shown(home, R.id.buttonDone), "the rating screen");
         // No stars: the screen asks for a rating and nothing is sent.
         home.findViewById(R.id.buttonDone).performClick();
@@ -97,6 +137,14 @@ public class RideInProgressTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         String fare = user.call("/get_recent_rides").getJSONArray("data").getJSONObject(0).getString("fare_amount");
         waitFor(() -> textShown(history, "Completed") && textShown(history, fare), "the rated ride in history");
+    }
+
+    private static final String NOT_PAID = "Payment not received; nothing was charged";
+
+    /** The ride's payment sheet on home. */
+    private static View paymentSheet(HomeActivity home) throws InterruptedException {
+        waitFor(() -> TestSession.fragmentView(home, CommonPaymentOptionDialog.class.getName()) != null, "the ride's payment sheet");
+        return TestSession.fragmentView(home, CommonPaymentOptionDialog.class.getName());
     }
 
     /** A ride requested from home and taken by a driver; home shows the driver. */

@@ -31,8 +31,8 @@ final class RideSession {
 
     static RideSession login(String phone) throws Exception {
         String token = TestSession.loginByApi(phone, "Rider " + phone).getString("access_token");
-        // As the app starts again with the saved session: its login reply is read by the app's own parser.
-        TestSession.loginWithToken(token, false, new LatLng(0, 0));
+        // As the app starts again with the saved session: its login reply is read by the app's own parser and model.
+        TestSession.loginWithToken(token, true, new LatLng(0, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         return new RideSession(token);
     }
