@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import product.clicklabs.mivevex.datastructure.AutoData;
 import product.clicklabs.mivevex.datastructure.UserData;
@@ -29,8 +29,8 @@ public class JSONParser {
             "fatafat_webview_enabled", "car_rental_enabled"};
     private static final String[] STRING_SETTINGS = {"fugu_key", "terms_of_use_url", "logo_url"};
 
-    /** Tags of the side-menu entries enabled for the logged-in user. */
-    private static final Set<String> MENU_TAGS = new HashSet<>();
+    /** The side-menu entries enabled for the logged-in user: tag to name, in the server's order. */
+    private static final Map<String, String> MENU_TAGS = new LinkedHashMap<>();
 
     /** The reply's "message", else its "error", else "". */
     public static String getServerMessage(JSONObject jObj) {
@@ -40,7 +40,14 @@ public class JSONParser {
 
     public static boolean checkMenuInfoEnabled(String tag) {
         synchronized (MENU_TAGS) {
-            return MENU_TAGS.contains(tag);
+            return MENU_TAGS.containsKey(tag);
+        }
+    }
+
+    /** The enabled side-menu entries, tag to name, in the server's order. */
+    public static Map<String, String> getMenuInfo() {
+        synchronized (MENU_TAGS) {
+            return new LinkedHashMap<>(MENU_TAGS);
         }
     }
 
@@ -89,7 +96,7 @@ public class JSONParser {
             for (int i = 0; menu != null && i < menu.length(); i++) {
                 JSONObject item = menu.optJSONObject(i);
                 if (item != null) {
-                    MENU_TAGS.add(item.optString("tag"));
+                    MENU_TAGS.put(item.optString("tag"), item.optString("name"));
                 }
             }
         }

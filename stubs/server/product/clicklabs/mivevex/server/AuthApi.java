@@ -1,11 +1,20 @@
 // Stand-in for the app's backend: login with an OTP, sessions and the user's profile.
 package product.clicklabs.mivevex.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static product.clicklabs.mivevex.server.StubServer.*;
 
 final class AuthApi {
+
+    /** The side-menu entries this backend enables for every user: tag, name (car rental's is on, car_rental_enabled). */
+    static final String[][] MENU = {{"wallet", "Wallet"}, {"history", "History"}, {"rides_history", "Rides history"},
+            {"offers", "Offers"}, {"free_rides", "Free rides"}, {"rewards", "Rewards"}, {"my_vehicles", "My vehicles"},
+            {"rental_my_vehicles", "My rental vehicles"}, {"rental_requests", "Rental requests"}, {"car_rental", "Car rental"},
+            {"shuttle_subscriptions", "Shuttle subscriptions"}, {"plans", "Plans"}, {"send_money", "Send money"},
+            {"gift_rides", "Gift rides"}, {"feed", "Feed"}, {"earnings", "Earnings"}, {"refer_driver", "Refer a driver"},
+            {"support", "Support"}, {"operator", "Operator"}, {"about", "About"}, {"fatafat", "Fatafat"}};
 
     static void register(StubServer s) {
         State st = s.state;
@@ -131,6 +140,15 @@ final class AuthApi {
         d.addProperty("signup_onboarding", u.name.isEmpty() ? 1 : 0);
         d.add("history_enabled_offerings", RideApi.historyOfferings());
         o.add("user_data", d);
+        JsonArray menu = new JsonArray();
+        for (String[] m : MENU) {
+            JsonObject item = new JsonObject();
+            item.addProperty("tag", m[0]);
+            item.addProperty("name", m[1]);
+            menu.add(item);
+        }
+        o.add("menu", menu);
+        o.addProperty("car_rental_enabled", 1);
         return o;
     }
 }

@@ -80,7 +80,7 @@ final class PaymentsApi {
         State st = s.state;
         Data d = new Data();
 
-        // The login replies carry the partner programmes on offer and that the referral leaderboard is on.
+        // The login replies carry the wallet balance, the partner programmes on offer and that the referral leaderboard is on.
         for (String path : new String[]{"/verify_login_otp", "/login_using_access_token"}) {
             StubServer.Handler login = s.route(path);
             s.on(path, r -> {
@@ -102,6 +102,9 @@ final class PaymentsApi {
                 autos.addProperty("referral_campaign_leaderboard_enabled", 1);
                 o.add("autos", autos);
                 o.getAsJsonObject("user_data").addProperty("referral_leaderboard_enabled", 1);
+                synchronized (d) {
+                    o.getAsJsonObject("user_data").addProperty("wallet_balance", d.balance(st.userByToken(o.get("access_token").getAsString())));
+                }
                 return o;
             });
         }
