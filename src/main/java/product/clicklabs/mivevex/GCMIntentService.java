@@ -1,5 +1,6 @@
 package product.clicklabs.mivevex;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -13,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -20,6 +22,9 @@ import java.util.Map;
 
 import product.clicklabs.mivevex.datastructure.PushFlags;
 import product.clicklabs.mivevex.home.BlankActivity;
+import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.splitfare.activity.SplitFareRequestActivity;
+import product.clicklabs.mivevex.splitfare.dao.pushes.SplitFarePushRequest;
 import product.clicklabs.mivevex.utils.Log;
 import product.clicklabs.mivevex.utils.Prefs;
 
@@ -78,7 +83,17 @@ public class GCMIntentService extends FirebaseMessagingService {
         } else if (flag >= PushFlags.P2P_REQUEST_FOR_APPROVAL.getOrdinal() && flag <= PushFlags.P2P_RIDE_ENDED.getOrdinal()) {
             contentIntent.setClass(this, BlankActivity.class);
         } else if (flag == PushFlags.RIDE_ENDED.getOrdinal() || flag == PushFlags.DRIVER_ARRIVED.getOrdinal()) {
-            broadcasts.sendBroadcast(new Intent("shuttle-broadcast").putExtra("flag", flag).putExtra("message", message));
+            // heard by the shuttle's tracking screen and by home
+            broadcasts.sendBroadcast(new Intent(HomeActivity.ACTION_RIDE_STATE_PUSH).putExtra("flag", flag).putExtra("message", message));
+        } else if (flag == PushFlags.SPLIT_FARE_REQUEST.getOrdinal()) {
+            // Another rider asks to share the fare: the requests screen lists it (the open one gets it added).
+            Activity current = MyApplication.getInstance().getpCurrentActivity();
+            if (current instanceof SplitFareRequestActivity) {
+                SplitFarePushRequest request = new Gson().fromJson(message, SplitFarePushRequest.class);
+                current.runOnUiThread(() -> ((SplitFareRequestActivity) current).updateList(request));
+            } else {
+                contentIntent.setClass(this, SplitFareRequestActivity.class).putExtra(TAG, message);
+            }
         } else if (flag == PushFlags.DISPLAY_MESSAGE.getOrdinal() || flag == PushFlags.SCHEDULE_RIDE_REQUEST_CANCELLED.getOrdinal()) {
             broadcasts.sendBroadcast(new Intent("fatafat-cart-broadcast").putExtra("flag", flag).putExtra("message", message));
         } else if (flag == PushFlags.RAZORPAY_PAYMENT_SUCCESS.getOrdinal()) {

@@ -49,6 +49,8 @@ final class RideApi {
         final String paymentMode, note, createdAt;
         int status = REQUESTED;
         String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "";
+        /** The person the ride was booked for when not the user (a gift ride). */
+        String customerName = "", customerPhone = "";
         double estimatedFare, fare, tip, distanceKm;
         int rating;
         boolean emergency;
@@ -203,6 +205,10 @@ final class RideApi {
         o.addProperty("estimated_fare", ride.estimatedFare);
         if (ride.tip > 0) o.addProperty("tip_amount", ride.tip);
         o.addProperty("is_emergency", ride.emergency ? 1 : 0);
+        if (!ride.customerPhone.isEmpty()) {
+            o.addProperty("customer_name", ride.customerName);
+            o.addProperty("customer_phone_no", ride.customerPhone);
+        }
         if (ride.status >= ACCEPTED && ride.status <= ENDED && !ride.driverName.isEmpty()) {
             JsonObject d = new JsonObject();
             d.addProperty("user_identifier", "d" + ride.id);
@@ -387,7 +393,8 @@ final class RideApi {
             return o;
         });
 
-        // A ride now: pickup (latitude, longitude, pickup_location_address), drop (op_drop_*), region_id. There are
+        // A ride now: pickup (latitude, longitude, pickup_location_address), drop (op_drop_*), region_id, and for a ride
+        // booked for someone else customer_name and customer_phone_no. There are
         // no driver machines here, so the ride waits for a driver (see /__stub/ride_accept).
         s.authed("/request_ride", (r, u) -> {
             Place pickup = place(r, "latitude", "longitude", "pickup_location_address");
@@ -399,6 +406,8 @@ final class RideApi {
             Ride ride;
             synchronized (this) {
                 ride = new Ride(nextId++, u.id, (Integer) region[0], pickup, drop, r.get("preferred_payment_mode", "1"), r.get("customer_note"));
+                ride.customerName = r.get("customer_name");
+                ride.customerPhone = r.get("customer_phone_no");
                 if (drop != null) {
                     double km = metres(pickup.lat, pickup.lng, drop.lat, drop.lng) / 1000;
                     ride.distanceKm = km;

@@ -46,6 +46,9 @@ public abstract class PromoCoupon implements Serializable {
     private int isScratched;
     @Expose @SerializedName("allowed_vehicles")
     private ArrayList<Integer> allowedVehicles;
+    /** The payment options (PaymentOption ordinals) the offer may be used with; none named: any. */
+    @Expose @SerializedName("allowed_payment_modes")
+    private ArrayList<Integer> allowedPaymentModes;
 
     private boolean checkWithCouponId;
     private int repeatedCount;
@@ -137,6 +140,10 @@ public abstract class PromoCoupon implements Serializable {
 
     public ArrayList<Integer> getAllowedVehicles() {
         return allowedVehicles;
+    }
+
+    public ArrayList<Integer> getAllowedPaymentModes() {
+        return allowedPaymentModes;
     }
 
     public boolean getCheckWithCouponId() {

@@ -16,7 +16,8 @@ public enum PushFlags {
     P2P_BOOKING_CANCELLED(10),
     P2P_PRE_RIDE_NOTIFICATION(11),
     P2P_RIDE_STARTED(12),
-    P2P_RIDE_ENDED(13);
+    P2P_RIDE_ENDED(13),
+    SPLIT_FARE_REQUEST(14);
 
     private final int kOrdinal;
 

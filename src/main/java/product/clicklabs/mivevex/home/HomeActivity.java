@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -45,6 +46,7 @@ import product.clicklabs.mivevex.PaytmBaseActivity;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.SplashNewActivity;
 import product.clicklabs.mivevex.adapters.SearchListAdapter;
+import product.clicklabs.mivevex.apis.ApiEmergencyDisable;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
 import product.clicklabs.mivevex.apis.GoogleJungleCaching;
 import product.clicklabs.mivevex.config.Config;
@@ -62,6 +64,7 @@ import product.clicklabs.mivevex.datastructure.SearchResult;
 import product.clicklabs.mivevex.datastructure.UserData;
 import product.clicklabs.mivevex.directions.JungleApisImpl;
 import product.clicklabs.mivevex.emergency.EmergencyActivity;
+import product.clicklabs.mivevex.emergency.EmergencyDialog;
 import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
 import product.clicklabs.mivevex.fixedRoute.fragments.RoutesListFragment;
@@ -86,6 +89,8 @@ import product.clicklabs.mivevex.home.dialogs.VehicleFareEstimateDialog;
 import product.clicklabs.mivevex.home.dialogs.VehicleServicesDialog;
 import product.clicklabs.mivevex.home.fragments.ConfirmOptionsFragment;
 import product.clicklabs.mivevex.home.fragments.EngagedLayoutFragment;
+import product.clicklabs.mivevex.home.fragments.FareSummaryFragment;
+import product.clicklabs.mivevex.home.fragments.FareSummaryFragmentNew;
 import product.clicklabs.mivevex.home.fragments.InitialDropLocationFragment;
 import product.clicklabs.mivevex.home.fragments.RegionsListFragment;
 import product.clicklabs.mivevex.home.models.Region;
@@ -94,12 +99,15 @@ import product.clicklabs.mivevex.promotion.models.Promo;
 import product.clicklabs.mivevex.retrofit.model.FindADriverResponse;
 import product.clicklabs.mivevex.retrofit.model.Package;
 import product.clicklabs.mivevex.retrofit.model.ServiceType;
+import product.clicklabs.mivevex.retrofit.model.ServiceTypeValue;
 import product.clicklabs.mivevex.retrofit.model.VehicleServices;
 import product.clicklabs.mivevex.utils.DateOperations;
 import product.clicklabs.mivevex.utils.DialogPopup;
 import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.utils.Utils;
 import product.clicklabs.mivevex.splitfare.fragments.SplitFareStatusListFragment;
+import product.clicklabs.mivevex.support.SupportMailActivity;
+import product.clicklabs.mivevex.carpool.poolride.activities.driver.activities.DriverCarPoolRideActivity;
 
 /**
  * The home screen after login: booking a ride and following it. The pickup is where the user is
@@ -116,7 +124,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         CancellationOptionsDialog.Callback, SearchListAdapter.SearchListActionsHandler, DateTimeSelectionDialog.Callback,
         PromoCouponsAdapter.Callback, PaymentOptionDialog.Callback, VehicleFareEstimateDialog.Callback,
         VehicleServicesDialog.Callback, RoutesListFragment.InteractionListener, SelectSeatFragment.SeatSelectListener,
-        RouteStopsDetail.RouteStopsInteractionListener, ReviewRequestFragment.InteractionListener {
+        RouteStopsDetail.RouteStopsInteractionListener, ReviewRequestFragment.InteractionListener,
+        FareSummaryFragment.InteractionListener, FareSummaryFragmentNew.InteractionListener, EmergencyDialog.CallBack {
 
     private static final long LOCATION_INTERVAL = 10000;
     /** How often the ride in progress is asked for while a request or ride is on. */
@@ -126,6 +135,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     /** How far ahead a ride can be scheduled, in days. */
     private static final int SCHEDULE_MAX_DAYS = 7;
     static final String ACTION_SCHEDULE_RIDE_RESPONSE = "product.clicklabs.mivevex.INTENT_ACTION_SCHEDULE_RIDE_RESPONSE";
+    /** Sent by the push service for a push about a ride's state (driver arrived, ride ended). */
+    public static final String ACTION_RIDE_STATE_PUSH = "shuttle-broadcast";
 
     /** The device's latest location while home is open. */
     public static Location myLocation;
@@ -220,6 +231,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             } else {
                 registerReceiver(scheduleRideReceiver, filter);
             }
+            LocalBroadcastManager.getInstance(this).registerReceiver(rideStatePushReceiver, new IntentFilter(ACTION_RIDE_STATE_PUSH));
             receiverRegistered = true;
         }
     }
@@ -235,6 +247,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         handler.removeCallbacksAndMessages(null);
         if (receiverRegistered) {
             unregisterReceiver(scheduleRideReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(rideStatePushReceiver);
             receiverRegistered = false;
         }
         if (appInterruptHandler == this) {
@@ -258,6 +271,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             binding.drawerLayout.closeDrawer(Gravity.START);
         } else if (binding != null && binding.relativeLayoutSearch.getVisibility() == View.VISIBLE) {
             closePlaceSearch();
+        } else if (binding != null && isFareSummaryOpened()) {
+            showConfirm();
         } else if (passengerScreenMode == PassengerScreenMode.P_SEARCH
                 && binding != null && binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
             showInitial();
@@ -597,6 +612,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         Data.autoData.setDropLatLng(null);
         Data.autoData.setDropAddress("");
         Data.autoData.getMultiDestData().clear();
+        Data.autoData.getmParamterForBookForSomeOneElse().clear();
         requestModel.setDateSelected(null);
         requestModel.setDateSelectedReturn(null);
         if (assigningBinding != null) {
@@ -651,6 +667,15 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         }
         paramVehicleServices(params, "vehicle_services");
         fillServiceTypeIdInParams(this, params, null);
+        params.putAll(Data.autoData.getmParamterForBookForSomeOneElse()); // the contact a ride booked for someone else is for
+        // With the automatic dispatcher off the request is kept as a pending ride, for a driver to be assigned later.
+        if (RideRequestNoDispatch.checkIfAutomaticRideDispatcherDisabled(this, params, false, false, (jObj, flag, message, isSchedule) -> {
+            if (flag == product.clicklabs.mivevex.datastructure.ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
+                backToInitial();
+            }
+        })) {
+            return;
+        }
         ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
         if (confirm != null) {
             confirm.showProgress();
@@ -739,6 +764,14 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             confirm.setData();
         }
     }
+
+    /** A ride's state changed: the ride is asked for now, not at the next poll. */
+    private final BroadcastReceiver rideStatePushReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            getCurrentUserStatus();
+        }
+    };
 
     private final BroadcastReceiver scheduleRideReceiver = new BroadcastReceiver() {
         @Override
@@ -1073,10 +1106,30 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         return changed;
     }
 
-    /** No vehicle type of this backend needs a fare summary before the request. */
+    /**
+     * Outstation and airport rides are reviewed on the fare summary before they are requested: true when it is
+     * opened now (two fare cards for an airport round trip), false once it shows.
+     */
     @Override
     public boolean fareSummaryFragmentNeeded(Region region) {
-        return false;
+        Integer rideType = region.getRideType();
+        if (rideType == null || isFareSummaryOpened() || (rideType != ServiceTypeValue.OUTSTATION.getType()
+                && rideType != ServiceTypeValue.AIRPORT.getType())) {
+            return false;
+        }
+        show(binding.rlFareSummaryContainer, binding.rlConfirmOptionsContainer);
+        replace(binding.rlFareSummaryContainer, roundTripSelected && isSelectedServiceAirport()
+                ? FareSummaryFragmentNew.Companion.newInstance() : FareSummaryFragment.Companion.newInstance());
+        getSupportFragmentManager().executePendingTransactions();
+        FareSummaryFragment summary = fragment(FareSummaryFragment.class);
+        if (summary != null && summary.getView() != null) {
+            summary.setData();
+        }
+        ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
+        if (confirm != null && confirm.getView() != null) {
+            confirm.setConfirmButtonText();
+        }
+        return true;
     }
 
     @Override
@@ -1233,7 +1286,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     @Override
     public boolean isFareSummaryOpened() {
-        return false;
+        return binding.rlFareSummaryContainer.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -1260,15 +1313,24 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         someoneElse.put("customer_phone_no", phoneNo);
     }
 
-    /** The coupon must allow the payment option chosen. */
+    /** The coupon must allow the payment option chosen (a coupon naming no payment modes allows any). */
     @Override
     public boolean checkCouponPaymentModeValidityOnCofirmRequest() {
-        return true;
+        PromoCoupon coupon = requestModel.getSelectedCoupon();
+        return coupon == null || coupon.getAllowedPaymentModes() == null || coupon.getAllowedPaymentModes().isEmpty()
+                || coupon.getAllowedPaymentModes().contains(Data.autoData.getPickupPaymentOption());
     }
 
+    /** The coupon must be valid for the vehicle type of the region (a coupon naming no vehicles is valid for any). */
     @Override
     public boolean checkPromoCouponApplicableWithRegion(Region region, boolean showToast) {
-        return true;
+        PromoCoupon coupon = requestModel.getSelectedCoupon();
+        boolean applicable = coupon == null || region == null || coupon.getAllowedVehicles() == null
+                || coupon.getAllowedVehicles().isEmpty() || coupon.getAllowedVehicles().contains(region.getVehicleType());
+        if (!applicable && showToast) {
+            Utils.showToast(this, getString(R.string.home_screen_alert_offer_not_valid_for_selected_vehicle));
+        }
+        return applicable;
     }
 
     @Override
@@ -1277,9 +1339,27 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         return serviceType != null && !serviceType.isOnDemand();
     }
 
+    /** With service hours set (service_availability_*), the ride's time (the date picked, else now) must fall in them. */
     @Override
     public boolean checkForServiceAvailabilityTimeValid() {
-        return true;
+        if (Prefs.with(this).getInt("service_availability_time_enabled", 0) != 1) {
+            return true;
+        }
+        String start = Prefs.with(this).getString("service_availability_start_time", "");
+        String end = Prefs.with(this).getString("service_availability_end_time", "");
+        if (TextUtils.isEmpty(start) || TextUtils.isEmpty(end)) {
+            start = "06:00:00"; // the hours the fare summary shows when none are set
+            end = "23:00:00";
+        }
+        Date date = requestModel.getDateSelected() != null ? requestModel.getDateSelected() : new Date();
+        String time = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(date);
+        if (time.compareTo(start) >= 0 && time.compareTo(end) <= 0) {
+            return true;
+        }
+        DialogPopup.alertPopup(this, "", getString(R.string.fare_summary_screen_tv_services_available_from) + " "
+                + DateOperations.convertTimeHHmmss_to_hmma(start) + " " + getString(R.string.fare_summary_screen_tv_to_wo) + " "
+                + DateOperations.convertTimeHHmmss_to_hmma(end));
+        return false;
     }
 
     // VehicleServicesDialog
@@ -1412,11 +1492,52 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     @Override
     public void sendRideStatusClick() {
+        openEmergencyForRide(EmergencyActivity.EmergencyActivityMode.SEND_RIDE_STATUS);
+    }
+
+    private void openEmergencyForRide(EmergencyActivity.EmergencyActivityMode mode) {
         Intent intent = new Intent(this, EmergencyActivity.class);
-        intent.putExtra("emergency_activity_mode", EmergencyActivity.EmergencyActivityMode.SEND_RIDE_STATUS.getOrdinal());
+        intent.putExtra("emergency_activity_mode", mode.getOrdinal());
         intent.putExtra("engagement_id", Data.autoData.getcEngagementId());
         startActivity(intent);
         overridePendingTransition(R.anim.right_in, R.anim.right_out);
+    }
+
+    // EmergencyDialog (the engaged screen's "feeling unsafe")
+
+    @Override
+    public void onEnableEmergencyModeClick() {
+        openEmergencyForRide(EmergencyActivity.EmergencyActivityMode.EMERGENCY_ACTIVATE);
+    }
+
+    @Override
+    public void disableEmergencyMode(String engagementId) {
+        new ApiEmergencyDisable(this, new ApiEmergencyDisable.Callback() {
+            @Override public void onSuccess() { }
+            @Override public void onFailure() { }
+            @Override public void onRetry(View view) { disableEmergencyMode(engagementId); }
+            @Override public void onNoRetry(View view) { }
+        }).emergencyDisable(engagementId, true, false);
+    }
+
+    /** The ride (driver, car, pickup and drop) shared through the apps of the user's choice. */
+    @Override
+    public void sendRideStatusAll() {
+        DriverInfo driver = Data.autoData.getAssignedDriverInfo();
+        String text = getString(R.string.home_screen_tv_ride) + " #" + Data.autoData.getcEngagementId()
+                + (driver == null ? "" : ": " + driver.getName() + ", " + driver.getCarNumber())
+                + "\n" + (pickup == null ? "" : pickup.getNameForText(this)) + " - " + Data.autoData.getDropAddress();
+        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text), null));
+    }
+
+    @Override
+    public void onInAppCustomerSupportClick() {
+        if (Data.isFuguChatEnabled()) {
+            DriverCarPoolRideActivity.fuguCustomerHelpRides(this, true);
+        } else {
+            startActivity(new Intent(this, SupportMailActivity.class));
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
@@ -17,17 +18,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
+import product.clicklabs.mivevex.datastructure.CouponInfo;
 import product.clicklabs.mivevex.directions.JungleApisImpl;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.home.models.Region;
+import product.clicklabs.mivevex.utils.Prefs;
 
-/** Rules the booking rests on: the fare estimate's kinds of reply, and a request the server refuses. */
+/**
+ * Rules the booking rests on: the fare estimate's kinds of reply, the fare summary and service hours of an outstation ride,
+ * offers for other payment modes or vehicles, and a request the server refuses.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RideRulesTest {
 
@@ -75,10 +83,42 @@ public class RideRulesTest {
         assertEquals("This vehicle type is not available here", TestSession.alert());
     }
 
+    /** As the confirm button goes on for an outstation ride: the fare summary first, then the service hours. */
+    @Test
+    public void outstationRideIsReviewedOnTheFareSummaryAndAskedForInServiceHoursOnly() throws Exception {
+        RideSession.login("5551210");
+        HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
+        Region outstation = new Gson().fromJson("{\"region_id\":1,\"vehicle_type\":1,\"ride_type\":4,\"max_people\":4}", Region.class);
+        assertTrue(home.fareSummaryFragmentNeeded(outstation));
+        waitFor(() -> shown(home, R.id.tvEstimatedFare) && home.isFareSummaryOpened(), "the fare summary");
+        assertFalse(home.fareSummaryFragmentNeeded(outstation));
+
+        Prefs.with(home).save("service_availability_time_enabled", 1);
+        Calendar late = Calendar.getInstance();
+        late.add(Calendar.DATE, 1);
+        late.set(Calendar.HOUR_OF_DAY, 23);
+        late.set(Calendar.MINUTE, 30);
+        home.onDateTimeSelected(late.getTime());
+        assertFalse(home.checkForServiceAvailabilityTimeValid());
+        assertEquals("Services available from 6:00 AM to 11:00 PM", TestSession.alert());
+        late.set(Calendar.HOUR_OF_DAY, 22);
+        home.onDateTimeSelected(late.getTime());
+        assertTrue(home.checkForServiceAvailabilityTimeValid());
+    }
+
     @Test
     public void requestRefusedByTheServerShowsItsMessageAndStaysOnConfirm() throws Exception {
         RideSession user = RideSession.login("5551207");
         HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
+        // An offer for cards only (8) while cash (1) is chosen, then one for cash but another vehicle type: refused here.
+        home.setSelectedCoupon(0, new Gson().fromJson("{\"account_id\":7,\"allowed_payment_modes\":[8]}", CouponInfo.class));
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        assertEquals(home.getString(R.string.home_screen_alert_offer_not_valid_for_selected_payment_mode), ShadowToast.getTextOfLatestToast());
+        home.setSelectedCoupon(0, new Gson().fromJson("{\"account_id\":7,\"allowed_payment_modes\":[1],\"allowed_vehicles\":[2]}", CouponInfo.class));
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        assertEquals(home.getString(R.string.home_screen_alert_offer_not_valid_for_selected_vehicle), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, user.call("/get_current_user_status").getInt("active"));
+        home.setSelectedCoupon(0, null);
         // Meanwhile a ride was requested for this user from another device.
         user.call("/request_ride", "latitude", "12.97", "longitude", "77.59", "region_id", "1");
         home.findViewById(R.id.buttonConfirmRequest).performClick();

@@ -32,10 +32,15 @@ import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
+import product.clicklabs.mivevex.home.pendingrides.PendingRidesActivity;
 import product.clicklabs.mivevex.home.schedulerides.UpcomingRidesActivity;
 import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
+import product.clicklabs.mivevex.utils.Prefs;
 
-/** A ride for tomorrow is scheduled from home; it shows in the upcoming rides and is cancelled there. */
+/**
+ * A ride for tomorrow is scheduled from home; it shows in the upcoming rides and is cancelled there. With the automatic
+ * dispatcher off a ride requested from home is kept pending and listed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleRideTest {
 
@@ -76,5 +81,20 @@ public class ScheduleRideTest {
         sure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0 && !textShown(upcoming, "12.93520, 77.62450"), "the ride gone from the list");
         assertEquals(0, user.call("/get_scheduled_rides").getJSONArray("data").length());
+    }
+
+    @Test
+    public void rideRequestedWithTheDispatcherOffIsListedAsPending() throws Exception {
+        RideSession user = RideSession.login("5551209");
+        Prefs.with(RuntimeEnvironment.getApplication()).save("automatic_ride_dispatcher_disabled", 1);
+        HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> "Your request has been received; a driver will be assigned shortly".equals(TestSession.alert()), "the server's answer");
+        waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
+        assertEquals(0, user.call("/get_current_user_status").getInt("active"));
+
+        PendingRidesActivity pending = Robolectric.buildActivity(PendingRidesActivity.class).setup().get();
+        RecyclerView list = pending.findViewById(R.id.rvPendingRides);
+        waitFor(() -> list.getChildCount() == 1 && textShown(pending, "12.93520, 77.62450"), "the pending ride listed");
     }
 }

@@ -46,6 +46,7 @@ import product.clicklabs.mivevex.datastructure.MenuInfoTags
 import product.clicklabs.mivevex.datastructure.PassengerScreenMode
 import product.clicklabs.mivevex.datastructure.PaymentOption
 import product.clicklabs.mivevex.datastructure.SearchResult
+import product.clicklabs.mivevex.emergency.EmergencyDialog
 import product.clicklabs.mivevex.home.DeepLinkAction
 import product.clicklabs.mivevex.home.HomeUtil
 import product.clicklabs.mivevex.home.dialogs.CancellationChargesDialog
@@ -221,6 +222,11 @@ class EngagedLayoutFragment : BaseFragment() {
         }
         tvShareLiveRide.setOnClickListener {
             listener.sendRideStatusClick()
+        }
+        tvFeelingUnsafe.setOnClickListener {
+            EmergencyDialog.newInstance(listener.autoData?.cEngagementId ?: "",
+                Prefs.with(requireContext()).getInt("sp_emergency_mode_enabled", 0))
+                .show(parentFragmentManager, EmergencyDialog::class.java.name)
         }
         // Tapping either the pull bar or the background toggles the bottom sheet.
         viewTopPull.setOnClickListener { listener.togglePanelState(this) }
