@@ -54,6 +54,8 @@ final class CarRentalApi {
     private final Map<Integer, JsonObject> bookings = new LinkedHashMap<>();
     private final Map<Integer, State.User> users = new HashMap<>();
     private int nextVehicle = 1001, nextBooking = 1001, nextId = 1;
+    /** The file the call being answered carries (its first multipart file part), null when none. */
+    private byte[] upload;
 
     private CarRentalApi(StubServer s) { this.s = s; }
 
@@ -61,7 +63,10 @@ final class CarRentalApi {
 
     private interface Handler { JsonObject handle(JsonObject j, State.User u); }
 
-    /** An authed path answered under this object's lock; j is the JSON body (empty for multipart / form calls). */
+    /**
+     * An authed path answered under this object's lock; j is the JSON body (empty for multipart / form calls). The app's
+     * view models take HTTP success as the server's yes, so a refusal goes out with an error status and its message.
+     */
     private void on(String path, Handler h) {
         s.authed(path, (r, u) -> {
             JsonObject j = r.json != null ? r.json : new JsonObject();
@@ -69,7 +74,10 @@ final class CarRentalApi {
             synchronized (this) {
                 users.put(u.id, u);
                 expireRequests();
-                return h.handle(j, u);
+                upload = r.files.values().stream().findFirst().orElse(null);
+                JsonObject o = h.handle(j, u);
+                if (num(o, "flag", 0) == ACTION_FAILED) r.status = 400;
+                return o;
             }
         });
     }
@@ -112,6 +120,17 @@ final class CarRentalApi {
             if (r.json == null) return reply(ACTION_FAILED, "error", "Send the set-up as a JSON body");
             synchronized (this) { r.json.entrySet().forEach(e -> config.add(e.getKey(), e.getValue().deepCopy())); }
             return reply(ACTION_COMPLETE, "message", "Car rental set up");
+        });
+        // The gateway (a test) confirms a booking's order paid: engagement_id. The amount is then the booking's payment.
+        s.on("/__stub/car_rental/order_paid", r -> {
+            synchronized (this) {
+                JsonObject b = bookings.get((int) r.num("engagement_id", -1));
+                if (b == null || !b.has("order_id") || status(b) != PAYMENT_INITIATED) return reply(ACTION_FAILED, "error", "No order waits for payment");
+                b.addProperty("paid", b.get("order_amount").getAsDouble());
+                b.addProperty("payment_status", 1);
+                b.addProperty("engagement_status", PAID);
+                return reply(ACTION_COMPLETE, "message", "Order paid");
+            }
         });
         // The operator's decision on a new vehicle: vehicle_id, status (1 approved, 2 rejected).
         s.on("/__stub/car_rental/verify_vehicle", r -> {
@@ -479,7 +498,7 @@ final class CarRentalApi {
             b.addProperty("force_start_trip", 0);
             b.addProperty("refund_status", -1);
             b.addProperty("dispute_status", 0);
-            b.addProperty("dispute_id", -1);
+            b.addProperty("dispute_id", 0);
             b.addProperty("refund_completion_date", "");
             b.add("actual_fare_breakdown", breakdown(v, start, end, delivery, mandatoryAddons(v)));
             b.add("documents", new JsonObject());
@@ -567,12 +586,19 @@ final class CarRentalApi {
                 o.addProperty("message", "Booking confirmed, pay the host at pickup");
                 return o;
             }
-            // A gateway payment: the order waits for the gateway, which never confirms it here.
+            // A gateway payment: the order waits for the gateway, which never confirms it here. Its checkout (the app
+            // opens Razorpay's for payment_status 0 and a Paytm transaction otherwise) ends unpaid.
             b.addProperty("engagement_status", PAYMENT_INITIATED);
-            p.addProperty("payment_status", 0);
+            p.addProperty("payment_status", pref == PaymentsApi.PAYTM_ALL_IN_ONE ? 2 : 0);
             p.addProperty("order_id", nextId++);
             p.addProperty("auth_order_id", p.get("order_id").getAsInt());
             p.addProperty("description", "Car rental booking " + b.get("engagement_id").getAsInt());
+            b.addProperty("order_id", p.get("order_id").getAsInt());
+            b.addProperty("order_amount", amount);
+            JsonObject checkout = PaymentsApi.paymentObject(s, new PaymentsApi.Order(p.get("order_id").getAsInt(), u.id, amount, p.get("description").getAsString()));
+            copy(p, checkout, "name", "phone_no", "user_email");
+            checkout.addProperty("txn_token", State.token(16));
+            p.add("payment_object", checkout);
             return ok(p);
         });
         on("/v2/car_rental/process_payment_and_vehicle_booking", (j, u) -> {
@@ -592,6 +618,36 @@ final class CarRentalApi {
                 return fail("This booking can't be cancelled now");
             b.addProperty("engagement_status", owner ? OWNER_CANCEL_AFTER_CONFIRM
                     : st == REQUESTED ? CUSTOMER_CANCEL_BEFORE_CONFIRM : CUSTOMER_CANCEL_AFTER_CONFIRM);
+            // What the gateway received is refunded, less the fare when the guest cancels a confirmed booking after its
+            // free cancellation (a day before pickup); the part of that charge not covered stands as the guest's debt.
+            JsonObject fare = b.getAsJsonObject("actual_fare_breakdown");
+            double paid = dbl(b, "paid", 0);
+            double charge = !owner && st != REQUESTED && Instant.now().isAfter(time(b, "start_time").minus(1, ChronoUnit.DAYS))
+                    ? fare.get("total_fare").getAsDouble() : 0;
+            JsonArray items = new JsonArray();
+            if (charge > 0) {
+                JsonObject c = new JsonObject();
+                c.addProperty("item_id", nextId++);
+                c.addProperty("name", "Cancellation charge");
+                c.addProperty("cost", String.valueOf(charge));
+                c.addProperty("is_selected", 1);
+                c.addProperty("is_disputed", 0);
+                items.add(c);
+            }
+            fare.add("charge_items", items);
+            fare.addProperty("total_fare", paid);
+            fare.addProperty("refund_amount", round(Math.max(0, paid - charge)));
+            if (paid > 0) {
+                b.addProperty("refund_status", REFUND_COMPLETE);
+                b.addProperty("refund_completion_date", ISO.format(Instant.now()));
+            }
+            if (charge > paid) {
+                State.User guest = users.get(b.get("user_id").getAsInt());
+                synchronized (s.state) {
+                    guest.cancellationDebt = round(guest.cancellationDebt + charge - paid);
+                    guest.cancelCount++;
+                }
+            }
             return reply(ACTION_COMPLETE, "message", "Booking cancelled");
         });
         on("/v2/car_rental/can_start_ride", (j, u) -> {
@@ -1086,7 +1142,7 @@ final class CarRentalApi {
         store.getAsJsonObject(doc).addProperty(String.format("%03d", num(j, "img_position", 0)), fileUrl());
     }
 
-    private String fileUrl() { return s.baseUrl + "/files/car_rental/" + State.token(16) + ".jpg"; }
+    private String fileUrl() { return s.keep("/files/car_rental/" + State.token(16) + ".jpg", upload); }
 
     // ---- set-up lookups ----
 

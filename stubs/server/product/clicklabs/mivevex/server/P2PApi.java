@@ -149,6 +149,23 @@ final class P2PApi {
             return reply(ACTION_COMPLETE, "message", "Vehicle verified");
         });
 
+        // A vehicle added from the p2p form (AccountApi keeps it) also keeps its photo (the image file part, served at its
+        // URL) and the extra fields chosen (additional_fields: {fuel_type|transmission|seats|...: {id, value}}).
+        StubServer.Handler insert = s.route("/car_rental/insert_vehicle_information");
+        s.on("/car_rental/insert_vehicle_information", r -> {
+            JsonObject o = insert.handle(r);
+            State.User u = st.userByToken(r.accessToken());
+            JsonObject v = u == null || !o.has("data") ? null : vehicle(st, u, o.getAsJsonObject("data").get("vehicle_id").getAsString());
+            if (v == null) return o;
+            JsonObject extra = r.get("additional_fields").startsWith("{") ? com.google.gson.JsonParser.parseString(r.get("additional_fields")).getAsJsonObject() : new JsonObject();
+            synchronized (st) {
+                if (r.files.containsKey("image"))
+                    v.addProperty("image", s.keep("/files/v" + str(v, "user_vehicle_id") + "/image.jpg", r.files.get("image")));
+                extra.entrySet().forEach(e -> v.addProperty(e.getKey(), e.getValue().isJsonObject() ? str(e.getValue().getAsJsonObject(), "value") : e.getValue().getAsString()));
+            }
+            return o;
+        });
+
         // ---- host: vehicle sign-up data ----
         s.authed("/car_rental/get_vehicle_signup_details", (r, u) -> {
             remember(usersById, u);
@@ -742,7 +759,7 @@ final class P2PApi {
             o.addProperty("model_name", modelName(models, v));
             o.addProperty("brand", brand(models, v));
             o.addProperty("no_of_seat_belts", str(v, "no_of_seat_belts"));
-            String seats = str(v, "no_of_seat_belts");
+            String seats = str(v, "seats").isEmpty() ? str(v, "no_of_seat_belts") : str(v, "seats");
             if (seats.matches("\\d+")) o.addProperty("no_of_seats", Integer.parseInt(seats));
             String region = "";
             synchronized (LOCK) {
@@ -750,7 +767,7 @@ final class P2PApi {
             }
             o.addProperty("region_name", region);
             o.addProperty("fuel_type", str(v, "fuel_type"));
-            o.addProperty("transmission_type", str(v, "transmission_type"));
+            o.addProperty("transmission_type", str(v, "transmission"));
         }
         o.addProperty("vehicle_id", l.vehicleId);
         o.addProperty("session_id", l.sessionId);
@@ -869,7 +886,7 @@ final class P2PApi {
         String url;
         synchronized (LOCK) {
             List<String> urls = uploads.computeIfAbsent(owner + "/" + r.get("document_id"), k -> new ArrayList<>());
-            url = s.baseUrl + "/files/" + owner + "/" + r.get("document_id") + "/" + (urls.size() + 1) + ".jpg";
+            url = s.keep("/files/" + owner + "/" + r.get("document_id") + "/" + (urls.size() + 1) + ".jpg", r.files.get("image"));
             int pos = (int) r.num("img_position", -1);
             if (pos >= 0 && pos < urls.size()) urls.set(pos, url); else urls.add(url);
         }

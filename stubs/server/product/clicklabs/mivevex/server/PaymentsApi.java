@@ -24,6 +24,8 @@ final class PaymentsApi {
     static final int CASH = 1, RAZOR_PAY = 5, STRIPE_CARDS = 8, PAYTM_ALL_IN_ONE = 11, TELR = 14;
     static final int TRANSACTION_HISTORY = 110;
     static final String CURRENCY = RideApi.CURRENCY, NOT_PAID = "Payment not received; nothing was charged";
+    /** The key Razorpay's checkout is opened with (the checkout needs one; no Razorpay account stands behind it). */
+    static final String RAZORPAY_KEY = "rzp_test_standin";
 
     /** The ways to pay this backend offers: payment option, name. */
     static final Object[][] PAYMENT_MODES = {
@@ -34,10 +36,14 @@ final class PaymentsApi {
     /** Partner programme fee: subscription_id, amount. */
     static final Object[][] PARTNER_PLANS = {{1, 499.0}};
 
-    /** Partner programmes offered, in the app's order (full-time, part-time, refer & win): name, shown. */
-    static final Object[][] PARTNER_PROGRAMMES = {{"Full-time partner", 1}, {"Part-time partner", 1}, {"Refer & win", 1}};
-    /** The full-time programme's screens: its three to-do steps and two benefits (no banner media on this backend). */
-    static final int PARTNER_TODO_STEPS = 3, PARTNER_BENEFITS = 2;
+    /** Partner programmes offered, in the app's order (full-time, part-time, refer & win): name, shown, its video's key and id. */
+    static final Object[][] PARTNER_PROGRAMMES = {{"Full-time partner", 1, "full_time_partner_video", "fullTimeP01"},
+            {"Part-time partner", 1, "part_time_partner_video", "partTimeP01"}, {"Refer & win", 1, "refer_earn_video", "referWinP01"}};
+    /** The full-time programme's screens: the videos of its three to-do steps, and two benefits (no banner images on this backend). */
+    static final String[] PARTNER_TODO_VIDEOS = {"todoStepA01", "todoStepB01", "todoStepC01"};
+    static final int PARTNER_BENEFITS = 2;
+    /** The videos are YouTube's, played by the app's YouTube player from their id. */
+    static final String VIDEO_URL = "https://www.youtube.com/watch?v=";
 
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -57,7 +63,6 @@ final class PaymentsApi {
 
     static final class Data {
         final Map<Integer, Double> walletBalance = new HashMap<>();
-        final Map<Integer, Double> debt = new HashMap<>();
         final Map<Integer, List<JsonObject>> cards = new HashMap<>();
         final Map<String, Integer> setupIntents = new HashMap<>();
         final Map<Integer, Order> orders = new HashMap<>();
@@ -65,6 +70,9 @@ final class PaymentsApi {
         final Map<Integer, List<JsonObject>> referralLogs = new HashMap<>();
         final Map<Integer, State.User> referrers = new HashMap<>();
         final Map<Integer, Integer> partnerPlans = new HashMap<>();
+        /** Stripe Connect accounts of users (their payouts) and the ones Stripe reported set up. */
+        final Map<Integer, String> connectAccounts = new HashMap<>();
+        final java.util.Set<String> connectReady = new java.util.HashSet<>();
         int nextId = 1;
 
         double balance(State.User u) { return walletBalance.getOrDefault(u.id, 0.0); }
@@ -92,16 +100,32 @@ final class PaymentsApi {
                     JsonObject programme = new JsonObject();
                     programme.addProperty("name", (String) p[0]);
                     programme.addProperty("visibility", (Integer) p[1]);
+                    programme.addProperty((String) p[2], VIDEO_URL + p[3]);
                     programmes.add(programme);
                 }
                 autos.add("partner_data_new", programmes);
                 JsonObject fullTime = new JsonObject();
-                fullTime.add("partner_todo_banners", banners(PARTNER_TODO_STEPS));
+                JsonArray todo = new JsonArray();
+                for (String video : PARTNER_TODO_VIDEOS) {
+                    JsonObject banner = new JsonObject();
+                    banner.addProperty("banner_video", VIDEO_URL + video);
+                    todo.add(banner);
+                }
+                fullTime.add("partner_todo_banners", todo);
                 fullTime.add("partner_benefit_banners", banners(PARTNER_BENEFITS));
                 autos.add("partner_data", fullTime);
                 autos.addProperty("referral_campaign_leaderboard_enabled", 1);
                 o.add("autos", autos);
-                o.getAsJsonObject("user_data").addProperty("referral_leaderboard_enabled", 1);
+                JsonObject user = o.getAsJsonObject("user_data");
+                user.addProperty("referral_leaderboard_enabled", 1);
+                State.User u = st.userByToken(user.has("access_token") ? user.get("access_token").getAsString() : "");
+                if (u != null) {
+                    synchronized (st) {
+                        user.addProperty("cancellation_debt", u.cancellationDebt);
+                        user.addProperty("user_debt", u.cancellationDebt);
+                        user.addProperty("cancel_count", u.cancelCount);
+                    }
+                }
                 return o;
             });
         }
@@ -211,10 +235,12 @@ final class PaymentsApi {
             }
         });
 
-        // Debt: settled from the wallet when it covers it, else through a gateway order (never paid here).
+        // Debt (cancellation charges not paid): settled from the wallet when it covers it, else through a gateway order
+        // (never paid here).
         s.authed("/settle_debt", (r, u) -> {
             synchronized (d) {
-                double debt = d.debt.getOrDefault(u.id, 0.0);
+                double debt;
+                synchronized (st) { debt = u.cancellationDebt; }
                 if (debt <= 0) return reply(ACTION_FAILED, "error", "You have no outstanding balance");
                 int mode = (int) r.num("payment_mode", 0);
                 if (mode == RAZOR_PAY || mode == PAYTM_ALL_IN_ONE) {
@@ -225,7 +251,10 @@ final class PaymentsApi {
                 if (mode == STRIPE_CARDS) return reply(ACTION_FAILED, "error", NOT_PAID);
                 if (d.balance(u) < debt) return reply(ACTION_FAILED, "error", "Not enough money in your wallet");
                 d.walletBalance.put(u.id, d.balance(u) - debt);
-                d.debt.put(u.id, 0.0);
+                synchronized (st) {
+                    u.cancellationDebt = 0;
+                    u.cancelCount = 0;
+                }
                 return reply(ACTION_COMPLETE, "message", "Your outstanding balance has been settled");
             }
         });
@@ -405,6 +434,39 @@ final class PaymentsApi {
         });
         s.authed("/mlm_withdraw_money", (r, u) -> reply(ACTION_FAILED, "error", "You have no earnings to withdraw"));
 
+        // Stripe Connect (payouts to the user): the onboarding link of the user's account, and once Stripe reports the
+        // account set up, a login link to its dashboard. No Stripe account stands behind this backend, so onboarding
+        // leads back to the refresh page (the user left it) until Stripe's side (/__stub/stripe_connect_ready) says otherwise.
+        s.authed("/stripe/connect/fetch_onboarding_link", (r, u) -> {
+            synchronized (d) {
+                String account = d.connectAccounts.computeIfAbsent(u.id, k -> "acct_" + State.token(16));
+                JsonObject data = new JsonObject();
+                data.addProperty("onboarding_link", s.baseUrl + "/stripe/connect/" + (d.connectReady.contains(account) ? "return" : "refresh")
+                        + "?account=" + account);
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.add("data", data);
+                return o;
+            }
+        });
+        s.authed("/fetch_stripe_link", (r, u) -> {
+            synchronized (d) {
+                String account = d.connectAccounts.get(u.id);
+                if (account == null || !d.connectReady.contains(account)) return reply(ACTION_FAILED, "error", "Please set up your Stripe account first");
+                JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+                o.addProperty("login_link", s.baseUrl + "/stripe/connect/dashboard?account=" + account);
+                return o;
+            }
+        });
+        // Stripe: the user finished its onboarding form, e.g. phone=%2B15550100.
+        s.on("/__stub/stripe_connect_ready", r -> {
+            State.User u = st.userByPhone(r.get("phone"));
+            synchronized (d) {
+                if (u == null || !d.connectAccounts.containsKey(u.id)) return reply(ACTION_FAILED, "error", "No Stripe account for this user");
+                d.connectReady.add(d.connectAccounts.get(u.id));
+            }
+            return reply(ACTION_COMPLETE, "message", "Stripe account set up");
+        });
+
         // Telr: the hosted page of an order returns to the backend, which then reports the order unpaid.
         s.authed("/initiate_telr_end_payment", (r, u) -> {
             synchronized (d) {
@@ -434,7 +496,7 @@ final class PaymentsApi {
         p.addProperty("currency", CURRENCY);
         p.addProperty("name", order.purpose);
         p.addProperty("description", order.purpose);
-        p.addProperty("api_key", "");
+        p.addProperty("api_key", RAZORPAY_KEY);
         p.addProperty("client_secret", "");
         p.addProperty("link", s.baseUrl + "/paytm/callback?ORDER_ID=" + order.id + "&STATUS=TXN_FAILURE&RESPMSG="
                 + URLEncoder.encode(NOT_PAID, StandardCharsets.UTF_8));
@@ -449,6 +511,7 @@ final class PaymentsApi {
             plan.addProperty("id", (Integer) p[0]);
             plan.addProperty("title", (String) p[1]);
             plan.addProperty("num_of_days", (Integer) p[2]);
+            plan.addProperty("subscription_type", 1);   // a plan of days (0: of rides)
             plan.addProperty("amount", (Double) p[3]);
             plan.addProperty("is_active", 1);
             list.add(plan);

@@ -12,6 +12,9 @@ public final class State {
         public final String identifier, referralCode;
         public String phoneNo, countryCode, name = "", email = "", image = "", dateOfBirth = "";
         public int gender, promoSuccess, emailVerified;
+        /** Cancellation charges not paid (the user's debt, settled through PaymentsApi) and how many cancellations left them. */
+        public double cancellationDebt;
+        public int cancelCount;
         /** A new number the user asked for, kept until its OTP is verified ("+1", "5550199"). */
         public String pendingCountryCode = "", pendingPhoneNo = "";
         /** The user's vehicles, in the app's ActiveVehicle form (user_vehicle_id, vehicle_type, model_name...). */

@@ -28,12 +28,15 @@ public final class StubServer {
     public interface Handler { JsonObject handle(Request r); }
     public interface AuthedHandler { JsonObject handle(Request r, State.User u); }
 
-    /** One call: its path, its fields (query, form, multipart text parts or top-level JSON values) and headers. */
+    /** One call: its path, its fields (query, form, multipart text parts or top-level JSON values), the bytes of its multipart file parts and headers. */
     public static final class Request {
         public final String path;
         public final Map<String, String> fields = new HashMap<>();
+        public final Map<String, byte[]> files = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject json;
+        /** The HTTP status of the reply; a handler sets an error status for a refusal the app reads from the status. */
+        public int status = 200;
         Request(String path) { this.path = path; }
         public String get(String k) { String v = fields.get(k); return v == null ? "" : v.trim(); }
         public String get(String k, String def) { String v = get(k); return v.isEmpty() ? def : v; }
@@ -50,6 +53,7 @@ public final class StubServer {
     public final State state = new State();
     public final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer http;
     public String baseUrl;
 
@@ -65,6 +69,12 @@ public final class StubServer {
             State.User u = state.userByToken(r.accessToken());
             return u == null ? reply(INVALID_ACCESS_TOKEN, "error", "Your session has expired, please log in again") : h.handle(r, u);
         });
+    }
+
+    /** Keeps the bytes of an uploaded file at PATH (under /files/), served from then on: its URL. */
+    public String keep(String path, byte[] bytes) {
+        if (bytes != null) files.put(path, bytes);
+        return baseUrl + path;
     }
 
     public static JsonObject reply(int flag, String key, String text) {
@@ -107,11 +117,20 @@ public final class StubServer {
         try {
             Request r = parse(ex);
             Handler h = routes.get(r.path);
+            byte[] file = files.get(r.path);
+            if (file != null) {
+                String type = java.net.URLConnection.guessContentTypeFromName(r.path);
+                ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(file); }
+                return;
+            }
             if (h == null) {
                 status = 404;
                 out = reply(ACTION_FAILED, "error", "No endpoint " + r.path);
             } else {
                 out = h.handle(r);
+                status = r.status;
             }
             log(ex.getRequestMethod() + " " + r.path + " " + r.fields.keySet() + " -> " + out);
         } catch (RuntimeException e) {
@@ -142,10 +161,11 @@ public final class StubServer {
             String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
             for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(boundary)) {
                 int split = part.indexOf("\r\n\r\n");
-                if (split < 0 || part.contains("filename=")) continue;
+                if (split < 0) continue;
                 String head = part.substring(0, split), value = part.substring(split + 4).replaceAll("\r\n$", "");
-                String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
-                r.fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                String name = head.replaceAll("(?s).*?name=\"([^\"]*)\".*", "$1");
+                if (head.contains("filename=")) r.files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+                else r.fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         } else {
             form(body, r.fields);

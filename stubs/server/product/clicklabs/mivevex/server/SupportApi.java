@@ -121,13 +121,13 @@ final class SupportApi {
             return sdk(200, "ok", page);
         });
 
-        // Takes a file (multipart; its name, type and muid as text parts) and says where it is kept. This
-        // stand-in keeps only what is said about the file, not its bytes.
+        // Takes a file (multipart: the file part and its name, type and muid as text parts), keeps it and says where it
+        // is served.
         s.on("/upload_file", r -> {
             String name = r.get("file_name");
             if (name.isEmpty()) return sdk(400, "No file", null);
             String muid = r.get("muid", State.token(12));
-            String url = s.baseUrl + "/files/" + muid + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+            String url = s.keep("/files/" + muid + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_"), r.files.get("file"));
             JsonObject f = new JsonObject();
             f.addProperty("muid", muid);
             f.addProperty("file_name", name);
@@ -292,6 +292,9 @@ final class SupportApi {
             o.paymentMode = "Cash";
             o.amount = pros ? 0 : charge(km(o.fromLat, o.fromLng, o.toLat, o.toLng));
             if (pros && !r.get("instructions").isEmpty()) o.taskDetails += " (" + r.get("instructions") + ")";
+            List<String> categories = new ArrayList<>();
+            for (Object[] c : CATEGORIES) if (List.of(r.get("category_ids").split(",")).contains(String.valueOf(c[0]))) categories.add((String) c[1]);
+            if (!categories.isEmpty()) o.taskDetails += " (" + String.join(", ", categories) + ")";
             synchronized (this) {
                 o.id = nextOrder++;
                 orders.put(o.id, o);

@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.carrental;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,7 +33,10 @@ import product.clicklabs.mivevex.carrental.views.bookingdetails.CarRentalPayment
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRental;
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRentalVM;
 
-/** A guest searches a window, picks a host's car, requests it; the host accepts; the guest pays at pickup, sees the trip and cancels it. */
+/**
+ * A guest searches a window, picks a host's car, requests it; the host accepts; Razorpay's checkout ends unpaid, so the
+ * guest pays at pickup, sees the trip and cancels it: nothing was paid through the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuestRentsCarTest {
 
@@ -67,14 +72,20 @@ public class GuestRentsCarTest {
         row(activity, R.id.rvRequests, 0).performClick();
         TestSession.waitFor(() -> view(activity, R.id.btnPay) != null && view(activity, R.id.btnPay).isShown(), "booking details");
 
-        // The child seat is added (the bill is asked again), then pay at pickup: the payment option dialog, cash, pay.
+        // The child seat is added (the bill is asked again). Razorpay's checkout opens and the guest leaves it unpaid.
         TestSession.waitFor(() -> row(activity, R.id.rvAddons, 0) != null, "add-ons");
         row(activity, R.id.rvAddons, 0).performClick();
-        view(activity, R.id.cvPaymentMethod).performClick();
-        TestSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()) != null, "payment options");
-        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()))
-                .getDialog().findViewById(R.id.linearLayoutCash).performClick();
-        view(activity, R.id.btnPay).performClick();
+        pay(activity, R.id.llOtherModesToPay);
+        ShadowActivity.IntentForResult[] checkout = new ShadowActivity.IntentForResult[1];
+        TestSession.waitFor(() -> (checkout[0] = shadowOf(activity).getNextStartedActivityForResult()) != null, "checkout");
+        assertEquals("com.razorpay.CheckoutActivity", checkout[0].intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(checkout[0].intent, android.app.Activity.RESULT_CANCELED, null);
+        TestSession.waitFor(() -> "Payment Error".equals(TestSession.alert()), "unpaid");   // the checkout's answer
+        assertEquals(15, booking(booking, 0).getInt("engagement_status")); // the payment waits
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        // Pay at pickup: the payment option dialog, cash, pay.
+        pay(activity, R.id.linearLayoutCash);
         TestSession.waitFor(() -> "Booking confirmed, pay the host at pickup".equals(TestSession.alert()), "paid");
         assertEquals(8, booking(booking, 0).getInt("engagement_status")); // paid (cash at pickup)
         assertEquals(550, booking(booking, 0).getDouble("fare"), 0.001); // 5 hours at 100 and the 50 seat
@@ -86,6 +97,19 @@ public class GuestRentsCarTest {
         activity.binding.viewHistory.performClick();
         TestSession.waitFor(() -> row(activity, R.id.rvHistory, 0) != null, "history");
         assertEquals(7, booking(booking, 1).getInt("engagement_status")); // cancelled by the guest after confirmation
+        row(activity, R.id.rvHistory, 0).performClick();
+        TestSession.waitFor(() -> view(activity, R.id.tvTotalPaidValue) != null && ((android.widget.TextView) view(activity, R.id.tvTotalPaidValue)).length() > 0, "history details");
+        assertEquals(product.clicklabs.mivevex.utils.UtilsKt.INSTANCE.attachCurrencyTo("0.0", activity),   // cash is paid to the host at pickup
+                ((android.widget.TextView) view(activity, R.id.tvTotalPaidValue)).getText().toString());
+    }
+
+    /** Chooses the way to pay (OPTION in the payment option dialog) and pays. */
+    private static void pay(CarRentalActivity activity, int option) throws Exception {
+        view(activity, R.id.cvPaymentMethod).performClick();
+        TestSession.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()) != null, "payment options");
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CarRentalPaymentOptionDialog.class.getName()))
+                .getDialog().findViewById(option).performClick();
+        view(activity, R.id.btnPay).performClick();
     }
 
     /** On the guest's home, searches tomorrow 10:00 AM to 03:00 PM near Sector 22: the cars listed. */

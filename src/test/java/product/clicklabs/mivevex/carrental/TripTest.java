@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.carrental;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,13 +26,17 @@ import java.io.FileOutputStream;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.carrental.views.bookingdetails.RentalBookingDetails;
 import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetails;
 import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetailsVM;
 import product.clicklabs.mivevex.carrental.views.endtrip.EndTripRental;
 import product.clicklabs.mivevex.carrental.views.ongoingtrip.OngoingTripRental;
 import product.clicklabs.mivevex.utils.Prefs;
 
-/** A paid trip the host lets start early: the guest starts it (meter photo and readings), ends it, and it is in both histories. */
+/**
+ * A paid trip: too early to start until the host lets it start early; the guest then starts it (meter photo and
+ * readings), ends it, and it is in both histories.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
 
@@ -42,7 +47,6 @@ public class TripTest {
         String guest = Session.guest("5554012");
         int trip = Session.booking(guest, host, car, "2030-03-01 10:00:00", "2030-03-01 12:00:00", 5);
         TestSession.json("/v2/car_rental/initiate_payment", Session.call(guest).put("engagement_id", trip).put("payment_preference", 1));
-        TestSession.json("/v2/car_rental/enable_disable_force_start", Session.call(host).put("engagement_id", trip).put("force_start_trip", 1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
@@ -54,7 +58,12 @@ public class TripTest {
         activity.binding.viewTrip.performClick();
         TestSession.waitFor(() -> GuestRentsCarTest.row(activity, R.id.rvRequests, 0) != null, "trips");
         GuestRentsCarTest.row(activity, R.id.rvRequests, 0).performClick();
-        click(activity, R.id.btnTapToStart);   // booking details
+        click(activity, R.id.btnTapToStart);   // booking details: the pickup is in 2030, so the stand-in refuses
+        TestSession.waitFor(() -> "The trip can start at the booked pickup time, or earlier once the host allows it".equals(TestSession.alert()), "refusal");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(GuestRentsCarTest.current(activity) instanceof RentalBookingDetails);
+        TestSession.json("/v2/car_rental/enable_disable_force_start", Session.call(host).put("engagement_id", trip).put("force_start_trip", 1));
+        click(activity, R.id.btnTapToStart);
         click(activity, R.id.btnUnlock);       // the car
         click(activity, R.id.btnSubmit);       // the host's instructions
         click(activity, R.id.btnSubmit);       // trip photos (none asked)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mimevo.feed.models.FeedCommonResponse
+import product.clicklabs.mivevex.MyApplication
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -182,6 +183,11 @@ class RentalBookingDetailsVM: ViewModel() {
 
             override fun onResponse(res: Response<FeedCommonResponse>) {
                 res.body()?.let { result(it, res.isSuccessful) }
+            }
+
+            // A refusal comes with an error status; its message goes to the screen as a reply that is not a yes.
+            override fun onError(message: String, messageResId: Int) {
+                result(FeedCommonResponse().apply { this.message = if (messageResId != -1) MyApplication.getInstance().getString(messageResId) else message }, false)
             }
         })
     }
