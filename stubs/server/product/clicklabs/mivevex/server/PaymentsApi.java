@@ -208,13 +208,14 @@ final class PaymentsApi {
         });
         s.authed("/add_money_by_stripe", (r, u) -> reply(ACTION_FAILED, "error", NOT_PAID));
 
-        // Gateway callbacks: the backend has no gateway to confirm with, so the order stays unpaid.
+        // Gateway callbacks: the backend has no gateway to confirm with, so the order stays unpaid. The app shows the
+        // Razorpay callback's message (a debt's checkout) only for a callback handled (flag 143), which this one is.
         for (String path : new String[]{"/paytm_callback", "/razorpay_callback", "/payment_initiate_telr"}) {
             s.authed(path, (r, u) -> {
                 synchronized (d) {
                     Order o = d.orders.get((int) r.num("auth_order_id", -1));
                     if (o == null || o.userId != u.id) return reply(ACTION_FAILED, "error", "No such order");
-                    JsonObject reply = reply(ACTION_FAILED, "error", NOT_PAID);
+                    JsonObject reply = reply(path.equals("/razorpay_callback") ? ACTION_COMPLETE : ACTION_FAILED, "error", NOT_PAID);
                     JsonObject data = new JsonObject();
                     data.addProperty("payment_status", o.paid ? 1 : 0);
                     reply.add("data", data);

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import product.clicklabs.mivevex.TestSession;
 
 /** Logs a user in on the server stand-in (OTP, then login_using_access_token) and starts the app's session as its login does. */
-final class Session {
+public final class Session {
 
     private Session() {}
 
@@ -33,7 +33,7 @@ final class Session {
     static int cityId;
 
     /** A host (another user) lists an approved car (call before the guest logs in) at 100 an hour with a 500 deposit and a 50 child seat, through the host's calls; returns its id. */
-    static int hostCar(String phone) throws Exception {
+    public static int hostCar(String phone) throws Exception {
         return hostCar(guest(phone), 1, 100);
     }
 
@@ -53,7 +53,7 @@ final class Session {
     }
 
     /** The guest's request for the car from START to END (server times), answered by the host with STATUS: its id. */
-    static int booking(String guest, String host, int car, String start, String end, int status) throws Exception {
+    public static int booking(String guest, String host, int car, String start, String end, int status) throws Exception {
         int id = TestSession.json("/v2/car_rental/create_booking_request", call(guest).put("vehicle_id", car)
                 .put("ride_start_time", start).put("ride_end_time", end)).getJSONObject("data").getInt("engagement_id");
         TestSession.json("/v2/car_rental/update_booking_request_status", call(host).put("engagement_id", id).put("engagement_status", status));
@@ -65,6 +65,6 @@ final class Session {
         return new JSONObject().put("access_token", token);
     }
 
-    static String hostToken;
+    public static String hostToken;
     private static int plates;
 }

@@ -44,6 +44,8 @@ public class SubscriptionPlanTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals("Monthly plan", ((TextView) list.getChildAt(0).findViewById(R.id.tv_plan_Name)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_plan_details)).getText().toString()
+                .endsWith("/30 " + host.getString(R.string.plans_screen_tv_text_days)));   // a plan of days
         list.getChildAt(0).findViewById(R.id.list_item_subscription).performClick();
 
         ShadowActivity.IntentForResult toPay = shadowOf(host).getNextStartedActivityForResult();
