@@ -27,7 +27,7 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.home.activities.MyVehiclesActivity;
 
-/** A host adds a car (its details, then its documents) from My vehicles, where it is then listed. */
+/** A host adds a car (its details, photo and extra fields, then its documents) from My vehicles, where it is then listed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddVehicleTest {
 
@@ -36,7 +36,9 @@ public class AddVehicleTest {
         TestSession.post("/__stub/add_rental_city", "city_name", "Mohali", "latitude", "30.7", "longitude", "76.7", "vehicle_types", "3:Car");
         TestSession.post("/__stub/add_vehicle_model", "vehicle_type", "3", "brand", "Tata", "name", "Nexon");
         TestSession.post("/__stub/add_vehicle_document", "document_name", "Registration", "kind", "vehicle", "num_images_required", "1");
-        P2P.loginApp("5553501", "Host");
+        TestSession.post("/__stub/add_vehicle_field", "name", "fuel_type", "values", "Petrol,Diesel");
+        TestSession.post("/__stub/add_vehicle_field", "name", "seats", "values", "5,7");
+        String token = P2P.loginApp("5553501", "Host");
 
         MyVehiclesActivity mine = Robolectric.buildActivity(MyVehiclesActivity.class).setup().get();
         TestSession.waitFor(() -> mine.findViewById(R.id.tv_no_vehicle).isShown(), "no vehicles yet");
@@ -56,11 +58,17 @@ public class AddVehicleTest {
         select(add, R.id.tvVehicleMake, "Nexon");
         select(add, R.id.tvVehicleMakeYear, 2);
         ((EditText) add.findViewById(R.id.etVehicleNumber)).setText("PB65-1234");
+        extra(add, "Fuel type", "Diesel");
+        extra(add, "Seats", "7");
         add.findViewById(R.id.vBgVehicleImage).performClick();
         pickPhoto(add);
         TestSession.waitFor(() -> add.findViewById(R.id.groupAddVehicleImage).getVisibility() == View.GONE, "photo chosen");
         add.findViewById(R.id.btEnableListing).performClick();
         TestSession.waitFor(() -> P2P.answer("Your vehicle has been added"), "vehicle added");
+        org.json.JSONObject kept = TestSession.post("/fetch_user_vehicle_list", "access_token", token).getJSONArray("data").getJSONObject(0);
+        assertEquals("Diesel 7", kept.getString("fuel_type") + " " + kept.getString("seats"));
+        byte[] photo = new java.net.URL(kept.getString("image")).openStream().readAllBytes();   // the photo is served where the reply says
+        assertEquals(0xFFD8, ((photo[0] & 0xFF) << 8) | (photo[1] & 0xFF));   // a JPEG
 
         // Back on the steps, the documents step opens; a photo of the one document the operator asks for is sent.
         TestSession.waitFor(() -> P2P.row(steps, R.id.tvFormStepName, add.getString(R.string.rental_screen_tv_upload_car_documents)) != null
@@ -98,6 +106,12 @@ public class AddVehicleTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses VALUE for the extra field shown as LABEL. */
+    private static void extra(Activity a, String label, String value) {
+        Spinner field = P2P.row(a.findViewById(R.id.rvAdditionalFields), R.id.tvAdditionalFieldTittle, label).findViewById(R.id.tvAdditionalFields);
+        TestSession.select(field, TestSession.position(field, value));
     }
 
     /** Picks the entry that shows NAME (other tests add cities and models to the same stand-in). */

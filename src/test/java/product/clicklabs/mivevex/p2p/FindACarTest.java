@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.p2p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,10 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarVehicleListing;
 import product.clicklabs.mivevex.p2prental.modules.findacar.filters.activites.FiltersActivity;
 
-/** The p2p rental home: a guest picks the pickup place and times, sees the cars listed for them, and narrows them by a filter. */
+/**
+ * The p2p rental home: a guest picks the pickup place and times, sees the cars listed for them, and narrows them by a
+ * filter; the filters offer the cars' regions, fuel, transmission and seats.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FindACarTest {
 
@@ -41,6 +45,10 @@ public class FindACarTest {
         listing.getFilterButton().performClick();
         Intent asked = shadowOf(listing).getNextStartedActivityForResult().intent;
         FiltersActivity filters = Robolectric.buildActivity(FiltersActivity.class, asked).setup().get();
+        for (int section : new int[]{R.id.lyFuelType, R.id.lyTransmissionType, R.id.lyseats})   // the cars' fuel, gears and seats
+            assertEquals(View.VISIBLE, filters.findViewById(section).getVisibility());
+        assertNotNull(P2P.row(filters.findViewById(R.id.lyFuelType).findViewById(R.id.rvFiltersItems), R.id.radioFilter, "Petrol"));
+        assertNotNull(P2P.row(filters.findViewById(R.id.lyTransmissionType).findViewById(R.id.rvFiltersItems), R.id.radioFilter, "Manual"));
         RecyclerView regions = filters.findViewById(R.id.lyRegions).findViewById(R.id.rvFiltersItems);
         P2P.row(regions, R.id.radioFilter, "City 5553301").findViewById(R.id.radioFilter).performClick();
         filters.findViewById(R.id.ivApplyFilter).performClick();

@@ -54,7 +54,8 @@ final class P2P {
                 .getString("city_id");
         String modelId = TestSession.post("/__stub/add_vehicle_model", "vehicle_type", "3", "brand", brand, "name", model).getString("model_id");
         String vehicle = TestSession.post("/car_rental/insert_vehicle_information", "access_token", token, "vehicle_number", "PB-" + phone,
-                "vehicle_type", "3", "model_id", modelId, "city_id", city, "no_of_seat_belts", "4")
+                "vehicle_type", "3", "model_id", modelId, "city_id", city, "additional_fields",
+                "{fuel_type:{id:'fuel_type',value:'Petrol'},transmission:{id:'transmission',value:'Manual'},seats:{id:'seats',value:'5'}}")
                 .getJSONObject("data").getString("vehicle_id");
         TestSession.post("/__stub/verify_vehicle", "user_vehicle_id", vehicle, "access_token", token);
         TestSession.post("/car_rental/update_vehicle_status", "access_token", token, "vehicle_id", vehicle, "status", "1",
