@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mimevo.dialogs.AnywhereSelectCategoryDialog;
 import com.mimevo.fragments.AnywhereHomeFragment;
 import com.mimevo.fragments.DeliveryAddressesFragment;
 import com.mimevo.home.FreshActivity;
@@ -25,7 +26,7 @@ import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 
-/** Anywhere delivery: from one point to another, charged by distance, placed, shown in its status screen and cancelled. */
+/** Anywhere delivery: from one point to another, charged by distance, of a category, placed, shown in its status screen and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class AnywhereOrderTest {
 
@@ -47,10 +48,23 @@ public class AnywhereOrderTest {
         assertTrue(charge.getText().toString(), charge.getText().toString().contains("118.96"));
 
         ((EditText) fresh.findViewById(R.id.edt_task_description)).setText("Bring the spare keys");
+        fresh.findViewById(R.id.llSelectCategory).performClick();
+        View[] documents = new View[1];
+        TestSession.waitFor(() -> {
+            androidx.fragment.app.Fragment d = fresh.getSupportFragmentManager().findFragmentByTag(AnywhereSelectCategoryDialog.class.getName());
+            View root = d == null ? null : d.getView();
+            if (root == null) return false;
+            root.measure(0, 0);
+            root.layout(0, 0, 1080, 1920);
+            return (documents[0] = Support.withText(root, "Documents")) != null;
+        }, "categories");
+        documents[0].performClick();
+        fresh.getSupportFragmentManager().findFragmentByTag(AnywhereSelectCategoryDialog.class.getName()).requireView().findViewById(R.id.buttonSelect).performClick();
+        assertEquals("Documents", ((TextView) fresh.findViewById(R.id.tvSelectCategory)).getText().toString());
         fresh.findViewById(R.id.buttonPlaceOrder).performClick();
         TestSession.waitFor(() -> fresh.getTopFragment() instanceof ProsOrderStatusFragment
                 && ((TextView) fresh.findViewById(R.id.tv3r)).getText().length() > 0, "order status");
-        assertEquals("Bring the spare keys", ((TextView) fresh.findViewById(R.id.tvTaskDetails)).getText().toString());
+        assertEquals("Bring the spare keys (Documents)", ((TextView) fresh.findViewById(R.id.tvTaskDetails)).getText().toString());
         assertEquals("Placed", ((TextView) fresh.findViewById(R.id.tv3r)).getText().toString());
 
         fresh.findViewById(R.id.bCancelOrder).performClick();

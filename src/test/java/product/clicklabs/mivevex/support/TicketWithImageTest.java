@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
 
-/** Support: a ticket opened with a message and a picked image reaches the stand-in; the image is then in the ticket's media. */
+/** Support: a ticket opened with a message and a picked image reaches the stand-in; the image is then in the ticket's media, served where it says. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketWithImageTest {
 
@@ -109,7 +109,10 @@ public class TicketWithImageTest {
         list.getChildAt(0).performClick();
         Intent shown = shadowOf(media).getNextStartedActivity();
         assertEquals(ImageDisplayActivityNew.class.getName(), shown.getComponent().getClassName());
-        assertTrue(((Image) shown.getSerializableExtra("image")).getUrl().startsWith(TestServer.start() + "/files/"));
+        String url = ((Image) shown.getSerializableExtra("image")).getUrl();
+        assertTrue(url.startsWith(TestServer.start() + "/files/"));
+        byte[] served = new java.net.URL(url).openStream().readAllBytes();   // the picked image as the app sent it (a JPEG)
+        assertEquals(0xFFD8, ((served[0] & 0xFF) << 8) | (served[1] & 0xFF));
         assertTrue(!Robolectric.buildActivity(ImageDisplayActivityNew.class, shown).setup().get().isFinishing());
     }
 
