@@ -162,7 +162,7 @@ public final class StubServer {
             for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(boundary)) {
                 int split = part.indexOf("\r\n\r\n");
                 if (split < 0) continue;
-                String head = part.substring(0, split), value = part.substring(split + 4).replaceAll("\r\n$", "");
+                String head = part.substring(0, split), value = part.substring(split + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
                 String name = head.replaceAll("(?s).*?name=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=")) r.files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
                 else r.fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
