@@ -22,8 +22,9 @@ import static product.clicklabs.mivevex.server.StubServer.*;
 
 final class ShuttleApi {
 
-    /** Booking status values (the app's ShuttleEngagementStatus). */
-    static final int ACCEPTED = 1, CANCELLED_BY_USER = 4;
+    /** Booking status values: booked (paid, before its journey), then the app's ShuttleEngagementStatus as the
+     * driver runs the journey; an online payment not yet received is PAYMENT_PENDING. */
+    static final int PAYMENT_PENDING = -1, BOOKED = 0, ACCEPTED = 1, STARTED = 2, ENDED = 3, CANCELLED_BY_USER = 4;
     /** Payment preference the shuttle is paid with on boarding (the app's PaymentOption.CASH). */
     static final int CASH = 1;
     /** The app's SeatTypes / DriverSeatPosition values. */
@@ -35,7 +36,7 @@ final class ShuttleApi {
     }
 
     static final class Route {
-        int id, rows, columns, driverSeatPosition, cancellationPolicyId;
+        int id, rows, columns, driverSeatPosition, cancellationPolicyId, capacity;
         String name, vehicleName, currency;
         /** The route's driver (none when driverName is empty; the driver's id is the route's) and when set up. */
         String driverName, driverImage, vehicleNumber, addedAt;
@@ -56,11 +57,13 @@ final class ShuttleApi {
             for (int r = 1; r <= rows; r++) for (int c = 1; c <= columns; c++) if (!aisleColumns.contains(c)) ids.add(r * 100 + c);
             return ids;
         }
+        /** Seats of a journey: the seat map's, else the capacity given. */
+        int seats() { return rows > 0 ? seatIds().size() : capacity; }
     }
 
     static final class Booking {
-        int id, userId, routeId, journeyId, pickupStopId, dropStopId, tickets, status, paymentPreference, orderId;
-        String journeyDate;
+        int id, userId, routeId, journeyId, pickupStopId, dropStopId, tickets, status, paymentPreference, orderId, rating;
+        String journeyDate, otp = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
         double amount;
         final List<Integer> seatIds = new ArrayList<>();
     }
@@ -88,7 +91,7 @@ final class ShuttleApi {
 
         // Operator set-up: a route with its stops in order, departures, seat grid and fare. JSON body:
         // {name, currency, base_fare, fare_per_km, vehicle_name, driver_name, driver_image, vehicle_number, rows, columns, aisle_columns:[..], driver_seat_position,
-        //  slots:["HH:mm"], stops:[{name, address, latitude, longitude, image}]}
+        //  seats (without a seat map: the seats of a journey), slots:["HH:mm"], stops:[{name, address, latitude, longitude, image}]}
         s.on("/__stub/add_fixed_route", r -> {
             JsonObject j = r.json;
             if (j == null || !j.has("stops") || j.getAsJsonArray("stops").size() < 2 || !j.has("slots"))
@@ -107,6 +110,7 @@ final class ShuttleApi {
                 route.farePerKm = j.has("fare_per_km") ? j.get("fare_per_km").getAsDouble() : 0;
                 route.rows = j.has("rows") ? j.get("rows").getAsInt() : 0;
                 route.columns = j.has("columns") ? j.get("columns").getAsInt() : 0;
+                route.capacity = j.has("seats") ? j.get("seats").getAsInt() : 0;
                 route.driverSeatPosition = j.has("driver_seat_position") ? j.get("driver_seat_position").getAsInt() : DRIVER_LEFT;
                 route.cancellationPolicyId = route.id;
                 if (j.has("aisle_columns")) j.getAsJsonArray("aisle_columns").forEach(e -> route.aisleColumns.add(e.getAsInt()));
@@ -266,7 +270,7 @@ final class ShuttleApi {
         });
 
         // A booking: the chosen seats (when the route has seat selection) must still be free. Paid in cash it is
-        // booked at once (status 1); any online payment leaves it waiting for a payment that never arrives here.
+        // booked at once (the reply's status 1); any online payment leaves it waiting for a payment that never arrives here.
         s.authed("/book_fixed_ride", (r, u) -> {
             Route route = routes.get((int) r.num("route_id", -1));
             if (route == null) return reply(ACTION_FAILED, "error", "No such route");
@@ -288,8 +292,8 @@ final class ShuttleApi {
                     }
                 }
                 b.tickets = b.seatIds.isEmpty() ? (int) r.num("no_of_tickets", 1) : b.seatIds.size();
-                int free = route.seatIds().size() - taken.size();
-                if (b.tickets < 1 || (route.rows > 0 && b.tickets > free))
+                int free = route.seats() - seatsBooked(bookings, journeyId, day);
+                if (b.tickets < 1 || b.tickets > free)
                     return reply(ACTION_FAILED, "error", "Only " + free + " seats are left on this journey");
                 b.id = next[2]++;
                 b.orderId = next[4]++;
@@ -301,7 +305,7 @@ final class ShuttleApi {
                 b.dropStopId = route.stops.get(drop).id;
                 b.amount = round(fare(route, pick, drop) * b.tickets);
                 b.paymentPreference = (int) r.num("payment_preference", CASH);
-                b.status = b.paymentPreference == CASH ? ACCEPTED : 0;
+                b.status = b.paymentPreference == CASH ? BOOKED : PAYMENT_PENDING;
                 bookings.put(b.id, b);
             }
             JsonObject d = new JsonObject();
@@ -313,10 +317,10 @@ final class ShuttleApi {
             d.addProperty("pickup_stop_id", b.pickupStopId);
             d.addProperty("drop_stop_id", b.dropStopId);
             d.addProperty("amount", b.amount);
-            d.addProperty("status", b.status == ACCEPTED ? 1 : 0);
+            d.addProperty("status", b.status == BOOKED ? 1 : 0);
             d.addProperty("order_id", b.orderId);
             d.addProperty("currency", route.currency);
-            JsonObject o = reply(ACTION_COMPLETE, "message", b.status == ACCEPTED ? "Your ride is booked" : "Payment pending");
+            JsonObject o = reply(ACTION_COMPLETE, "message", b.status == BOOKED ? "Your ride is booked" : "Payment pending");
             o.add("data", d);
             return o;
         });
@@ -381,6 +385,35 @@ final class ShuttleApi {
             return reply(ACTION_COMPLETE, "message", "Your seats have been changed");
         });
 
+        // The driver's machine on a journey (journey_id, journey_date): starting it puts its booked passengers' driver on
+        // the way, a passenger boards by the ride OTP they show (otp), ending it ends the ride of those on board.
+        java.util.function.BiFunction<Integer, Integer, StubServer.Handler> step = (from, to) -> r -> {
+            int journeyId = (int) r.num("journey_id", -1), moved = 0;
+            synchronized (routes) {
+                for (Booking b : bookings.values())
+                    if (b.journeyId == journeyId && day(b.journeyDate).equals(day(r.get("journey_date"))) && b.status == from
+                            && (from != ACCEPTED || b.otp.equals(r.get("otp")))) { b.status = to; moved++; }
+            }
+            return moved == 0 ? reply(ACTION_FAILED, "error", from == ACCEPTED ? "No passenger waiting on this journey has this OTP"
+                    : "No passengers on this journey to " + (to == ACCEPTED ? "start" : "end")) : reply(ACTION_COMPLETE, "message", moved + " ride(s) updated");
+        };
+        s.on("/__stub/shuttle_start", step.apply(BOOKED, ACCEPTED));
+        s.on("/__stub/shuttle_board", step.apply(ACCEPTED, STARTED));
+        s.on("/__stub/shuttle_end", step.apply(STARTED, ENDED));
+
+        // A shuttle ride (is_fixed_route 1, booking_id) is rated once it has ended; other rides are the ride part's.
+        StubServer.Handler rateRide = s.route("/rate_the_driver");
+        s.authed("/rate_the_driver", (r, u) -> {
+            if (!"1".equals(r.get("is_fixed_route"))) return rateRide.handle(r);
+            Booking b = bookings.get((int) r.num("booking_id", -1));
+            int rating = (int) r.num("given_rating", 0);
+            if (b == null || b.userId != u.id) return reply(ACTION_FAILED, "error", "No such booking");
+            if (b.status != ENDED) return reply(ACTION_FAILED, "error", "Only a completed ride can be rated");
+            if (rating < 1 || rating > 5) return reply(ACTION_FAILED, "error", "Please rate the ride from 1 to 5 stars");
+            b.rating = rating;
+            return reply(ACTION_COMPLETE, "message", "Thank you for your feedback");
+        });
+
         // The user's active purchases (is_active 1: still valid, rides left), then the plans on sale to them
         // (is_active 0).
         // The driver of a route (driver_id): name, vehicle, since when, and the journeys run with passengers booked
@@ -393,7 +426,7 @@ final class ShuttleApi {
                 String now = java.time.LocalDateTime.now(ZoneOffset.UTC).format(DATE_TIME);
                 Set<String> runs = new HashSet<>();
                 for (Booking b : bookings.values())
-                    if (b.routeId == route.id && b.status == ACCEPTED && b.journeyDate.compareTo(now) < 0) runs.add(b.journeyId + " " + day(b.journeyDate));
+                    if (b.routeId == route.id && b.status >= BOOKED && b.status <= ENDED && b.journeyDate.compareTo(now) < 0) runs.add(b.journeyId + " " + day(b.journeyDate));
                 d.addProperty("driver_name", route.driverName);
                 d.addProperty("driver_image", route.driverImage);
                 d.addProperty("vehicle_name", route.vehicleName);
@@ -572,13 +605,13 @@ final class ShuttleApi {
             so.addProperty("stop_name", st.name);
             so.addProperty("stop_address", st.address);
             so.addProperty("stop_order_id", i + 1);
-            so.addProperty("time_to_reach", (int) Math.round(km(route, 0, i) / 30 * 60));
+            so.addProperty("time_to_reach", minutesTo(route, i));
             so.addProperty("distance", round(km(route, 0, i) * 1000));
             stops.add(so);
         }
         o.add("stops", stops);
         JsonArray slots = new JsonArray();
-        int seats = route.seatIds().size();
+        int seats = route.seats();
         for (int i = 0; i < route.slots.size(); i++) {
             int left = seats - seatsBooked(bookings, route.journeyId(i), day);
             JsonObject so = new JsonObject();
@@ -618,14 +651,22 @@ final class ShuttleApi {
         d.addProperty("status", b.status);
         d.addProperty("order_id", b.orderId);
         d.addProperty("payment_preference", b.paymentPreference);
+        d.addProperty("otp", b.otp);
+        d.addProperty("time_to_reach_drop", minutesTo(route, route.stopIndex(b.dropStopId)) - minutesTo(route, route.stopIndex(b.pickupStopId)));
+        d.addProperty("driver_engagement_rating", b.rating > 0 ? b.rating : -1);   // -1: not rated yet
     }
 
-    /** The user's coming shuttle bookings (booked, not cancelled) in the app's UpcomingRide form. */
+    /** Minutes from the first stop to stop I, at 30 km/h. */
+    static int minutesTo(Route route, int i) { return (int) Math.round(km(route, 0, i) / 30 * 60); }
+
+    /** The user's coming shuttle bookings (booked, not cancelled), the ones on their journey and the ended ones not rated
+     * yet, in the app's UpcomingRide form. */
     static JsonArray upcomingRides(State.User u, Map<Integer, Route> routes, Map<Integer, Booking> bookings) {
         List<Booking> list = new ArrayList<>();
         String now = java.time.LocalDateTime.now(ZoneOffset.UTC).format(DATE_TIME);
         for (Booking b : bookings.values())
-            if (b.userId == u.id && b.status == ACCEPTED && b.journeyDate.compareTo(now) >= 0) list.add(b);
+            if (b.userId == u.id && (b.status == BOOKED ? b.journeyDate.compareTo(now) >= 0
+                    : b.status == ACCEPTED || b.status == STARTED || (b.status == ENDED && b.rating == 0))) list.add(b);
         list.sort((a, b) -> a.journeyDate.compareTo(b.journeyDate));
         JsonArray data = new JsonArray();
         for (Booking b : list) {
@@ -636,7 +677,10 @@ final class ShuttleApi {
             o.addProperty("booking_id", b.id);
             o.addProperty("journey_id", b.journeyId);
             o.addProperty("journey_date", b.journeyDate);
-            o.addProperty("pickup_time", b.journeyDate);
+            java.time.LocalDateTime departs = java.time.LocalDateTime.parse(b.journeyDate, DATE_TIME);
+            DateTimeFormatter hms = DateTimeFormatter.ofPattern("HH:mm:ss");
+            o.addProperty("pickup_time", departs.plusMinutes(minutesTo(route, route.stopIndex(p.id))).format(hms));
+            o.addProperty("drop_time", departs.plusMinutes(minutesTo(route, route.stopIndex(d.id))).format(hms));
             o.addProperty("route_id", route.id);
             o.addProperty("pickup_stop_id", p.id);
             o.addProperty("drop_stop_id", d.id);
@@ -659,10 +703,12 @@ final class ShuttleApi {
             o.addProperty("currency", route.currency);
             o.addProperty("is_seat_selection_enabled", route.rows > 0 ? 1 : 0);
             o.addProperty("ride_type", 8);   // ServiceTypeValue.SHUTTLE (the upcoming rides list takes 8 as a shuttle row)
-            o.addProperty("status", 0);      // scheduled
+            o.addProperty("status", b.status == BOOKED ? 0 : b.status == ENDED ? 2 : 1);   // scheduled, in progress, processed
             o.addProperty("modifiable", 1);
             o.addProperty("preferred_payment_mode", String.valueOf(b.paymentPreference));
             o.addProperty("vehicle_name", route.vehicleName);
+            o.addProperty("driver_name", route.driverName);
+            o.addProperty("driver_vehicle_number", route.vehicleNumber);
             data.add(o);
         }
         return data;

@@ -57,6 +57,11 @@ public class BookSeatTest {
         TestSession.waitFor(() -> Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0) != null, "upcoming rides");
         View ride = Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0);
         assertTrue(text(ride).contains("Hill Line stop 1"));
+        org.json.JSONArray stops = Shuttle.route(token, routeId, departure).getJSONArray("stops");   // pickup to drop
+        assertEquals(Shuttle.localTime(departure, stops.getJSONObject(0).getInt("time_to_reach")),
+                ((TextView) ride.findViewById(R.id.tvPickupStopTime)).getText().toString());
+        assertEquals(Shuttle.localTime(departure, stops.getJSONObject(stops.length() - 1).getInt("time_to_reach")),
+                ((TextView) ride.findViewById(R.id.tvDropStopTime)).getText().toString());
         ride.findViewById(R.id.tvModifyRide).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlCancelRide).performClick();
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, "are you sure");
@@ -64,6 +69,30 @@ public class BookSeatTest {
         TestSession.waitFor(() -> ((RecyclerView) rides.findViewById(R.id.rvUpcomingRides)).getAdapter().getItemCount() == 0, "ride cancelled");
         assertEquals(0, TestSession.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
         assertEquals(4, seatsLeft(token, routeId, departure));
+    }
+
+    @Test
+    public void ticketsCountedOnARouteWithoutSeatMapAreBooked() throws Exception {
+        int routeId = Shuttle.addRoute("Mall Line", 0);
+        String token = Shuttle.login("5555322");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View route = Shuttle.tomorrowsRoute(home, routeId);
+        TextView seats = Shuttle.row(route.findViewById(R.id.rvBusTimings), 0).findViewById(R.id.tvSlotAvailabilityInfo);
+        assertEquals("3 seats left", seats.getText().toString());
+        route.findViewById(R.id.ivIncrease).performClick();
+        assertEquals("2", ((TextView) route.findViewById(R.id.tvQuantity)).getText().toString());
+        route.findViewById(R.id.btnSelectSeats).performClick();                     // confirm booking
+
+        Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
+        Shuttle.awaitPolicy(review);
+        TextView fare = review.getView().findViewById(R.id.tvPayableAmountValue);
+        TestSession.waitFor(() -> fare.getText().length() > 0, "fare");
+        double oneSeat = Shuttle.route(token, routeId, Shuttle.tomorrowsDeparture()).getJSONObject("fare").getDouble("distance_fare");
+        assertEquals(String.valueOf(Math.round(oneSeat * 2 * 100) / 100.0), fare.getText().toString().replaceAll("[^0-9.]", ""));
+        review.getView().findViewById(R.id.btnDone).performClick();
+        Fragment booked = Shuttle.fragment(home, BookingSuccessDialog.class);
+        assertEquals("2", ((TextView) booked.getView().findViewById(R.id.tvNoOfTicketsValue)).getText().toString());
+        assertEquals(1, seatsLeft(token, routeId, Shuttle.tomorrowsDeparture()));
     }
 
     private static int seatsLeft(String token, int routeId, String departure) throws Exception {

@@ -39,6 +39,13 @@ final class Shuttle {
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
+    /** The local "hh:mm a" MINUTES after the UTC date-time, as the screens show a stop's time. */
+    static String localTime(String utc, int minutes) {
+        return java.time.LocalDateTime.parse(utc, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).plusMinutes(minutes)
+                .atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH));
+    }
+
     /** Another rider (PHONE) books SEAT of the route's first departure tomorrow, paying cash. */
     static JSONObject bookSeat(String phone, int routeId, int seat) throws Exception {
         String token = verify(phone).getString("access_token");
@@ -51,12 +58,17 @@ final class Shuttle {
 
     /** Home's shuttle routes (near the user), tomorrow's date picked, seats of the first route opened; the seat screen. */
     static androidx.fragment.app.Fragment openSeats(product.clicklabs.mivevex.home.HomeActivity home, int routeId) throws Exception {
+        tomorrowsRoute(home, routeId).findViewById(product.clicklabs.mivevex.R.id.btnSelectSeats).performClick();
+        return fragment(home, product.clicklabs.mivevex.fixedRoute.fragments.SelectSeatFragment.class);
+    }
+
+    /** Home's shuttle routes (near the user) with tomorrow's date picked: the row of ROUTE_ID. */
+    static View tomorrowsRoute(product.clicklabs.mivevex.home.HomeActivity home, int routeId) throws Exception {
         home.openShuttleRoutesListFragment(true);
         TestSession.waitFor(() -> routeRow(home, routeId) != null, "routes list");
         row(home.findViewById(product.clicklabs.mivevex.R.id.rvRoutesDates), 1).performClick();
         TestSession.waitFor(() -> routeRow(home, routeId) != null, "tomorrow's routes");
-        routeRow(home, routeId).findViewById(product.clicklabs.mivevex.R.id.btnSelectSeats).performClick();
-        return fragment(home, product.clicklabs.mivevex.fixedRoute.fragments.SelectSeatFragment.class);
+        return routeRow(home, routeId);
     }
 
     /** The routes list's row of ROUTE_ID (shown as "#id"), null while not listed. */
@@ -76,7 +88,8 @@ final class Shuttle {
         return a.getSupportFragmentManager().findFragmentByTag(type.getName());
     }
 
-    /** An operator's route NAME of three stops going north-east from the user, seats ROWS x 2, departing at 10:00 UTC. */
+    /** An operator's route NAME of three stops going north-east from the user, seats ROWS x 2 (no rows: 3 seats without a
+     * map), departing at 10:00 UTC. */
     static int addRoute(String name, int rows) throws Exception {
         JSONArray stops = new JSONArray();
         for (int i = 0; i < 3; i++) {
@@ -84,7 +97,7 @@ final class Shuttle {
                     .put("longitude", String.valueOf(76.70 + i * 0.02)));
         }
         JSONObject route = new JSONObject().put("name", name).put("currency", "INR").put("base_fare", 10).put("fare_per_km", 2)
-                .put("vehicle_name", name + " bus").put("rows", rows).put("columns", 2)
+                .put("vehicle_name", name + " bus").put("rows", rows).put("columns", 2).put("seats", 3)
                 .put("slots", new JSONArray().put("10:00")).put("stops", stops);
         return TestSession.json("/__stub/add_fixed_route", route).getInt("route_id");
     }
