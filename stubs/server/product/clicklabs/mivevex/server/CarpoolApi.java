@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: carpooling. Drivers offer pool rides with their own vehicles, customers find and
-// book them (or leave a ride request), both see them in their rides, and the driver starts, joins (the customer's
-// OTP is the last four digits of the engagement id given here), ends and rates them.
+// book them (each booking waits for the driver's accept or reject) or leave a ride request, both see them in their
+// rides, and the driver starts, joins (the customer's OTP is the last four digits of the engagement id given here),
+// ends and rates them.
 package product.clicklabs.mivevex.server;
 
 import com.google.gson.JsonArray;
@@ -89,7 +90,7 @@ final class CarpoolApi {
     }
 
     static final class Engagement {
-        int id, seats, paymentMode, status = ACCEPTED;
+        int id, seats, paymentMode, status = REQUESTED;   // waits for the driver's accept or reject
         Session session;
         State.User customer;
         Loc pickup, drop, lastLocation;
@@ -506,7 +507,7 @@ final class CarpoolApi {
                 Request req = requests.get((int) r.num("ride_id", 0));
                 if (req != null && req.customer == u) requests.remove(req.id);
             }
-            JsonObject o = ok("Your ride is booked");
+            JsonObject o = ok("Your ride is requested; the driver will confirm it");
             o.addProperty("engagement_id", e.id);
             return o;
         });
@@ -602,6 +603,7 @@ final class CarpoolApi {
         s.authed("/cp/accept_request", (r, u) -> {
             Engagement e = engagements.get((int) r.num("engagement_id", 0));
             if (e == null || e.session.driver != u || e.status != REQUESTED) return reply(ACTION_FAILED, "error", "No such request");
+            if (e.session.seats - e.session.seatsBooked() < e.seats) return reply(ACTION_FAILED, "error", "Not enough seats left on this ride");
             e.status = ACCEPTED;
             return ok("The request is accepted");
         });
@@ -756,6 +758,15 @@ final class CarpoolApi {
         md.add("pickup_details", ses.start.json());
         md.add("drop_details", ses.end.json());
         o.add("match_details", md);
+        // v1 (PoolRides, CustomerCarPoolRequestActivity) reads the driver and the ride's ends nested
+        JsonObject driver = new JsonObject();
+        driver.addProperty("driver_name", ses.driver.name);
+        driver.addProperty("driver_image", ses.driver.image);
+        driver.addProperty("driver_phone_no", ses.driver.fullPhone());
+        driver.addProperty("driver_rating", rating[0]);
+        o.add("driver_info", driver);
+        o.add("start", ses.start.json());
+        o.add("end", ses.end.json());
         o.add("vehicle_info", vehicleInfo(ses));
         return o;
     }
@@ -909,6 +920,9 @@ final class CarpoolApi {
                 for (Session ses : sessions.values())
                     if (ses.driver == u && (ses.status == SCHEDULED || ses.status == S_STARTED)) rides.add(scheduledRide(ses, null));
             }
+            if (r.num("show_requested", 0) == 1)   // the requested rides: only the requests waiting for the driver
+                for (JsonElement ride : rides) ride.getAsJsonObject().getAsJsonArray("active_requests").asList().removeIf(a ->
+                        a.getAsJsonObject().getAsJsonObject("engagement_info").get("engagement_status").getAsInt() != REQUESTED);
             JsonObject o = ok("ok");
             o.addProperty("is_scheduled", 1);
             o.add("scheduled_rides", rides);
@@ -1039,6 +1053,7 @@ final class CarpoolApi {
         o.addProperty("trip_time", ses.time);
         o.addProperty("vehicle_no", ses.vehicle == null ? "" : ses.vehicle.number);
         o.addProperty("num_seats", ses.seats);
+        o.addProperty("seats_available", ses.seats - ses.seatsBooked());
         o.addProperty("is_corporate", ses.corporate);
         o.addProperty("is_flexible", ses.flexible);
         o.addProperty("gender_preference", ses.gender);

@@ -26,7 +26,7 @@ import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.fragments.FindPoolFragment;
 
-/** Find a pool ride: another user's offer shows in the search of the carpool home and is booked from there. */
+/** Find a pool ride: another user's offer shows in the search of the carpool home and is requested from there; the request waits for the driver. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPoolTest {
 
@@ -51,11 +51,11 @@ public class FindPoolTest {
         JSONObject booked = TestSession.post("/fetch_user_active_rides", "access_token", customer)
                 .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0);
         assertEquals(2, booked.getInt("seats_booked"));
-        JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", driver)
-                .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
-        assertEquals(session, offered.getInt("session_id"));
-        assertEquals(2, offered.getInt("seats_booked"));
-        assertEquals("User 5552302", offered.getJSONArray("customer_info").getJSONObject(0).getString("customer_name"));
+        assertEquals(0, booked.getInt("ride_status")); // REQUESTED: the driver accepts or rejects it
+        JSONObject request = TestSession.post("/cp/fetch_scheduled_rides", "access_token", driver, "session_id", String.valueOf(session))
+                .getJSONArray("scheduled_rides").getJSONObject(0).getJSONArray("active_requests").getJSONObject(0);
+        assertEquals("User 5552302", request.getJSONObject("user_info").getString("user_name"));
+        assertEquals(2, request.getInt("seats_booked"));
     }
 
     /** Searches from the find pool form of the carpool home (near Sector 17 to Mohali, tomorrow) and opens the matches. */
