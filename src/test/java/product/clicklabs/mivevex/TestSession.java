@@ -168,6 +168,18 @@ public final class TestSession {
         return holder.itemView;
     }
 
+    /** Chooses a photo from the gallery in the image picker the screen opened. */
+    public static void pickPhoto(Activity a) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "image chooser");
+        ShadowDialog.getLatestDialog().findViewById(R.id.lytGalleryPick).performClick();
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        try (OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
     /** The message of the alert on screen (DialogPopup's), null when none shows. */
     public static String alert() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -1,11 +1,14 @@
 // Stand-in for the app's backend: the account's own data besides the profile (AuthApi): the user's vehicles, the
-// documents they uploaded, the eco-meter and the operator passcodes that lead into the app.
+// verification documents they upload and the operator passcodes that lead into the app. (The eco-meter counts the
+// user's shared rides: CarpoolApi.)
 package product.clicklabs.mivevex.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static product.clicklabs.mivevex.server.StubServer.*;
@@ -16,11 +19,15 @@ final class AccountApi {
     static final int CAR = 3, BIKE = 2;
     /** Vehicle verification_status: 0 waiting for the operator, 1 verified. */
     static final int PENDING = 0;
+    /** Document status (the app's DocStatus): nothing uploaded, some images uploaded, all there waiting for approval. */
+    static final int NOT_UPLOADED = 0, UPLOADED = 4, APPROVAL_PENDING = 1;
 
     static void register(StubServer s) {
         State st = s.state;
         Map<String, String> operators = new HashMap<>();   // passcode -> operator token
-        int[] nextVehicleId = {1};
+        List<JsonObject> documents = new ArrayList<>();     // the documents users verify their profile with
+        Map<String, String[]> uploads = new HashMap<>();    // "<user>/<doc_id>" -> image URL per position
+        int[] nextVehicleId = {1}, nextDocId = {1};
 
         // Operator set-up: a passcode users type on the enter-operator screen. Form: passcode.
         s.on("/__stub/add_operator", r -> {
@@ -95,28 +102,72 @@ final class AccountApi {
             return reply(ACTION_COMPLETE, "message", "Your vehicle has been deleted");
         });
 
-        // Documents the user uploaded for verification; this stand-in takes no uploads, so there are none.
-        s.authed("/fetch_documents", (r, u) -> {
-            JsonObject o = reply(ACTION_COMPLETE, "message", "Documents");
-            o.add("data", new JsonArray());
+        // Operator set-up: a document users verify their profile with. Form: doc_name, num_images_required,
+        // document_type (a kind the screens ask for, e.g. 5 a bank account; 0 when not given).
+        s.on("/__stub/add_verification_document", r -> {
+            if (r.get("doc_name").isEmpty()) return reply(ACTION_FAILED, "error", "A document name is required");
+            JsonObject d = new JsonObject();
+            synchronized (st) {
+                d.addProperty("doc_id", nextDocId[0]++);
+                d.addProperty("doc_name", r.get("doc_name"));
+                d.addProperty("num_images_required", Math.max(1, (int) r.num("num_images_required", 1)));
+                d.addProperty("document_type", (int) r.num("document_type", 0));
+                documents.add(d);
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Document added");
+            o.addProperty("doc_id", d.get("doc_id").getAsInt());
             return o;
         });
 
-        // The eco-meter: what the user saved by sharing rides. The stand-in records no shared rides, so the
-        // totals are zero.
-        s.authed("/fetch_ecometer_details", (r, u) -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("user_id", u.id);
-            d.addProperty("user_name", u.name);
-            d.addProperty("user_image", u.image);
-            d.addProperty("total_rides", 0);
-            d.addProperty("distance", 0);
-            d.addProperty("co2", 0);
-            d.addProperty("fuel", 0);
-            JsonObject o = reply(ACTION_COMPLETE, "message", "Ecometer");
-            o.add("ecometer_data", d);
+        // The documents (of document_type when given) with the user's images in their slots (null: not uploaded).
+        s.authed("/fetch_documents", (r, u) -> {
+            JsonArray data = new JsonArray();
+            synchronized (st) {
+                for (JsonObject d : documents) {
+                    if (!r.get("document_type").isEmpty() && d.get("document_type").getAsInt() != (int) r.num("document_type", 0)) continue;
+                    String[] images = images(uploads, u, d);
+                    JsonObject o = d.deepCopy();
+                    JsonArray slots = new JsonArray();
+                    for (String url : images) slots.add(url);
+                    o.add("images", slots);
+                    o.addProperty("status", status(images));
+                    o.addProperty("is_editable", 1);
+                    o.add("doc_info", new JsonArray());
+                    o.addProperty("is_doc_info_editable", 0);
+                    o.addProperty("gallery_restricted", 0);
+                    data.add(o);
+                }
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Documents");
+            o.add("data", data);
             return o;
         });
+
+        // An image of a document (multipart: image + doc_id, img_position): kept in its slot; the document's new status.
+        s.authed("/upload_verication_documents", (r, u) -> {
+            int status;
+            synchronized (st) {
+                JsonObject d = documents.stream().filter(x -> x.get("doc_id").getAsString().equals(r.get("doc_id"))).findFirst().orElse(null);
+                if (d == null) return reply(ACTION_FAILED, "error", "No such document");
+                String[] images = images(uploads, u, d);
+                int pos = (int) r.num("img_position", -1);
+                if (pos < 0 || pos >= images.length) return reply(ACTION_FAILED, "error", "No such image of this document");
+                images[pos] = s.baseUrl + "/files/u" + u.id + "/" + r.get("doc_id") + "/" + (pos + 1) + ".jpg";
+                status = status(images);
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Document uploaded");
+            o.addProperty("status", status);
+            return o;
+        });
+    }
+
+    static String[] images(Map<String, String[]> uploads, State.User u, JsonObject doc) {
+        return uploads.computeIfAbsent(u.id + "/" + doc.get("doc_id").getAsInt(), k -> new String[doc.get("num_images_required").getAsInt()]);
+    }
+
+    static int status(String[] images) {
+        long uploaded = java.util.Arrays.stream(images).filter(java.util.Objects::nonNull).count();
+        return uploaded == 0 ? NOT_UPLOADED : uploaded < images.length ? UPLOADED : APPROVAL_PENDING;
     }
 
     static JsonObject vehicle(State st, State.User u, String userVehicleId) {

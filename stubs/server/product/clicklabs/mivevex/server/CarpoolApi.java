@@ -1026,6 +1026,26 @@ final class CarpoolApi {
             e.ratingOfCustomer = r.num("rating", 0);
             return ok("Thanks for your feedback");
         });
+        // The eco-meter: the user's finished shared rides (taken, or driven with someone on board), their km, and the
+        // fuel and CO2 that sharing the car saved over them.
+        s.authed("/fetch_ecometer_details", (r, u) -> {
+            int rides = 0;
+            double km = 0;
+            for (Engagement e : engagements.values()) if (e.customer == u && e.status == ENDED) { rides++; km += km(e.pickup, e.drop); }
+            for (Session ses : sessions.values())
+                if (ses.driver == u && ses.status == S_ENDED && ses.engagements.stream().anyMatch(e -> e.status == ENDED)) { rides++; km += km(ses.start, ses.end); }
+            JsonObject d = new JsonObject();
+            d.addProperty("user_id", u.id);
+            d.addProperty("user_name", u.name);
+            d.addProperty("user_image", u.image);
+            d.addProperty("total_rides", rides);
+            d.addProperty("distance", ShuttleApi.round(km));
+            d.addProperty("fuel", ShuttleApi.round(km * FUEL_PER_KM));
+            d.addProperty("co2", ShuttleApi.round(km * FUEL_PER_KM * CO2_PER_LITRE));
+            JsonObject o = ok("Ecometer");
+            o.add("ecometer_data", d);
+            return o;
+        });
         s.authed("/cp/rate_p2p_user", (r, u) -> {
             Engagement e = engagements.get((int) r.num("engagement_id", 0));
             if (e == null || e.customer != u) return reply(ACTION_FAILED, "error", "No such ride");

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,9 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
@@ -57,7 +52,7 @@ public class AddVehicleTest {
         select(add, R.id.tvVehicleMakeYear, 2);
         ((EditText) add.findViewById(R.id.etVehicleNumber)).setText("PB65-1234");
         add.findViewById(R.id.vBgVehicleImage).performClick();
-        pickPhoto(add);
+        TestSession.pickPhoto(add);
         TestSession.waitFor(() -> add.findViewById(R.id.groupAddVehicleImage).getVisibility() == View.GONE, "photo chosen");
         add.findViewById(R.id.btEnableListing).performClick();
         TestSession.waitFor(() -> P2P.answer("Your vehicle has been added"), "vehicle added");
@@ -74,7 +69,7 @@ public class AddVehicleTest {
         slots.layout(0, 0, 1080, 400);
         RecyclerView.Adapter<?> before = slots.getAdapter();
         slots.getChildAt(0).findViewById(R.id.clBackgroundMain).performClick();
-        pickPhoto(add);
+        TestSession.pickPhoto(add);
         TestSession.waitFor(() -> before != ((RecyclerView) P2P.row(docs[0], R.id.tvDocumentName, "Registration")
                 .findViewById(R.id.rvUploadDocumentFormListing)).getAdapter(), "documents shown again after the upload");
         add.findViewById(R.id.btConfirmUploadDocument).performClick();
@@ -103,19 +98,6 @@ public class AddVehicleTest {
     /** Picks the entry that shows NAME (other tests add cities and models to the same stand-in). */
     private static void select(Activity a, int spinner, String name) {
         select(a, spinner, TestSession.position((Spinner) a.findViewById(spinner), name));
-    }
-
-    /** Chooses a photo from the gallery in the picker the screen opened. */
-    static void pickPhoto(Activity a) throws Exception {
-        TestSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), "image chooser");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lytGalleryPick).performClick();
-        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("car", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 }
 

@@ -62,7 +62,7 @@ public class TripDocumentsTest {
         slots[0].measure(0, 0);
         slots[0].layout(0, 0, 1080, 400);
         slots[0].getChildAt(0).findViewById(R.id.clBackgroundMain).performClick();
-        AddVehicleTest.pickPhoto(docs);
+        TestSession.pickPhoto(docs);
         TestSession.waitFor(() -> uploaded(guest, id), "licence uploaded");
 
         docs.finish();
