@@ -864,27 +864,79 @@ final class RideApi {
     }
 
     private void offerRoutes(StubServer s) {
-        // No coupons or promotions are configured on this backend: the lists are empty, and a code entered is unknown.
+        // Offers an operator sets up: a promotion runs for everyone; a coupon (one with a code) is the user's once they
+        // enter its code. Form: title, description, code, discount_percentage, discount_maximum, valid_days (30).
+        List<JsonObject> offers = new ArrayList<>();
+        Map<Integer, List<JsonObject>> coupons = new HashMap<>();   // user -> the coupons given to them (account_id)
+        s.on("/__stub/add_offer", r -> {
+            if (r.get("title").isEmpty()) return reply(ACTION_FAILED, "error", "An offer needs a title");
+            JsonObject offer = new JsonObject();
+            synchronized (offers) {
+                offer.addProperty("id", offers.size() + 1);
+                offer.addProperty("title", r.get("title"));
+                offer.addProperty("description", r.get("description"));
+                offer.addProperty("terms", r.get("description"));
+                offer.addProperty("code", r.get("code").toUpperCase(Locale.ENGLISH));
+                offer.addProperty("discount_percentage", r.num("discount_percentage", 0));
+                offer.addProperty("discount_maximum", r.num("discount_maximum", 0));
+                offer.addProperty("start_date", now());
+                offer.addProperty("end_date", LocalDateTime.now(ZoneOffset.UTC).plusDays((long) r.num("valid_days", 30)).format(SERVER_TIME));
+                offer.addProperty("expiry_date", offer.get("end_date").getAsString());
+                offer.addProperty("autos", 1);
+                offer.addProperty("is_valid", 1);
+                offers.add(offer);
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Offer added");
+            o.addProperty("offer_id", offer.get("id").getAsInt());
+            return o;
+        });
+        // The offers screens: the promotions running and the user's coupons.
         s.authed("/get_coupons_and_promotions", (r, u) -> {
+            JsonArray promotions = new JsonArray(), mine = new JsonArray();
+            synchronized (offers) {
+                for (JsonObject offer : offers) {
+                    if (!offer.get("code").getAsString().isEmpty()) continue;
+                    JsonObject p = offer.deepCopy();
+                    p.addProperty("promo_id", offer.get("id").getAsInt());
+                    promotions.add(p);
+                }
+                coupons.getOrDefault(u.id, List.of()).forEach(mine::add);
+            }
             JsonObject o = reply(COUPONS, "message", "ok");
-            o.add("autos_coupons", new JsonArray());
-            o.add("autos_promotions", new JsonArray());
+            o.add("autos_coupons", mine);
+            o.add("autos_promotions", promotions);
             o.add("common_coupons", new JsonArray());
             o.add("common_promotions", new JsonArray());
             return o;
         });
-        s.authed("/enter_code", (r, u) -> r.get("code").isEmpty()
-                ? reply(ACTION_FAILED, "error", "Please enter a code")
-                : reply(ACTION_FAILED, "error", "This code is not valid"));
+        s.authed("/enter_code", (r, u) -> {
+            if (r.get("code").isEmpty()) return reply(ACTION_FAILED, "error", "Please enter a code");
+            synchronized (offers) {
+                JsonObject offer = offers.stream().filter(x -> x.get("code").getAsString().equalsIgnoreCase(r.get("code"))).findFirst().orElse(null);
+                if (offer == null) return reply(ACTION_FAILED, "error", "This code is not valid");
+                List<JsonObject> mine = coupons.computeIfAbsent(u.id, k -> new ArrayList<>());
+                if (mine.stream().anyMatch(c -> c.get("coupon_id").getAsInt() == offer.get("id").getAsInt()))
+                    return reply(ACTION_FAILED, "error", "You have already applied this code");
+                JsonObject coupon = offer.deepCopy();
+                coupon.addProperty("coupon_id", offer.get("id").getAsInt());
+                coupon.addProperty("account_id", coupons.values().stream().mapToInt(List::size).sum() + 1);
+                coupon.addProperty("subtitle", offer.get("description").getAsString());
+                mine.add(coupon);
+                return reply(ACTION_COMPLETE, "message", "The coupon " + offer.get("title").getAsString() + " is added to your account");
+            }
+        });
         s.authed("/notification_inbox", (r, u) -> {
             JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
             o.add("pushes", new JsonArray());
             o.addProperty("total", 0);
             return o;
         });
+        // The user's coupons (the plans screen applies one).
         s.authed("/get_coupons", (r, u) -> {
-            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
-            o.add("coupons", new JsonArray());
+            JsonArray mine = new JsonArray();
+            synchronized (offers) { coupons.getOrDefault(u.id, List.of()).forEach(mine::add); }
+            JsonObject o = reply(COUPONS, "message", "ok");
+            o.add("coupons", mine);
             return o;
         });
 
