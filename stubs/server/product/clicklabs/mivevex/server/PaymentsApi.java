@@ -31,6 +31,8 @@ final class PaymentsApi {
     };
     /** Driver subscription plans on sale: subscription_id, title, days, amount. */
     static final Object[][] PLANS = {{1, "Monthly plan", 30, 999.0}};
+    /** What each driver a user refers earns them. */
+    static final double REFERRAL_BONUS = 50;
     /** Partner programme fee: subscription_id, amount. */
     static final Object[][] PARTNER_PLANS = {{1, 499.0}};
 
@@ -392,16 +394,37 @@ final class PaymentsApi {
                 return o;
             }
         });
+        // Earnings: the bonus of each driver referred on start_date..end_date ("yyyy-MM-dd"; all days when not given),
+        // newest first, 20 at a time from start_from. Nothing is paid out through this backend.
         s.authed("/customer_credit_details", (r, u) -> {
-            JsonObject o = reply(TRANSACTION_HISTORY, "message", "ok");
-            o.add("transactions", new JsonArray());
-            o.addProperty("creditsEarned", 0);
-            o.addProperty("total_txns", 0);
-            o.addProperty("amount_withdrawable", 0);
-            o.addProperty("amount_withdrawn", 0);
-            o.addProperty("total_ride_bonus", 0);
-            o.addProperty("total_referral_bonus", 0);
-            return o;
+            synchronized (d) {
+                List<JsonObject> logs = d.referralLogs.getOrDefault(u.id, List.of()), earned = new ArrayList<>();
+                for (JsonObject log : logs) {
+                    String day = log.get("created_at").getAsString().substring(0, 10);
+                    if (r.get("start_date").isEmpty() || (day.compareTo(r.get("start_date")) >= 0 && day.compareTo(r.get("end_date")) <= 0)) earned.add(log);
+                }
+                JsonArray page = new JsonArray();
+                for (int i = earned.size() - 1 - Math.max(0, (int) r.num("start_from", 0)); i >= 0 && page.size() < 20; i--) {
+                    JsonObject log = earned.get(i), t = new JsonObject();
+                    t.addProperty("txn_id", logs.indexOf(log) + 1);
+                    t.addProperty("amount", REFERRAL_BONUS);
+                    t.addProperty("currency", CURRENCY);
+                    t.addProperty("txn_text", "Driver referral bonus");
+                    t.addProperty("logged_on", log.get("created_at").getAsString());
+                    t.addProperty("user_name", log.get("user_name").getAsString());
+                    t.addProperty("phone_no", log.get("phone_no").getAsString());
+                    page.add(t);
+                }
+                JsonObject o = reply(TRANSACTION_HISTORY, "message", "ok");
+                o.add("transactions", page);
+                o.addProperty("creditsEarned", earned.size() * REFERRAL_BONUS);
+                o.addProperty("total_txns", earned.size());
+                o.addProperty("amount_withdrawable", 0);
+                o.addProperty("amount_withdrawn", 0);
+                o.addProperty("total_ride_bonus", 0);
+                o.addProperty("total_referral_bonus", earned.size() * REFERRAL_BONUS);
+                return o;
+            }
         });
         s.authed("/mlm_withdraw_money", (r, u) -> reply(ACTION_FAILED, "error", "You have no earnings to withdraw"));
 

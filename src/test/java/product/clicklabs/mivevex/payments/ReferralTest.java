@@ -20,11 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.home.EarningsActivity;
 import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
 import product.clicklabs.mivevex.promotion.fragments.ReferralLeaderboardFragmentNew;
 import product.clicklabs.mivevex.promotion.parttimepartner.fragments.ReferralCustomerDriverFragment;
+import product.clicklabs.mivevex.utils.Utils;
 
-/** Refer & win: the referral code shown and copied to share, a driver referred, and the leaderboard counting it. */
+/** Refer & win: the referral code shown and copied to share, a driver referred, the leaderboard counting it and the earnings its bonus. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
 
@@ -57,5 +59,12 @@ public class ReferralTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payer 5556204", ((TextView) partners.findViewById(R.id.textViewSelfName)).getText().toString());
         assertEquals("1", ((TextView) partners.findViewById(R.id.textViewNoOfSelfDownloads)).getText().toString());
+
+        // The referral's bonus (50 on this backend) shows in the earnings with the driver referred.
+        EarningsActivity earnings = Robolectric.buildActivity(EarningsActivity.class).setup().get();
+        TextView total = earnings.findViewById(R.id.tvTotalEarnings);
+        TestSession.waitFor(() -> Utils.formatCurrencyValue("INR", 50.0).equals(total.getText().toString()), "earnings");
+        assertEquals("Ravi", ((TextView) TestSession.row(earnings.findViewById(R.id.rvCreditHistory), 0).findViewById(R.id.tvDriverName))
+                .getText().toString());
     }
 }
