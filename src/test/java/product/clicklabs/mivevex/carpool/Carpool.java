@@ -65,6 +65,16 @@ final class Carpool {
         return (Button) found.get(0);
     }
 
+    /** The ride_status of the customer's (first) pool ride, as their rides list it. */
+    static int status(String customer) {
+        try {
+            return TestSession.post("/fetch_user_active_rides", "access_token", customer)
+                    .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0).getInt("ride_status");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A ride offered by the user of the token, as the offer form sends it: Sector 17 to Mohali tomorrow, by car. */
     static int offerRide(String token, int seats, double fare) throws Exception {
         String ends = "\"start\":{\"latitude\":30.7415,\"longitude\":76.7681,\"address\":\"Sector 17\"},"

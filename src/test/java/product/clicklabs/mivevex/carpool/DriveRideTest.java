@@ -69,11 +69,11 @@ public class DriveRideTest {
         View otp = ((DialogFragment) drive.getSupportFragmentManager().findFragmentByTag(OTPDialog.class.getName())).getView();
         enter(otp, code.charAt(3) == '9' ? "0000" : "9999"); // a wrong code is refused by the screen
         assertEquals(drive.getString(R.string.carpool_ride_screen_alert_enter_otp_is_invalid), ShadowToast.getTextOfLatestToast());
-        assertEquals(4, status(customer)); // still ACCEPTED
+        assertEquals(4, Carpool.status(customer)); // still ACCEPTED
         enter(otp, code);
         // the screen took the server's answer (it closes the customer's dialog then): STARTED
         TestSession.waitFor(() -> drive.scheduledRide.getActiveRequests().get(0).getEngagementInfo().getEngagementStatus() == 1, "customer joined");
-        assertEquals(1, status(customer));
+        assertEquals(1, Carpool.status(customer));
 
         customers.getChildAt(0).findViewById(R.id.clLinkedCustomer).performClick();
         TestSession.idle();
@@ -83,7 +83,7 @@ public class DriveRideTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // yes, end it
         Intent[] feedback = new Intent[1];
         TestSession.waitFor(() -> (feedback[0] = shadowOf(drive).getNextStartedActivity()) != null, "feedback screen");
-        assertEquals(2, status(customer)); // ENDED
+        assertEquals(2, Carpool.status(customer)); // ENDED
 
         DriverCarPoolFeedbackActivity rate = Robolectric.buildActivity(DriverCarPoolFeedbackActivity.class, feedback[0]).setup().get();
         ((RatingBarMenuFeedback) rate.findViewById(R.id.ratingBarRSFeedback)).setScore(4, true);
@@ -103,14 +103,5 @@ public class DriveRideTest {
         for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(fields[i])).setText(code.substring(i, i + 1));
         otp.findViewById(R.id.btnSubmit).performClick();
         TestSession.idle();
-    }
-
-    private static int status(String customer) {
-        try {
-            return TestSession.post("/fetch_user_active_rides", "access_token", customer)
-                    .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0).getInt("ride_status");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -59,7 +59,7 @@ public class PoolRidesTest {
         TestSession.waitFor(() -> "Your ride is requested; the driver will confirm it".equals(TestSession.alert()), "requested");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(request.isFinishing());
-        assertEquals(0, status(customer)); // REQUESTED
+        assertEquals(0, Carpool.status(customer)); // REQUESTED
 
         Carpool.login("5552801");
         PoolRides mine = Robolectric.buildActivity(PoolRides.class).setup().get();
@@ -70,7 +70,7 @@ public class PoolRidesTest {
         assertTrue(asked[0].findViewById(R.id.bt_accept).isEnabled()); // seats are left
         asked[0].findViewById(R.id.bt_accept).performClick();
         TestSession.waitFor(() -> requests.getVisibility() == View.GONE, "no request left to answer");
-        assertEquals(4, status(customer)); // ACCEPTED
+        assertEquals(4, Carpool.status(customer)); // ACCEPTED
     }
 
     private static Fragment page(PoolRides rides, Class<? extends Fragment> type) {
@@ -89,14 +89,5 @@ public class PoolRidesTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int status(String customer) {
-        try {
-            return TestSession.post("/fetch_user_active_rides", "access_token", customer)
-                    .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0).getInt("ride_status");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
