@@ -22,13 +22,15 @@ import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.home.EarningsActivity;
 import product.clicklabs.mivevex.promotion.ShareActivity;
 import product.clicklabs.mivevex.promotion.PartnerTypesActivity;
 import product.clicklabs.mivevex.promotion.fragments.ReferralLeaderboardFragmentNew;
 import product.clicklabs.mivevex.promotion.parttimepartner.fragments.ReferralCustomerDriverFragment;
+import product.clicklabs.mivevex.utils.Utils;
 
-/** Refer & win: the referral code shown and copied to share, a driver referred, the leaderboard counting it, and a
- * friend invited by SMS with the referral link. */
+/** Refer & win: the referral code shown and copied to share, a driver referred, the leaderboard counting it, the
+ * earnings its bonus, and a friend invited by SMS with the referral link. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
 
@@ -62,6 +64,13 @@ public class ReferralTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payer 5556204", ((TextView) partners.findViewById(R.id.textViewSelfName)).getText().toString());
         assertEquals("1", ((TextView) partners.findViewById(R.id.textViewNoOfSelfDownloads)).getText().toString());
+
+        // The referral's bonus (50 on this backend) shows in the earnings with the driver referred.
+        EarningsActivity earnings = Robolectric.buildActivity(EarningsActivity.class).setup().get();
+        TextView total = earnings.findViewById(R.id.tvTotalEarnings);
+        TestSession.waitFor(() -> Utils.formatCurrencyValue("INR", 50.0).equals(total.getText().toString()), "earnings");
+        assertEquals("Ravi", ((TextView) TestSession.row(earnings.findViewById(R.id.rvCreditHistory), 0).findViewById(R.id.tvDriverName))
+                .getText().toString());
 
         // Inviting a friend by SMS sends the referral link: the login's landing page with the user's code.
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
