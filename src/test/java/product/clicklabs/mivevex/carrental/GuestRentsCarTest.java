@@ -2,6 +2,7 @@ package product.clicklabs.mivevex.carrental;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,11 +10,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.textview.MaterialTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,10 +30,12 @@ import androidx.lifecycle.ViewModelProvider;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.views.carslist.CarsListVM;
+import product.clicklabs.mivevex.carrental.views.filters.FiltersCarRental;
 import product.clicklabs.mivevex.p2prental.modules.findacar.models.response.VehicleListItem;
 import product.clicklabs.mivevex.carrental.views.bookingdetails.CarRentalPaymentOptionDialog;
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRental;
 import product.clicklabs.mivevex.carrental.views.home.HomeCarRentalVM;
+import product.clicklabs.mivevex.utils.Prefs;
 
 /** A guest searches a window, picks a host's car, requests it; the host accepts; the guest pays at pickup, sees the trip and cancels it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,10 @@ public class GuestRentsCarTest {
         Session.guest("5554501");
         CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
         java.util.List<VehicleListItem> cars = searchTomorrow(activity);
+        view(activity, R.id.btnFilter).performClick();   // the filters open, and back to the list
+        TestSession.waitFor(() -> current(activity) instanceof FiltersCarRental && current(activity).getView() != null, "filters");
+        view(activity, R.id.ivClose).performClick();
+        TestSession.waitFor(() -> row(activity, R.id.rvCarsList, 0) != null, "cars list again");
         int position = 0;
         while (cars.get(position).getVehicleId() != car) position++;
         RecyclerView list = (RecyclerView) view(activity, R.id.rvCarsList);
@@ -57,11 +67,22 @@ public class GuestRentsCarTest {
         view(activity, R.id.btnRequestBooking).performClick();
         TestSession.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.requeststatus.RentalRequestStatus, "request sent");
 
-        // The host accepts the request (the host's own call); the guest opens it from the trips tab.
+        // The host accepts the request on the host's screen (its button reads Accept); the guest opens it from the trips tab.
         int booking = TestSession.json("/v2/car_rental/fetch_booking_requests", new JSONObject().put("access_token", Session.hostToken).put("is_history", 0))
                 .getJSONObject("data").getJSONArray("bookings").getJSONObject(0).getInt("engagement_id");
-        TestSession.json("/v2/car_rental/update_booking_request_status", new JSONObject().put("access_token", Session.hostToken)
-                .put("engagement_id", booking).put("engagement_status", 5));
+        Session.guest("5554502");
+        Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
+        CarRentalActivity hostApp = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        TestSession.waitFor(() -> row(hostApp, R.id.rvBookings, 0) != null, "host's requests");
+        row(hostApp, R.id.rvBookings, 0).performClick();
+        TestSession.waitFor(() -> view(hostApp, R.id.btnPositive) != null && view(hostApp, R.id.btnPositive).isShown(), "the request");
+        MaterialTextView label = TestSession.find((View) view(hostApp, R.id.btnPositive).getParent(), MaterialTextView.class);
+        assertEquals(hostApp.getString(R.string.car_rental_booking_details_host_screen_btn_accept), label.getText().toString());
+        view(hostApp, R.id.btnPositive).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSession.waitFor(() -> hostApp.getString(R.string.car_rental_booking_details_host_screen_btn_contact_customer).contentEquals(label.getText()), "accepted");
+        Session.guest("5554501");
+        Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 1);
         activity.binding.viewTrip.performClick();
         TestSession.waitFor(() -> row(activity, R.id.rvRequests, 0) != null, "trips");
         row(activity, R.id.rvRequests, 0).performClick();
@@ -81,7 +102,7 @@ public class GuestRentsCarTest {
 
         // The guest cancels: it leaves the trips and shows in history.
         view(activity, R.id.btnCancelBooking).performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSession.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.rentalrequest.RentalRequest, "back to trips");
         activity.binding.viewHistory.performClick();
         TestSession.waitFor(() -> row(activity, R.id.rvHistory, 0) != null, "history");

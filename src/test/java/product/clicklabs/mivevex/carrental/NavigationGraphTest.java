@@ -39,9 +39,7 @@ public class NavigationGraphTest {
     public void everyDestinationShowsItsScreen() throws Exception {
         String host = Session.guest("5554901");
         int car = Session.hostCar(host, 1, 100);
-        TestSession.json("/v2/car_rental/upsert_vehicle_with_extras", new JSONObject().put("access_token", host).put("vehicle_id", car)
-                .put("multiple_vehicle_images", new org.json.JSONArray().put(TestSession.json("/v2/car_rental/upload_image", new JSONObject()
-                        .put("access_token", host)).getJSONObject("data").getString("url"))));   // the image lists show a row
+        Session.photos(host, car, 2);   // the image lists show them in a carousel
         TestSession.json("/v2/car_rental/upsert_vehicle_delivery_locations", new JSONObject("{is_delivery_enabled:1,delivery_locations:["
                 + "{location_type:1,location_address:'Sector 17 market',location_latitude:30.74,location_longitude:76.78,base_delivery_charges:50},"
                 + "{location_type:2,max_radius_limit:10,base_delivery_charges:20,per_unit_distance_charges:5}]}").put("access_token", host).put("vehicle_id", car));

@@ -60,6 +60,13 @@ final class Session {
         return id;
     }
 
+    /** Gives the host's car N photos, uploaded through the host's calls. */
+    static void photos(String host, int car, int n) throws Exception {
+        org.json.JSONArray urls = new org.json.JSONArray();
+        for (int i = 0; i < n; i++) urls.put(TestSession.json("/v2/car_rental/upload_image", call(host)).getJSONObject("data").getString("url"));
+        TestSession.json("/v2/car_rental/upsert_vehicle_with_extras", call(host).put("vehicle_id", car).put("multiple_vehicle_images", urls));
+    }
+
     /** The body of a call made with TOKEN. */
     static JSONObject call(String token) throws Exception {
         return new JSONObject().put("access_token", token);

@@ -28,6 +28,7 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetails;
 import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetailsVM;
 import product.clicklabs.mivevex.carrental.views.endtrip.EndTripRental;
+import product.clicklabs.mivevex.carrental.views.historydetails.RentalHistoryDetails;
 import product.clicklabs.mivevex.carrental.views.ongoingtrip.OngoingTripRental;
 import product.clicklabs.mivevex.utils.Prefs;
 
@@ -39,6 +40,7 @@ public class TripTest {
     public void guestStartsAndEndsTheTrip() throws Exception {
         String host = Session.guest("5554011");
         int car = Session.hostCar(host, 1, 100);
+        Session.photos(host, car, 2);   // the trip's screens show them in a carousel
         String guest = Session.guest("5554012");
         int trip = Session.booking(guest, host, car, "2030-03-01 10:00:00", "2030-03-01 12:00:00", 5);
         TestSession.json("/v2/car_rental/initiate_payment", Session.call(guest).put("engagement_id", trip).put("payment_preference", 1));
@@ -75,6 +77,9 @@ public class TripTest {
 
         activity.binding.viewHistory.performClick();
         TestSession.waitFor(() -> GuestRentsCarTest.row(activity, R.id.rvHistory, 0) != null, "guest's history");
+        GuestRentsCarTest.row(activity, R.id.rvHistory, 0).performClick();
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof RentalHistoryDetails && GuestRentsCarTest.current(activity).getView() != null
+                && !product.clicklabs.mivevex.utils.DialogPopup.isLoadingDialogShown(), "the trip's details");
         Session.guest("5554011");   // the host's app: trips, history tab
         Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
         CarRentalActivity hostApp = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
