@@ -883,7 +883,7 @@ final class RideApi {
             return o;
         });
         s.authed("/get_coupons", (r, u) -> {
-            JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            JsonObject o = reply(COUPONS, "message", "ok");
             o.add("coupons", new JsonArray());
             return o;
         });

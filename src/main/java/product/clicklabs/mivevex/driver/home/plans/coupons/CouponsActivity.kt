@@ -85,6 +85,7 @@ class CouponsActivity : BaseFragmentActivity() {
         ApiCommon<CouponData>(this@CouponsActivity)
             .showLoader(true)
             .putDefaultParams(true)
+            .successFlag(ApiResponseFlags.COUPONS.getOrdinal())
             .execute(params, ApiName.GET_COUPONS,
                 object : APICommonCallback<CouponData>() {
 
