@@ -1,12 +1,13 @@
 package com.mimevo.fragments;
 
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapter.Holde
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        holder.binding.ivImage.setImageURI(Uri.fromFile(new File(paths.get(position))));
+        Picasso.with(holder.itemView.getContext()).load(new File(paths.get(position))).into(holder.binding.ivImage);
         holder.binding.btnRemove.setVisibility(View.VISIBLE);
         holder.binding.btnRemove.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();

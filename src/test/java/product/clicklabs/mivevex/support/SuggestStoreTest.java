@@ -2,10 +2,14 @@ package product.clicklabs.mivevex.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -13,6 +17,9 @@ import com.mimevo.fragments.DeliveryAddressesFragment;
 import com.mimevo.fragments.MerchantInfoFragment;
 import com.mimevo.fragments.SuggestStoreFragment;
 import com.mimevo.home.FreshActivity;
+import com.sydedex.utils.filepicker.filter.entity.ImageFile;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 
-/** Delivery: a store suggested from its screen, at the current location, reaches the stand-in and then has its own page. */
+/** Delivery: a store suggested from its screen, at the current location and with two pictures, reaches the stand-in and then has its own page. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestStoreTest {
 
@@ -52,6 +63,24 @@ public class SuggestStoreTest {
         TestSession.waitFor(() -> fresh.getTopFragment() instanceof SuggestStoreFragment, "back with the address");
         String address = ((TextView) fresh.findViewById(R.id.tvAddress)).getText().toString();
         assertTrue(address, !address.equals(fresh.getString(R.string.suggest_store_add_address)));
+
+        // Two pictures of the store from the picker: both show.
+        fresh.findViewById(R.id.ivUploadImage).performClick();
+        Intent picker = shadowOf(fresh).getNextStartedActivityForResult().intent;
+        ArrayList<ImageFile> picked = new ArrayList<>();
+        for (String name : new String[]{"front.jpg", "inside.jpg"}) {
+            File photo = new File(fresh.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ImageFile image = new ImageFile();
+            image.setPath(photo.getPath());
+            picked.add(image);
+        }
+        shadowOf(fresh).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
+        RecyclerView images = fresh.findViewById(R.id.rvImages);
+        TestSession.waitFor(() -> images.getChildCount() == 2 && images.getChildAt(1).isShown()
+                && ((ImageView) images.getChildAt(1).findViewById(R.id.ivImage)).getDrawable() != null, "two pictures");
 
         Spinner categories = fresh.findViewById(R.id.spCategory);
         categories.setSelection(1);
