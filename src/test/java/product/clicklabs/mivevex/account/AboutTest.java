@@ -10,11 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import product.clicklabs.mivevex.AboutActivity;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /** About, opened from the account screen: a row for each link the login's settings give, each opening its page. */
@@ -34,5 +39,19 @@ public class AboutTest {
         Intent page = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(TestServer.start() + "/pages/faq", page.getDataString());
+    }
+
+    @Test
+    public void onlyRowsWithLinksShowWithTheirLabels() throws Exception {
+        TestSession.login("5558201", "Ira Sen");
+        Prefs.with(RuntimeEnvironment.getApplication()).save("privacy_policy_url", "");   // no privacy or social page links
+        Prefs.with(RuntimeEnvironment.getApplication()).save("facebook_page_url", "");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.textViewAbout, R.id.textViewFAQ, R.id.textViewPrivacy, R.id.textViewLikeUs, R.id.textViewTNC, R.id.textViewRateUs}) {
+            if (about.findViewById(id).isShown()) shown.add(about.getResources().getResourceEntryName(id));
+        }
+        assertEquals(List.of("textViewAbout", "textViewFAQ", "textViewTNC", "textViewRateUs"), shown);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -27,7 +28,7 @@ import product.clicklabs.mivevex.carpool.poolride.activities.customer.activities
 import product.clicklabs.mivevex.carpool.poolride.fragments.fragment.ongoing.fragment.OnGoingRidesFragment;
 import product.clicklabs.mivevex.carpool.poolride.fragments.fragment.requested.fragment.RequestedRides;
 
-/** Pool rides: a ride offered near the customer is listed with its driver and ends, requested from its screen, and the
+/** Pool rides: the ongoing tab lists a ride offered near the customer with its driver and ends; it is requested from its screen, and the
  * request waits in the driver's requested rides until the driver accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolRidesTest {
@@ -43,6 +44,7 @@ public class PoolRidesTest {
 
         PoolRides rides = Robolectric.buildActivity(PoolRides.class).setup().get();
         rides.findViewById(R.id.tab_ongoing).performClick();
+        TestSession.waitFor(() -> ((ViewPager) rides.findViewById(R.id.ride_viewpager)).getCurrentItem() == 1, "the ongoing tab");
         RecyclerView offered = page(rides, OnGoingRidesFragment.class).requireView().findViewById(R.id.recycleview_rides);
         View[] ride = new View[1];
         TestSession.waitFor(() -> (ride[0] = row(offered, "User 5552801")) != null, "the offered ride");
