@@ -26,7 +26,7 @@ public class JSONParser {
     private static final String[] INT_SETTINGS = {"show_promo", "show_skip_onboarding", "signup_email_optional",
             "signup_last_name_optional", "customer_gender_filter", "customer_dob_input", "show_terms",
             "show_terms_checkbox", "end_ride_payment_timer_enabled", "multiple_route_enabled",
-            "fatafat_webview_enabled", "car_rental_enabled", "automatic_ride_dispatcher_disabled",
+            "fatafat_webview_enabled", "car_rental_enabled", "automatic_ride_dispatcher_disabled", "is_customer_stripe_enabled",
             "customer_cancel_ride_enabled", "ride_otp_enabled", "show_in_ride_payment_option",
             "show_fare_details_at_ride_end", "show_fare_in_ride_history", "c2d_branch_share_enabled",
             "super_screen_enabled", "super_screen_menus_only", "hippo_p2p_chat_enabled", "schedule_days_limit",

@@ -125,6 +125,8 @@ final class PaymentsApi {
                 if (u != null) {
                     synchronized (d) {
                         user.addProperty("wallet_balance", d.balance(u));
+                        // Stripe Connect payouts (express): 1 while onboarding is due, 2 once Stripe has the account set up
+                        user.addProperty("is_customer_stripe_enabled", d.connectReady.contains(d.connectAccounts.get(u.id)) ? 2 : 1);
                     }
                     synchronized (st) {
                         user.addProperty("cancellation_debt", u.cancellationDebt);

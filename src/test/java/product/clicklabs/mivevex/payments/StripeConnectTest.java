@@ -17,7 +17,6 @@ import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.stripe.connect.StripeConnectActivity;
-import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /**
@@ -30,7 +29,6 @@ public class StripeConnectTest {
     @Test
     public void onboardingCompletesOnceStripeHasTheAccountThenItsDashboardOpens() throws Exception {
         Session.login("5556215");
-        Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("is_customer_stripe_enabled", 1);   // onboarding due (the login doesn't carry it)
         AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
         TextView connect = account.findViewById(R.id.tvConnectStripe);
 
