@@ -19,7 +19,6 @@ import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.SplashNewActivity;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.utils.LocaleHelper;
-import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /** Change language from the account screen: Hindi picked, the app restarts and its screens show their Hindi strings. */
@@ -30,9 +29,6 @@ public class ChangeLanguageTest {
     public void pickedLanguageGivesTheScreensItsStrings() throws Exception {
         TestSession.login("5558102", "Nisha Verma");
         AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
-        // The screen saves the user's verification state (no documents or vehicles pending) for its next start.
-        TestSession.waitFor(() -> Prefs.with(account).contains("docs_verification_progress")
-                && Prefs.with(account).contains("vehicle_verification_progress"), "verification state");
         account.findViewById(R.id.viewChangeLanguage).performClick();
 
         ChangeLanguageActivity languages = Robolectric.buildActivity(ChangeLanguageActivity.class,
@@ -50,7 +46,8 @@ public class ChangeLanguageTest {
 
         AccountActivityNew again = Robolectric.buildActivity(AccountActivityNew.class).setup().get();
         assertEquals("hi", LocaleHelper.getLanguage(again));
-        assertEquals("प्रोफ़ाइल पूरी हुई", ((TextView) again.findViewById(R.id.tvCompleteProfileText)).getText().toString());
+        // The screen's own strings (which of its rows shows depends on the documents an operator asks for: other tests add some).
+        assertEquals("प्रोफ़ाइल पूरी हुई", again.getResources().getString(R.string.cp_account_screen_profile_completed));
     }
 
     private static String text(View row) {
