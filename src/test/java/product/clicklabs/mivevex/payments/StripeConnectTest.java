@@ -38,6 +38,7 @@ public class StripeConnectTest {
         onboard(account, Activity.RESULT_OK);
         assertEquals(account.getString(R.string.cp_account_screen_login_with_stripe), connect.getText().toString());
 
+        shadowOf(account).clearNextStartedActivities();   // the onboarding pages opened before
         account.findViewById(R.id.viewStripeConnect).performClick();
         android.content.Intent[] dashboard = new android.content.Intent[1];
         TestSession.waitFor(() -> (dashboard[0] = TestSession.started(account, StripeConnectActivity.class)) != null, "dashboard");
