@@ -5,6 +5,7 @@ package product.clicklabs.mivevex.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,6 +70,12 @@ final class AccountApi {
                 v.addProperty("image", "");
                 v.addProperty("fuel_points", 0);
                 v.addProperty("verification_status", PENDING);
+                // the p2p form's photo (served at its URL) and extra fields (additional_fields: {fuel_type|transmission|seats|...: {id, value}})
+                if (r.files.containsKey("image"))
+                    v.addProperty("image", s.keep("/files/v" + v.get("user_vehicle_id").getAsInt() + "/image.jpg", r.files.get("image")));
+                if (r.get("additional_fields").startsWith("{"))
+                    JsonParser.parseString(r.get("additional_fields")).getAsJsonObject().entrySet().forEach(e -> v.addProperty(e.getKey(),
+                            e.getValue().isJsonObject() ? P2PApi.str(e.getValue().getAsJsonObject(), "value") : e.getValue().getAsString()));
                 u.vehicles.add(v);
             }
             JsonObject d = new JsonObject();

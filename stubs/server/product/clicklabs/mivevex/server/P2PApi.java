@@ -149,23 +149,6 @@ final class P2PApi {
             return reply(ACTION_COMPLETE, "message", "Vehicle verified");
         });
 
-        // A vehicle added from the p2p form (AccountApi keeps it) also keeps its photo (the image file part, served at its
-        // URL) and the extra fields chosen (additional_fields: {fuel_type|transmission|seats|...: {id, value}}).
-        StubServer.Handler insert = s.route("/car_rental/insert_vehicle_information");
-        s.on("/car_rental/insert_vehicle_information", r -> {
-            JsonObject o = insert.handle(r);
-            State.User u = st.userByToken(r.accessToken());
-            JsonObject v = u == null || !o.has("data") ? null : vehicle(st, u, o.getAsJsonObject("data").get("vehicle_id").getAsString());
-            if (v == null) return o;
-            JsonObject extra = r.get("additional_fields").startsWith("{") ? com.google.gson.JsonParser.parseString(r.get("additional_fields")).getAsJsonObject() : new JsonObject();
-            synchronized (st) {
-                if (r.files.containsKey("image"))
-                    v.addProperty("image", s.keep("/files/v" + str(v, "user_vehicle_id") + "/image.jpg", r.files.get("image")));
-                extra.entrySet().forEach(e -> v.addProperty(e.getKey(), e.getValue().isJsonObject() ? str(e.getValue().getAsJsonObject(), "value") : e.getValue().getAsString()));
-            }
-            return o;
-        });
-
         // ---- host: vehicle sign-up data ----
         s.authed("/car_rental/get_vehicle_signup_details", (r, u) -> {
             remember(usersById, u);
