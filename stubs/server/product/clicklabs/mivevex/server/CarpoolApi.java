@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -567,6 +568,33 @@ final class CarpoolApi {
             o.addProperty("history_size", data.size());
             return o;
         });
+        // The user's rides of every offering (RideApi's and the pool rides, product_type 2), newest first, 10 at a
+        // time from start_from; filter 1 upcoming, 2 past, else all.
+        StubServer.Handler recent = s.route("/get_recent_rides");
+        s.authed("/get_recent_rides", (r, u) -> {
+            int filter = (int) r.num("filter", 0), start = (int) r.num("start_from", 0);
+            List<JsonObject> all = new ArrayList<>();
+            JsonObject o;
+            do {   // RideApi's own rides, page by page
+                r.fields.put("start_from", String.valueOf(all.size()));
+                o = recent.handle(r);
+                o.getAsJsonArray("data").forEach(d -> all.add(d.getAsJsonObject()));
+            } while (all.size() < o.get("history_size").getAsInt());
+            synchronized (this) {
+                for (Session ses : sessions.values())
+                    if (ses.driver == u && filter != (ses.status == SCHEDULED || ses.status == S_STARTED ? 2 : 1))
+                        all.add(historyEntry(ses, null));
+                for (Engagement e : engagements.values())
+                    if (e.customer == u && filter != (e.status == REQUESTED || e.status == ACCEPTED || e.status == STARTED ? 2 : 1))
+                        all.add(historyEntry(e.session, e));
+            }
+            all.sort(Comparator.comparing((JsonObject d) -> d.get("trip_time").getAsString()).reversed());
+            JsonArray data = new JsonArray();
+            for (int i = start; i < all.size() && i < start + 10; i++) data.add(all.get(i));
+            o.add("data", data);
+            o.addProperty("history_size", all.size());
+            return o;
+        });
         // Cancels by the customer: a booking (engagement_id, or v1's session_id) or a ride request (ride_id).
         s.authed("/cp/cancel_ride", (r, u) -> {
             Request req = requests.get((int) r.num("ride_id", 0));
@@ -893,6 +921,7 @@ final class CarpoolApi {
     private static JsonObject historyEntry(Session ses, Engagement e) {
         JsonObject o = new JsonObject();
         o.addProperty("session_id", ses.id);
+        o.addProperty("product_type", 2);
         o.addProperty("is_scheduled", e == null ? 1 : 0);
         o.addProperty("status", e == null ? ses.status : e.status);
         if (e != null) o.addProperty("engagement_id", e.id);

@@ -27,9 +27,10 @@ import product.clicklabs.mivevex.carpool.poolride.activities.common.activities.P
 import product.clicklabs.mivevex.carpool.poolride.activities.customer.activities.CustomerCarPoolRequestActivity;
 import product.clicklabs.mivevex.carpool.poolride.fragments.fragment.ongoing.fragment.OnGoingRidesFragment;
 import product.clicklabs.mivevex.carpool.poolride.fragments.fragment.requested.fragment.RequestedRides;
+import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 
 /** Pool rides: the ongoing tab lists a ride offered near the customer with its driver and ends; it is requested from its screen, and the
- * request waits in the driver's requested rides until the driver accepts it. */
+ * request waits in the driver's requested rides (opened from the carpool home's banner) until the driver accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolRidesTest {
 
@@ -63,8 +64,12 @@ public class PoolRidesTest {
         assertTrue(request.isFinishing());
         assertEquals(0, Carpool.status(customer)); // REQUESTED
 
-        Carpool.login("5552801");
-        PoolRides mine = Robolectric.buildActivity(PoolRides.class).setup().get();
+        Carpool.login("5552801"); // the carpool home tells the driver of the request; its banner opens the requested rides
+        CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
+        TestSession.waitFor(() -> home.findViewById(R.id.cvCPBanner).getVisibility() == View.VISIBLE, "the banner");
+        assertEquals("1 carpool requests received", text(home.getWindow().getDecorView(), R.id.tvCPBanner));
+        home.findViewById(R.id.tvCPBanner).performClick();
+        PoolRides mine = Robolectric.buildActivity(PoolRides.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView requests = page(mine, RequestedRides.class).requireView().findViewById(R.id.recycleview_rides);
         View[] asked = new View[1];
         TestSession.waitFor(() -> (asked[0] = row(requests, "User 5552802")) != null, "the request");

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import com.mimevo.feed.models.FeedCommonResponse
 import com.mimevo.feed.ui.api.APICommonCallback
 import com.mimevo.feed.ui.api.ApiCommon
@@ -30,6 +31,7 @@ import product.clicklabs.mivevex.carpool.poolride.activities.common.models.CPUpd
 import product.clicklabs.mivevex.carpool.poolride.activities.common.models.UserLocations
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.CPRideScheduledDialog
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.CustomDialog
+import product.clicklabs.mivevex.carpool.poolride.utiles.CPBannerAction
 import product.clicklabs.mivevex.carpoolv2.fragments.FindPoolFragment
 import product.clicklabs.mivevex.carpoolv2.fragments.OfferPoolFragment
 import product.clicklabs.mivevex.carpoolv2.model.ActiveVehicles
@@ -151,6 +153,12 @@ class CarpoolHomeActivity : BaseAppCompatActivity(), FindPoolFragment.Interactio
         super.onPostCreate(savedInstanceState)
         // The fragments have their views once the activity is started.
         rideDataToShow?.let { showRideData(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The banner of the user's latest carpool ride (requests received, ride in progress, ...).
+        CPBannerAction.getRecentRide(this, findViewById<CardView>(R.id.cvCPBanner), findViewById<TextView>(R.id.tvCPBanner))
     }
 
     /**
