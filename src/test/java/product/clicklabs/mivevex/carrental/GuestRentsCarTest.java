@@ -68,6 +68,7 @@ public class GuestRentsCarTest {
         }, "the host's car");
         row(activity, R.id.rvCarsList, position).performClick();
         TestSession.waitFor(() -> view(activity, R.id.btnRequestBooking) != null, "car details");
+        assertEquals("5 Seater", ((android.widget.TextView) view(activity, R.id.tvSeatCount)).getText().toString());
         ((android.widget.CheckBox) view(activity, R.id.cbAgreement)).setChecked(true);
         view(activity, R.id.btnRequestBooking).performClick();
         TestSession.waitFor(() -> current(activity) instanceof product.clicklabs.mivevex.carrental.views.requeststatus.RentalRequestStatus, "request sent");

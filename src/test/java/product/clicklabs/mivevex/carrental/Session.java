@@ -27,7 +27,7 @@ public final class Session {
                 + "odometer_reading:{label:'Odometer',name:'odometer_reading',type:1,values:[{id:1,value:'0-10k km'}]},"
                 + "vehicle_condition:{label:'Condition',name:'vehicle_condition',type:1,values:[{id:1,value:'Good'}]},"
                 + "seat_belt_type:{label:'Seat belts',name:'seat_belt_type',type:1,values:[{id:1,value:'3 point'}]}},"
-                + "features:[{feature_id:1,name:'Bluetooth',image:''}]}"));
+                + "features:[{feature_id:1,name:'Bluetooth',image:''}],vehicle_makes:{Tata:[{model_id:'1',name:'Nexon',no_of_seats:5}]}}"));
     }
 
     static int cityId;

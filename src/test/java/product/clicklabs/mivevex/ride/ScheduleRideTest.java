@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
@@ -10,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,5 +99,8 @@ public class ScheduleRideTest {
         PendingRidesActivity pending = Robolectric.buildActivity(PendingRidesActivity.class).setup().get();
         RecyclerView list = pending.findViewById(R.id.rvPendingRides);
         waitFor(() -> list.getChildCount() == 1 && textShown(pending, "12.93520, 77.62450"), "the pending ride listed");
+        View row = list.getChildAt(0);   // each row shows its values: the vehicle type and the status
+        assertTrue(((TextView) row.findViewById(R.id.tvVehicleType)).getText().toString().contains("Car"));
+        assertTrue(((TextView) row.findViewById(R.id.tvRideStatus)).getText().toString().contains(pending.getString(R.string.home_screen_tv_unassigned)));
     }
 }
