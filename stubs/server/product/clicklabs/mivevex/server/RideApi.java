@@ -20,9 +20,13 @@ import static product.clicklabs.mivevex.server.StubServer.*;
 
 final class RideApi {
 
-    /** ride_type / service_type of a normal ride (the app's ServiceTypeValue.NORMAL). */
-    static final int RIDE_TYPE_NORMAL = 1;
-    /** The vehicle types this backend offers: region_id, name, vehicle_type, ride_type, seats, fixed fare, per km, per min. */
+    /** ride_type / service_type of a normal, an outstation and an airport ride (the app's ServiceTypeValue). */
+    static final int RIDE_TYPE_NORMAL = 1, RIDE_TYPE_OUTSTATION = 4, RIDE_TYPE_AIRPORT = 5;
+    /** The services of each ride type, by name. */
+    static final Map<Integer, String> SERVICES = Map.of(RIDE_TYPE_NORMAL, "Rides", RIDE_TYPE_OUTSTATION, "Outstation",
+            RIDE_TYPE_AIRPORT, "Airport");
+    /** The vehicle types this backend offers everywhere: region_id, name, vehicle_type, ride_type, seats, fixed fare, per
+     * km, per min; a region an operator adds (/__stub/add_region) also has the latitude, longitude and km it serves around. */
     static final Object[][] REGIONS = {
             {1, "Car", 1, RIDE_TYPE_NORMAL, 4, 50.0, 12.0, 1.0},
     };
@@ -98,13 +102,23 @@ final class RideApi {
     private final List<Scheduled> pending = new ArrayList<>();
     private final List<SplitRequest> splitRequests = new ArrayList<>();
     private final Map<Integer, List<Contact>> contacts = new HashMap<>();
+    private final List<Object[]> regions = new ArrayList<>(List.of(REGIONS));
+    /** Each operator's settings the login carries (automatic_ride_dispatcher_disabled, service_availability_*), by operator token. */
+    private final Map<String, JsonObject> operatorSettings = new HashMap<>();
     private int nextId = 1001;
 
     static String now() { return LocalDateTime.now(ZoneOffset.UTC).format(SERVER_TIME); }
 
-    static Object[] region(int regionId) {
-        for (Object[] c : REGIONS) if ((Integer) c[0] == regionId) return c;
+    synchronized Object[] region(int regionId) {
+        for (Object[] c : regions) if ((Integer) c[0] == regionId) return c;
         return null;
+    }
+
+    /** The regions serving a point: those offered everywhere and those added around it. */
+    private synchronized List<Object[]> regionsAt(double lat, double lng) {
+        List<Object[]> at = new ArrayList<>();
+        for (Object[] c : regions) if (c.length == 8 || metres(lat, lng, (Double) c[8], (Double) c[9]) <= (Double) c[10] * 1000) at.add(c);
+        return at;
     }
 
     /** Straight-line distance in metres. */
@@ -163,15 +177,17 @@ final class RideApi {
         return list;
     }
 
-    /** The one service offered: rides now or scheduled, of the regions' ride type. */
-    static JsonArray serviceTypes() {
+    /** The services of the ride types given (normal rides when none): rides now or scheduled. */
+    static JsonArray serviceTypes(Integer... rideTypes) {
         JsonArray services = new JsonArray();
-        JsonObject rides = new JsonObject();
-        rides.addProperty("name", "Rides");
-        rides.addProperty("ride_type", RIDE_TYPE_NORMAL);
-        rides.addProperty("schedule_available", 1);
-        rides.addProperty("on_demand", 1);
-        services.add(rides);
+        for (int type : rideTypes.length == 0 ? new Integer[]{RIDE_TYPE_NORMAL} : rideTypes) {
+            JsonObject rides = new JsonObject();
+            rides.addProperty("name", SERVICES.get(type));
+            rides.addProperty("ride_type", type);
+            rides.addProperty("schedule_available", 1);
+            rides.addProperty("on_demand", 1);
+            services.add(rides);
+        }
         return services;
     }
 
@@ -277,7 +293,9 @@ final class RideApi {
                 return reply(ACTION_FAILED, "error", "Location is required");
             JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
             JsonArray regions = new JsonArray();
-            for (Object[] c : REGIONS) {
+            java.util.Set<Integer> rideTypes = new java.util.LinkedHashSet<>();
+            for (Object[] c : regionsAt(r.num("latitude", 0), r.num("longitude", 0))) {
+                rideTypes.add((Integer) c[3]);
                 JsonObject g = new JsonObject();
                 g.addProperty("region_id", (Integer) c[0]);
                 g.addProperty("region_name", (String) c[1]);
@@ -289,7 +307,7 @@ final class RideApi {
                 regions.add(g);
             }
             o.add("regions", regions);
-            o.add("service_types", serviceTypes());
+            o.add("service_types", serviceTypes(rideTypes.toArray(new Integer[0])));
             // Why a rider may cancel (the app asks for one, or "Other" with a text).
             JsonObject cancel = new JsonObject();
             JsonArray reasons = new JsonArray();
@@ -304,11 +322,51 @@ final class RideApi {
             return o;
         });
 
-        // The fare card of every vehicle type (fare details screen).
+        // Operator set-up: a region of the outstation or airport ride type around a point. Form: region_name, ride_type,
+        // vehicle_type (1), max_people (4), fare_fixed, fare_per_km, fare_per_min, latitude, longitude, radius_km (50).
+        s.on("/__stub/add_region", r -> {
+            int rideType = (int) r.num("ride_type", 0);
+            if (rideType != RIDE_TYPE_OUTSTATION && rideType != RIDE_TYPE_AIRPORT)
+                return reply(ACTION_FAILED, "error", "ride_type is " + RIDE_TYPE_OUTSTATION + " (outstation) or " + RIDE_TYPE_AIRPORT + " (airport)");
+            if (r.get("region_name").isEmpty() || r.get("latitude").isEmpty() || r.get("longitude").isEmpty())
+                return reply(ACTION_FAILED, "error", "region_name, latitude and longitude are required");
+            Object[] region;
+            synchronized (this) {
+                region = new Object[]{nextId++, r.get("region_name"), (int) r.num("vehicle_type", 1), rideType, (int) r.num("max_people", 4),
+                        r.num("fare_fixed", 0), r.num("fare_per_km", 0), r.num("fare_per_min", 0), r.num("latitude", 0),
+                        r.num("longitude", 0), r.num("radius_km", 50)};
+                regions.add(region);
+            }
+            JsonObject o = reply(ACTION_COMPLETE, "message", "Region added");
+            o.addProperty("region_id", (Integer) region[0]);
+            return o;
+        });
+
+        // Operator set-up: settings the login then carries to whoever logs in with the operator's token (operator_token),
+        // e.g. automatic_ride_dispatcher_disabled 1, service_availability_time_enabled 1 with service_availability_start_time
+        // and _end_time (HH:mm:ss).
+        s.on("/__stub/operator_settings", r -> {
+            if (r.get("operator_token").isEmpty()) return reply(ACTION_FAILED, "error", "operator_token is required");
+            synchronized (this) {
+                JsonObject settings = operatorSettings.computeIfAbsent(r.get("operator_token"), k -> new JsonObject());
+                r.fields.forEach((k, v) -> {
+                    if (!k.equals("operator_token")) {
+                        if (v.trim().matches("-?\\d+")) settings.addProperty(k, Integer.parseInt(v.trim()));
+                        else settings.addProperty(k, v.trim());
+                    }
+                });
+            }
+            return reply(ACTION_COMPLETE, "message", "Settings saved");
+        });
+        s.state.loginData.add((u, operator) -> {
+            synchronized (this) { return operatorSettings.getOrDefault(operator, new JsonObject()).deepCopy(); }
+        });
+
+        // The fare card of the vehicle types at the point (fare details screen).
         s.authed("/fare_details", (r, u) -> {
             JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
             JsonArray data = new JsonArray();
-            for (Object[] c : REGIONS) {
+            for (Object[] c : regionsAt(r.num("latitude", 0), r.num("longitude", 0))) {
                 JsonObject g = new JsonObject();
                 g.addProperty("region_name", (String) c[1]);
                 g.addProperty("max_people", (Integer) c[4]);
@@ -893,7 +951,8 @@ final class RideApi {
 
     private void offerRoutes(StubServer s) {
         // Offers an operator sets up: a promotion runs for everyone; a coupon (one with a code) is the user's once they
-        // enter its code. Form: title, description, code, discount_percentage, discount_maximum, valid_days (30).
+        // enter its code. Form: title, description, code, discount_percentage, discount_maximum, valid_days (30), and the
+        // payment modes and vehicle types it is for, none for any (allowed_payment_modes, allowed_vehicles: "1,8").
         List<JsonObject> offers = new ArrayList<>();
         Map<Integer, List<JsonObject>> coupons = new HashMap<>();   // user -> the coupons given to them (account_id)
         s.on("/__stub/add_offer", r -> {
@@ -912,6 +971,12 @@ final class RideApi {
                 offer.addProperty("expiry_date", offer.get("end_date").getAsString());
                 offer.addProperty("autos", 1);
                 offer.addProperty("is_valid", 1);
+                for (String list : new String[]{"allowed_payment_modes", "allowed_vehicles"}) {
+                    if (r.get(list).isEmpty()) continue;
+                    JsonArray values = new JsonArray();
+                    for (String v : r.get(list).split(",")) values.add(Integer.parseInt(v.trim()));
+                    offer.add(list, values);
+                }
                 offers.add(offer);
             }
             JsonObject o = reply(ACTION_COMPLETE, "message", "Offer added");
@@ -958,6 +1023,14 @@ final class RideApi {
             o.add("pushes", new JsonArray());
             o.addProperty("total", 0);
             return o;
+        });
+        // The login carries the user's coupons too: home offers them when a ride is confirmed.
+        s.state.loginData.add((u, operator) -> {
+            JsonArray mine = new JsonArray();
+            synchronized (offers) { coupons.getOrDefault(u.id, List.of()).forEach(mine::add); }
+            JsonObject d = new JsonObject();
+            d.add("coupons", mine);
+            return d;
         });
         // The user's coupons (the plans screen applies one).
         s.authed("/get_coupons", (r, u) -> {

@@ -62,7 +62,7 @@ public class OffersTest {
     }
 
     /** Enters CODE on the offers screen and waits for the server's ANSWER; closes it. */
-    private static void enterCode(Activity offers, String code, String answer) throws Exception {
+    static void enterCode(Activity offers, String code, String answer) throws Exception {
         ((EditText) offers.findViewById(R.id.editTextPromoCode)).setText(code);
         offers.findViewById(R.id.buttonApplyPromo).performClick();
         AlertDialog[] shown = new AlertDialog[1];

@@ -1,7 +1,6 @@
 package product.clicklabs.mivevex.ride;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
@@ -9,6 +8,11 @@ import static product.clicklabs.mivevex.TestSession.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -26,11 +30,11 @@ import java.util.Calendar;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
-import product.clicklabs.mivevex.datastructure.CouponInfo;
 import product.clicklabs.mivevex.directions.JungleApisImpl;
 import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.home.OfferAndUpdatesActivity;
+import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
 import product.clicklabs.mivevex.home.models.Region;
-import product.clicklabs.mivevex.utils.Prefs;
 
 /**
  * Rules the booking rests on: the fare estimate's kinds of reply, the fare summary and service hours of an outstation ride,
@@ -83,47 +87,89 @@ public class RideRulesTest {
         assertEquals("This vehicle type is not available here", TestSession.alert());
     }
 
-    /** As the confirm button goes on for an outstation ride: the fare summary first, then the service hours. */
+    /**
+     * An operator's outstation region at the pickup, with the operator's service hours: as the confirm button goes on for
+     * it, the fare summary first, then the service hours.
+     */
     @Test
     public void outstationRideIsReviewedOnTheFareSummaryAndAskedForInServiceHoursOnly() throws Exception {
-        RideSession.login("5551210");
-        HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
-        Region outstation = new Gson().fromJson("{\"region_id\":1,\"vehicle_type\":1,\"ride_type\":4,\"max_people\":4}", Region.class);
-        assertTrue(home.fareSummaryFragmentNeeded(outstation));
+        String operator = TestSession.post("/__stub/add_operator", "passcode", "hilltrips").getString("operator_token");
+        TestSession.post("/__stub/operator_settings", "operator_token", operator, "service_availability_time_enabled", "1",
+                "service_availability_start_time", "07:00:00", "service_availability_end_time", "21:00:00");
+        TestSession.post("/__stub/add_region", "region_name", "Outstation sedan", "ride_type", "4", "max_people", "6",
+                "fare_fixed", "300", "fare_per_km", "14", "latitude", "15.3173", "longitude", "75.7139", "radius_km", "30");
+        RideSession.login("5551210", operator);
+        HomeActivity home = RideSession.homeWithTrip("15.31730, 75.71390", "15.36350, 75.12390");
+        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        View[] outstation = new View[1];
+        waitFor(() -> (outstation[0] = row(vehicles, R.id.textViewVehicleName, "Outstation sedan")) != null, "the outstation region");
+        outstation[0].findViewById(R.id.clRoot).performClick();
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> shown(home, R.id.tvEstimatedFare) && home.isFareSummaryOpened(), "the fare summary");
-        assertFalse(home.fareSummaryFragmentNeeded(outstation));
+        assertTrue(RideSession.textShown(home, "6 seater"));
 
-        Prefs.with(home).save("service_availability_time_enabled", 1);
         Calendar late = Calendar.getInstance();
         late.add(Calendar.DATE, 1);
-        late.set(Calendar.HOUR_OF_DAY, 23);
+        late.set(Calendar.HOUR_OF_DAY, 21);
         late.set(Calendar.MINUTE, 30);
         home.onDateTimeSelected(late.getTime());
-        assertFalse(home.checkForServiceAvailabilityTimeValid());
-        assertEquals("Services available from 6:00 AM to 11:00 PM", TestSession.alert());
-        late.set(Calendar.HOUR_OF_DAY, 22);
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        assertEquals("Services available from 7:00 AM to 9:00 PM", TestSession.alert());
+        late.set(Calendar.HOUR_OF_DAY, 20);
         home.onDateTimeSelected(late.getTime());
         assertTrue(home.checkForServiceAvailabilityTimeValid());
     }
 
     @Test
     public void requestRefusedByTheServerShowsItsMessageAndStaysOnConfirm() throws Exception {
+        // The operator's coupons: one for cards only (8), one for cash (1) on another vehicle type (2). The user adds
+        // both on the offers screen; the app, started again, offers them on home.
+        TestSession.post("/__stub/add_offer", "title", "Card rides", "description", "Paying by card", "code", "CARD8",
+                "discount_percentage", "10", "discount_maximum", "30", "allowed_payment_modes", "8");
+        TestSession.post("/__stub/add_offer", "title", "Bike rides", "description", "On a bike", "code", "BIKE2",
+                "discount_percentage", "10", "discount_maximum", "30", "allowed_payment_modes", "1", "allowed_vehicles", "2");
         RideSession user = RideSession.login("5551207");
+        OfferAndUpdatesActivity offers = Robolectric.buildActivity(OfferAndUpdatesActivity.class).setup().get();
+        OffersTest.enterCode(offers, "card8", "The coupon Card rides is added to your account");
+        OffersTest.enterCode(offers, "bike2", "The coupon Bike rides is added to your account");
+        TestSession.loginWithToken(user.token, true, new LatLng(0, 0));
         HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
-        // An offer for cards only (8) while cash (1) is chosen, then one for cash but another vehicle type: refused here.
-        home.setSelectedCoupon(0, new Gson().fromJson("{\"account_id\":7,\"allowed_payment_modes\":[8]}", CouponInfo.class));
+        // Cash (1) is chosen: the card coupon is refused, then the bike coupon for a car.
+        pickCoupon(home, "Card rides");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         assertEquals(home.getString(R.string.home_screen_alert_offer_not_valid_for_selected_payment_mode), ShadowToast.getTextOfLatestToast());
-        home.setSelectedCoupon(0, new Gson().fromJson("{\"account_id\":7,\"allowed_payment_modes\":[1],\"allowed_vehicles\":[2]}", CouponInfo.class));
+        pickCoupon(home, "Bike rides");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         assertEquals(home.getString(R.string.home_screen_alert_offer_not_valid_for_selected_vehicle), ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.call("/get_current_user_status").getInt("active"));
-        home.setSelectedCoupon(0, null);
+        pickCoupon(home, "Bike rides");   // tapped again: no coupon
         // Meanwhile a ride was requested for this user from another device.
         user.call("/request_ride", "latitude", "12.97", "longitude", "77.59", "region_id", "1");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the refusal");
         assertEquals("You already have a ride in progress", TestSession.alert());
         assertTrue(shown(home, R.id.buttonConfirmRequest));
+    }
+
+    /** Taps the coupon TITLE in the offers that home's vehicle list opens. */
+    private static void pickCoupon(HomeActivity home, String title) throws Exception {
+        home.findViewById(R.id.imageViewOffersSelection).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PromoCouponsDialog.class.getName()) != null, "the offers");
+        DialogFragment offers = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(PromoCouponsDialog.class.getName());
+        RecyclerView list = offers.requireDialog().findViewById(R.id.listViewPromoCoupons);
+        View[] coupon = new View[1];
+        waitFor(() -> (coupon[0] = row(list, R.id.textViewOfferName, title)) != null, title);
+        coupon[0].findViewById(R.id.relativeRoot).performClick();
+        offers.requireDialog().findViewById(R.id.buttonContinue).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PromoCouponsDialog.class.getName()) == null, "the offers closed");
+    }
+
+    /** The row of the list on screen whose view ID shows TEXT (first), null when none. */
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(id);
+            if (shown != null && shown.getText().toString().startsWith(text)) return list.getChildAt(i);
+        }
+        return null;
     }
 }

@@ -30,9 +30,15 @@ final class RideSession {
     }
 
     static RideSession login(String phone) throws Exception {
+        return login(phone, "");
+    }
+
+    /** Logs in with the token of the OPERATOR the user entered (the app's logins carry it): its settings come with it. */
+    static RideSession login(String phone, String operator) throws Exception {
         String token = TestSession.loginByApi(phone, "Rider " + phone).getString("access_token");
         // As the app starts again with the saved session: its login reply is read by the app's own parser and model.
-        TestSession.loginWithToken(token, true, new LatLng(0, 0));
+        TestSession.takeLogin(TestSession.postRaw("/login_using_access_token", "access_token", token, "operator_token", operator),
+                true, new LatLng(0, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         return new RideSession(token);
     }

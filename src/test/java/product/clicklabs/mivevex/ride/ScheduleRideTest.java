@@ -35,7 +35,6 @@ import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
 import product.clicklabs.mivevex.home.pendingrides.PendingRidesActivity;
 import product.clicklabs.mivevex.home.schedulerides.UpcomingRidesActivity;
 import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
-import product.clicklabs.mivevex.utils.Prefs;
 
 /**
  * A ride for tomorrow is scheduled from home; it shows in the upcoming rides and is cancelled there. With the automatic
@@ -85,8 +84,9 @@ public class ScheduleRideTest {
 
     @Test
     public void rideRequestedWithTheDispatcherOffIsListedAsPending() throws Exception {
-        RideSession user = RideSession.login("5551209");
-        Prefs.with(RuntimeEnvironment.getApplication()).save("automatic_ride_dispatcher_disabled", 1);
+        String operator = TestSession.post("/__stub/add_operator", "passcode", "nodispatch").getString("operator_token");
+        TestSession.post("/__stub/operator_settings", "operator_token", operator, "automatic_ride_dispatcher_disabled", "1");
+        RideSession user = RideSession.login("5551209", operator);
         HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> "Your request has been received; a driver will be assigned shortly".equals(TestSession.alert()), "the server's answer");
