@@ -21,7 +21,8 @@ import java.util.Map;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.utils.Prefs;
 
-/** The drawer of home lists the entries the login enabled, each opens its screen, the header the account. */
+/** The drawer of home lists the entries the login enabled, each opens its screen (the store's loads the user's store page), the
+ * header the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
     private static final String PHONE = "5559101";
@@ -59,13 +60,21 @@ public class SideMenuTest {
         TestSession.waitFor(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.START); }, "drawer open");
         RecyclerView menu = home.findViewById(R.id.recyclerViewMenu);
         assertEquals(screens.size(), menu.getAdapter().getItemCount());
+        android.content.Intent store = null;
         for (int i = 0; i < screens.size(); i++) {
             View row = TestSession.row(menu, i);
             String name = ((TextView) row.findViewById(R.id.textViewMenu)).getText().toString();
             if (name.equals("Wallet")) assertTrue(((TextView) row.findViewById(R.id.textViewValue)).getText().toString().contains("75"));
             row.performClick();
-            assertNotNull(name, TestSession.started(home, screens.get(name)));
+            android.content.Intent started = TestSession.started(home, screens.get(name));
+            assertNotNull(name, started);
+            if (name.equals("Fatafat")) store = started;
         }
+        FatafatWebActivity shop = Robolectric.buildActivity(FatafatWebActivity.class, store).setup().get();
+        TestSession.idle();
+        String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) shop.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(TestServer.start() + "/"));
+        assertTrue(new String(new java.net.URL(page).openStream().readAllBytes(), "UTF-8").contains("<h1>Store</h1>"));
         home.findViewById(R.id.rlTopProfile).performClick();
         assertNotNull(TestSession.started(home, AccountActivity.class));
 

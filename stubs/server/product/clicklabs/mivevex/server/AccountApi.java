@@ -126,7 +126,7 @@ final class AccountApi {
             return o;
         });
 
-        // The documents (of document_type when given) with the user's images in their slots (null: not uploaded).
+        // The documents (of document_type when given) with the user's images in their slots ("": not uploaded).
         s.authed("/fetch_documents", (r, u) -> {
             JsonArray data = new JsonArray();
             synchronized (st) {
@@ -135,7 +135,7 @@ final class AccountApi {
                     String[] images = images(uploads, u, d);
                     JsonObject o = d.deepCopy();
                     JsonArray slots = new JsonArray();
-                    for (String url : images) slots.add(url);
+                    for (String url : images) slots.add(url == null ? "" : url);
                     o.add("images", slots);
                     o.addProperty("status", status(images));
                     o.addProperty("is_editable", 1);
@@ -150,7 +150,7 @@ final class AccountApi {
             return o;
         });
 
-        // An image of a document (multipart: image + doc_id, img_position): kept in its slot; the document's new status.
+        // An image of a document (multipart: image + doc_id, img_position): kept in its slot and served at its URL; the document's new status.
         s.authed("/upload_verication_documents", (r, u) -> {
             int status;
             synchronized (st) {
@@ -159,7 +159,7 @@ final class AccountApi {
                 String[] images = images(uploads, u, d);
                 int pos = (int) r.num("img_position", -1);
                 if (pos < 0 || pos >= images.length) return reply(ACTION_FAILED, "error", "No such image of this document");
-                images[pos] = s.baseUrl + "/files/u" + u.id + "/" + r.get("doc_id") + "/" + (pos + 1) + ".jpg";
+                images[pos] = s.keep("/files/u" + u.id + "/" + r.get("doc_id") + "/" + (pos + 1) + ".jpg", r.files.get("image"));
                 status = status(images);
             }
             JsonObject o = reply(ACTION_COMPLETE, "message", "Document uploaded");

@@ -16,8 +16,13 @@ final class AuthApi {
             {"gift_rides", "Gift rides"}, {"feed", "Feed"}, {"earnings", "Earnings"}, {"refer_driver", "Refer a driver"},
             {"support", "Support"}, {"operator", "Operator"}, {"about", "About"}, {"fatafat", "Fatafat"}};
 
+    /** The partner store's page (served as /files serves uploads) that the side menu's store entry opens. */
+    static final String STORE_PAGE = "/files/store/index.html";
+
     static void register(StubServer s) {
         State st = s.state;
+        s.keep(STORE_PAGE, "<html><head><title>Store</title></head><body><h1>Store</h1><p>Groceries and more, delivered to your door.</p></body></html>"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
         // Which ways to log in this backend offers: only the phone OTP (no WhatsApp, Facebook or Google behind it).
         s.on("/get_allowed_auth_channels", r -> {
@@ -160,6 +165,11 @@ final class AuthApi {
             item.addProperty("tag", m[0]);
             item.addProperty("name", m[1]);
             menu.add(item);
+            if (m[0].equals("fatafat")) {   // the store entry opens the user's link to the store (FatafatWebActivity)
+                JsonObject store = new JsonObject();
+                store.addProperty("redirect_url", base + STORE_PAGE + "?customer=" + u.identifier);
+                d.add("yelo_user_data", store);
+            }
         }
         o.add("menu", menu);
         o.addProperty("car_rental_enabled", 1);

@@ -636,8 +636,10 @@ final class ShuttleApi {
     static void bookingFields(JsonObject d, Booking b, Route route) {
         d.addProperty("booking_id", b.id);
         d.addProperty("journey_id", b.journeyId);
-        d.addProperty("journey_date", b.journeyDate);
-        d.addProperty("time", route.slots.get(b.journeyId - route.journeyId(0)));
+        // The rider's own pickup: the app joins journey_date's date (before "T") with time and adds time_to_reach_drop.
+        java.time.LocalDateTime pickup = java.time.LocalDateTime.parse(b.journeyDate, DATE_TIME).plusMinutes(minutesTo(route, route.stopIndex(b.pickupStopId)));
+        d.addProperty("journey_date", pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        d.addProperty("time", pickup.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
         d.addProperty("amount", b.amount);
         d.addProperty("no_of_tickets", String.valueOf(b.tickets));
         StringBuilder ids = new StringBuilder(), numbers = new StringBuilder();

@@ -12,7 +12,8 @@ import product.clicklabs.mivevex.databinding.ListItemDocumentImageBinding
 /**
  * The image slots of a document: an uploaded image (its URL), an image just picked (its entry) or
  * an empty slot. While the document can be edited, a tap on a slot picks an image for it and a
- * filled slot can be deleted.
+ * filled slot can be deleted; when every slot is filled (or there is none) an empty one follows,
+ * added to the list as it is tapped.
  */
 class DocImagesAdapter(
     private val activity: Activity,
@@ -42,10 +43,12 @@ class DocImagesAdapter(
         return ViewHolder(ListItemDocumentImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getItemCount(): Int = images.size
+    override fun getItemCount(): Int = images.size + if (isEditable && images.none { isEmpty(it) }) 1 else 0
+
+    private fun isEmpty(docImage: DocImage) = docImage.imageEntry == null && TextUtils.isEmpty(docImage.imageUrl)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val docImage = images[position]
+        val docImage = if (position < images.size) images[position] else DocImage()
         val binding = holder.binding
         val placeholder = callback.getEmptyImagePlaceHolder(docIndex)
         val filled = when {
@@ -67,7 +70,10 @@ class DocImagesAdapter(
         binding.deleteImage1.visibility = if (filled && isEditable) View.VISIBLE else View.GONE
         binding.ivDocImage1.setOnClickListener {
             val pos = holder.bindingAdapterPosition
-            if (pos != RecyclerView.NO_POSITION && isEditable) callback.onClick(pos, images[pos], docIndex)
+            if (pos != RecyclerView.NO_POSITION && isEditable) {
+                if (pos == images.size) images.add(docImage)
+                callback.onClick(pos, images[pos], docIndex)
+            }
         }
         binding.deleteImage1.setOnClickListener {
             val pos = holder.bindingAdapterPosition

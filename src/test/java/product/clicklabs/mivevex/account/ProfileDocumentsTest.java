@@ -13,14 +13,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import product.clicklabs.mivevex.AccountActivity;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.fragments.CarPoolDocumentUploadFragment;
 import product.clicklabs.mivevex.carpoolv2.fragments.CarPoolProfileVerificationFragment;
+import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 import product.clicklabs.mivevex.v2newui.ProfileVerificationActivity;
 
-/** Profile verification: a document the operator asks for is listed, and its photo uploaded from its screen waits for approval. */
+/** Profile verification (side menu, account): a document the operator asks for is listed, submitting it without a photo is
+ * refused, and its photo uploaded from its screen is served and waits for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDocumentsTest {
 
@@ -28,7 +33,13 @@ public class ProfileDocumentsTest {
     public void documentPhotoUploadedWaitsForApproval() throws Exception {
         TestSession.post("/__stub/add_verification_document", "doc_name", "Identity proof", "num_images_required", "1");
         String token = TestSession.login("5558201", "Asha Rao");
-        ProfileVerificationActivity mine = Robolectric.buildActivity(ProfileVerificationActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rlTopProfile).performClick();   // the side menu's header: the account
+        AccountActivity entry = Robolectric.buildActivity(AccountActivity.class, TestSession.started(home, AccountActivity.class)).setup().get();
+        AccountActivityNew account = Robolectric.buildActivity(AccountActivityNew.class, TestSession.started(entry, AccountActivityNew.class)).setup().get();
+        account.findViewById(R.id.viewProfileVerification).performClick();
+        ProfileVerificationActivity mine = Robolectric.buildActivity(ProfileVerificationActivity.class,
+                TestSession.started(account, ProfileVerificationActivity.class)).setup().get();
         mine.findViewById(R.id.clVerifyProfile).performClick();
         TestSession.waitFor(() -> TestSession.fragmentView(mine, CarPoolProfileVerificationFragment.class.getName()) != null, "documents");
         RecyclerView docs = TestSession.fragmentView(mine, CarPoolProfileVerificationFragment.class.getName()).findViewById(R.id.rvVerificationDocs);
@@ -42,6 +53,9 @@ public class ProfileDocumentsTest {
         View upload = TestSession.fragmentView(mine, CarPoolDocumentUploadFragment.class.getName());
         RecyclerView slots = upload.findViewById(R.id.rvDocImages);
         TestSession.waitFor(() -> slots.getAdapter().getItemCount() == 1, "the photo slot");
+        upload.findViewById(R.id.btSubmit).performClick();
+        assertEquals(mine.getString(R.string.upload_document_screen_alert_min_documents_required, "1"), ShadowToast.getTextOfLatestToast());
+        assertEquals(upload, TestSession.fragmentView(mine, CarPoolDocumentUploadFragment.class.getName()));
         layout(slots).getChildAt(0).findViewById(R.id.ivDocImage1).performClick();
         TestSession.pickPhoto(mine);
         TextView status = upload.findViewById(R.id.tvDocStatus);
@@ -50,7 +64,8 @@ public class ProfileDocumentsTest {
         JSONObject sent = null;
         for (int i = 0; i < all.length(); i++) if ("Identity proof".equals(all.getJSONObject(i).getString("doc_name"))) sent = all.getJSONObject(i);
         assertEquals(1, sent.getInt("status")); // APPROVAL_PENDING
-        assertEquals(false, sent.getJSONArray("images").isNull(0));
+        byte[] served = new java.net.URL(sent.getJSONArray("images").getString(0)).openStream().readAllBytes();   // the photo sent (a JPEG)
+        assertEquals(0xFFD8, ((served[0] & 0xFF) << 8) | (served[1] & 0xFF));
     }
 
     /** The laid-out row of the list whose view ID shows TEXT, null while there is none. */

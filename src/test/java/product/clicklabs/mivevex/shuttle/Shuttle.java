@@ -48,11 +48,16 @@ final class Shuttle {
 
     /** Another rider (PHONE) books SEAT of the route's first departure tomorrow, paying cash. */
     static JSONObject bookSeat(String phone, int routeId, int seat) throws Exception {
+        return bookSeat(phone, routeId, seat, 0);
+    }
+
+    /** As above, boarding at the route's stop numbered FROM_STOP (0: the first). */
+    static JSONObject bookSeat(String phone, int routeId, int seat, int fromStop) throws Exception {
         String token = verify(phone).getString("access_token");
         JSONObject route = route(token, routeId, tomorrowsDeparture());
         return TestSession.post("/book_fixed_ride", "access_token", token, "route_id", "" + routeId, "journey_id",
                 route.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", tomorrowsDeparture(),
-                "pickup_stop_id", route.getString("pickup_stop_id"), "drop_stop_id", route.getString("drop_stop_id"),
+                "pickup_stop_id", route.getJSONArray("stops").getJSONObject(fromStop).getString("stop_id"), "drop_stop_id", route.getString("drop_stop_id"),
                 "payment_preference", "1", "seats_selected", "[" + seat + "]");
     }
 

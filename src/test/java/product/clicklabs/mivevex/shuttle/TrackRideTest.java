@@ -23,7 +23,7 @@ import product.clicklabs.mivevex.home.fragments.ShuttleEngagedDetailNewFragment;
 import product.clicklabs.mivevex.home.fragments.ShuttleEngagedLayoutNewFragment;
 
 /**
- * A booked ride tracked from my rides: before its journey tracking waits; the driver starts it (the ride OTP shows),
+ * A ride booked from the route's second stop, tracked from my rides: before its journey tracking waits; the driver starts it (the ride OTP shows),
  * boards the rider by that OTP and ends it; opened again the ride has ended and asks for feedback, and rated it is done.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +32,17 @@ public class TrackRideTest {
     @Test
     public void rideTrackedThroughItsJourneyIsRatedOnceEnded() throws Exception {
         int routeId = Shuttle.addRoute("Fort Line", 2);
-        JSONObject booked = Shuttle.bookSeat("5555321", routeId, 101).getJSONObject("data");
+        JSONObject booked = Shuttle.bookSeat("5555321", routeId, 101, 1).getJSONObject("data");
         String token = Shuttle.login("5555321");
         String journey = booked.getString("journey_id"), departure = Shuttle.tomorrowsDeparture();
+        org.json.JSONArray stops = Shuttle.route(token, routeId, departure).getJSONArray("stops");   // the rider's own pickup and drop times
+        String pickup = Shuttle.localTime(departure, stops.getJSONObject(1).getInt("time_to_reach"));
+        String drop = Shuttle.localTime(departure, stops.getJSONObject(2).getInt("time_to_reach"));
 
         TrackShuttleRideActivity waiting = track();
         View detail = Shuttle.fragment(waiting, ShuttleEngagedDetailNewFragment.class).getView();
         assertTrue(text(detail, R.id.trackStartTimeMessage).startsWith(
-                waiting.getString(R.string.shuttle_screen_tv_tracking_will_be_available_from) + " " + Shuttle.localTime(departure, 0)));
+                waiting.getString(R.string.shuttle_screen_tv_tracking_will_be_available_from) + " " + pickup));
 
         TestSession.post("/__stub/shuttle_start", "journey_id", journey, "journey_date", departure);
         TrackShuttleRideActivity onWay = track();
@@ -47,6 +50,7 @@ public class TrackRideTest {
         String otp = booking(token, booked.getString("booking_id")).getString("otp");
         assertEquals(onWay.getString(R.string.shuttle_screen_tv_moving_to_destination), text(ride, R.id.tvRideStatus));
         assertEquals(onWay.getString(R.string.shuttle_screen_tv_ride_otp_colon) + " " + otp, text(ride, R.id.tvShuttleOtp));
+        assertEquals(onWay.getString(R.string.shuttle_screen_tv_your_drop_of_time_is) + " " + drop.replaceFirst("^0", ""), text(ride, R.id.tvRideDropOfTime));
 
         TestSession.post("/__stub/shuttle_board", "journey_id", journey, "journey_date", departure, "otp", otp);
         TestSession.waitFor(() -> onWay.getString(R.string.shuttle_screen_tv_ride_started).equals(text(ride, R.id.tvRideStatus)), "rider on board");
@@ -57,6 +61,8 @@ public class TrackRideTest {
         assertEquals(ended.getString(R.string.shuttle_screen_tv_your_ride_has_ended),
                 text(Shuttle.fragment(ended, ShuttleEngagedLayoutNewFragment.class).getView(), R.id.tvRideStatus));
         Dialog feedback = feedback();
+        assertEquals(pickup, ((TextView) feedback.findViewById(R.id.tvPickupStopTime)).getText().toString());
+        assertEquals(drop.replaceFirst("^0", ""), ((TextView) feedback.findViewById(R.id.tvDropStopTime)).getText().toString());
         ((RatingBar) feedback.findViewById(R.id.ratingBar)).setRating(4);
         feedback.findViewById(R.id.btnSubmit).performClick();
         TestSession.waitFor(ended::isFinishing, "feedback sent");
