@@ -588,14 +588,16 @@ final class CarRentalApi {
             }
             // A gateway payment: the order waits for the gateway, which never confirms it here. Its checkout (the app
             // opens Razorpay's for payment_status 0 and a Paytm transaction otherwise) ends unpaid.
+            // The order is the payments area's, so its gateway callbacks (Paytm's) are answered as its other orders are.
             b.addProperty("engagement_status", PAYMENT_INITIATED);
             p.addProperty("payment_status", pref == PaymentsApi.PAYTM_ALL_IN_ONE ? 2 : 0);
-            p.addProperty("order_id", nextId++);
-            p.addProperty("auth_order_id", p.get("order_id").getAsInt());
             p.addProperty("description", "Car rental booking " + b.get("engagement_id").getAsInt());
-            b.addProperty("order_id", p.get("order_id").getAsInt());
+            PaymentsApi.Order order = PaymentsApi.order(s, u, amount, p.get("description").getAsString());
+            p.addProperty("order_id", order.id);
+            p.addProperty("auth_order_id", order.id);
+            b.addProperty("order_id", order.id);
             b.addProperty("order_amount", amount);
-            JsonObject checkout = PaymentsApi.paymentObject(s, new PaymentsApi.Order(p.get("order_id").getAsInt(), u.id, amount, p.get("description").getAsString()));
+            JsonObject checkout = PaymentsApi.paymentObject(s, order);
             copy(p, checkout, "name", "phone_no", "user_email");
             checkout.addProperty("txn_token", State.token(16));
             p.add("payment_object", checkout);
@@ -1048,6 +1050,7 @@ final class CarRentalApi {
         o.add("refund_status", b.get("refund_status"));
         o.add("refund_completion_date", b.get("refund_completion_date"));
         o.add("dispute_status", b.get("dispute_status"));
+        copy(b, o, "dispute_reason", "evidence_images");   // what the dispute was raised with
         return o;
     }
 

@@ -86,9 +86,19 @@ final class PaymentsApi {
         }
     }
 
+    /** Each server's payments data, for an area that opens a gateway order of its own (car rental). */
+    private static final Map<StubServer, Data> DATA = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** A gateway order opened for U on server S, answered by the gateway callbacks here. */
+    static Order order(StubServer s, State.User u, double amount, String purpose) {
+        Data d = DATA.get(s);
+        synchronized (d) { return d.order(u, amount, purpose); }
+    }
+
     static void register(StubServer s) {
         State st = s.state;
         Data d = new Data();
+        DATA.put(s, d);
 
         // The login replies carry the wallet balance, the partner programmes on offer and that the referral leaderboard is on.
         for (String path : new String[]{"/verify_login_otp", "/login_using_access_token"}) {

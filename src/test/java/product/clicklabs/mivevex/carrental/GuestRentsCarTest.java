@@ -40,8 +40,8 @@ import product.clicklabs.mivevex.carrental.views.home.HomeCarRentalVM;
 import product.clicklabs.mivevex.utils.Prefs;
 
 /**
- * A guest searches a window, picks a host's car, requests it; the host accepts; Razorpay's checkout ends unpaid, so the
- * guest pays at pickup, sees the trip and cancels it: nothing was paid through the app.
+ * A guest searches a window, picks a host's car, requests it; the host accepts; Razorpay's checkout and Paytm's end unpaid,
+ * so the guest pays at pickup, sees the trip and cancels it: nothing was paid through the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestRentsCarTest {
@@ -103,6 +103,16 @@ public class GuestRentsCarTest {
         shadowOf(activity).receiveResult(checkout[0].intent, android.app.Activity.RESULT_CANCELED, null);
         TestSession.waitFor(() -> "Payment Error".equals(TestSession.alert()), "unpaid");   // the checkout's answer
         assertEquals(15, booking(booking, 0).getInt("engagement_status")); // the payment waits
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        // Paytm's all-in-one: its stand-in ends unpaid and the app hands the order to the callback service, which the server answers unpaid.
+        pay(activity, R.id.rlPaytmAllInOne);
+        android.content.Intent[] service = new android.content.Intent[1];
+        TestSession.waitFor(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null, "Paytm's answer");
+        assertEquals(com.mimevo.home.PaytmCallbackService.class.getName(), service[0].getComponent().getClassName());
+        Robolectric.buildIntentService(com.mimevo.home.PaytmCallbackService.class, service[0]).create().startCommand(0, 1);
+        TestSession.waitFor(() -> "The payment hasn't been received".equals(TestSession.alert()), "unpaid through Paytm");
+        assertEquals(15, booking(booking, 0).getInt("engagement_status"));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // Pay at pickup: the payment option dialog, cash, pay.

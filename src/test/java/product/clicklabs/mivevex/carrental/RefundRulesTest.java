@@ -2,18 +2,23 @@ package product.clicklabs.mivevex.carrental;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +33,8 @@ import product.clicklabs.mivevex.carrental.views.historydetailshost.RentalHistor
 import product.clicklabs.mivevex.utils.Prefs;
 
 /**
- * A cancellation after the free cancellation refunds what was paid less the fare. A partial refund: the guest is offered to accept it or raise a dispute; after the dispute, the host's trip history
- * lists only the charges the host kept, and the total refunded is the refund plus every charge the guest disputed.
+ * A cancellation after the free cancellation refunds what was paid less the fare. A partial refund the host makes on the trip's screen: the guest is offered to accept it or raise a dispute
+ * (a reason, then evidence); after the dispute, the host's trip history lists only the charges the host kept, and the total refunded is the refund plus every charge the guest disputed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundRulesTest {
@@ -39,34 +44,67 @@ public class RefundRulesTest {
         String host = Session.guest("5554802");
         int car = Session.hostCar(host, 1, 100);
         String guest = Session.guest("5554801");
-        // A finished trip (the guest's and host's own calls), the host keeping 100 for fuel and 50 for cleaning of the 500 deposit.
+        // A finished trip (the guest's and host's own calls) with its 500 deposit.
         int trip = Session.booking(guest, host, car, "2030-02-01 10:00:00", "2030-02-01 15:00:00", 5);
         TestSession.json("/v2/car_rental/initiate_payment", Session.call(guest).put("engagement_id", trip).put("payment_preference", 1));
         TestSession.json("/v2/car_rental/start_ride", Session.call(guest).put("engagement_id", trip));
         TestSession.json("/v2/car_rental/end_ride", Session.call(guest).put("engagement_id", trip));
-        TestSession.json("/v2/car_rental/process_refund", Session.call(host).put("engagement_id", trip).put("charge_items", new JSONArray()
-                .put(new JSONObject().put("name", "Fuel").put("cost", "100").put("is_selected", 1))
-                .put(new JSONObject().put("name", "Cleaning").put("cost", "50").put("is_selected", 1))
-                .put(new JSONObject().put("name", "Toll").put("cost", "20").put("is_selected", 0))));
-        JSONObject details = TestSession.json("/v2/car_rental/show_booking_request_details", Session.call(host).put("engagement_id", trip)).getJSONObject("data");
-        JSONArray items = details.getJSONObject("actual_fare_breakdown").getJSONArray("charge_items");
+
+        // The host's refund screen: a partial refund keeping 100 for fuel and 50 for cleaning; then the host leaves the trip.
+        Session.guest("5554802");
+        Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
+        CarRentalActivity hostApp = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("bookingDetails", details(host, trip).toString());
+        args.putInt("rvPosition", 0);
+        ((NavHostFragment) hostApp.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().navigate(R.id.rentalHistoryDetailsHost, args);
+        TestSession.waitFor(() -> GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund) != null && GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund).isShown(), "the host's refund");
+        GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOption2).performClick();   // partial refund
+        Dialog refund = ShadowDialog.getLatestDialog();
+        String[][] charges = {{"Fuel", "100"}, {"Cleaning", "50"}};
+        for (int i = 0; i < charges.length; i++) {
+            refund.findViewById(R.id.tvAddMore).performClick();
+            View row = row(refund, R.id.rvPartialRefund, i);
+            ((TextInputLayout) row.findViewById(R.id.etReason)).getEditText().setText(charges[i][0]);
+            ((TextInputLayout) row.findViewById(R.id.etAmount)).getEditText().setText(charges[i][1]);
+        }
+        refund.findViewById(R.id.btnDone).performClick();
+        TestSession.waitFor(() -> details(host, trip).optInt("refund_status") == 3, "refund initiated");
+        GuestRentsCarTest.view(hostApp, R.id.ivBack).performClick();
+        TestSession.idle();
+
+        // The guest disputes the cleaning charge from the trip's details: the reason is asked (an empty one is refused), then evidence.
         Session.guest("5554801");
+        Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 1);
         CarRentalActivity guestApp = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
         Bundle tripArgs = new Bundle();
         tripArgs.putInt("engagementId", trip);
         ((NavHostFragment) guestApp.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().navigate(R.id.historyDetailsCarRental, tripArgs);
-        TestSession.waitFor(() -> GuestRentsCarTest.view(guestApp, R.id.btnAccept) != null
-                && GuestRentsCarTest.view(guestApp, R.id.btnAccept).getVisibility() == android.view.View.VISIBLE, "the guest's accept or dispute");
-        assertEquals(android.view.View.VISIBLE, GuestRentsCarTest.view(guestApp, R.id.btnRaiseDispute).getVisibility());
-        TestSession.json("/v2/car_rental/raise_partial_refund_dispute_request", Session.call(guest).put("engagement_id", trip).put("dispute_reason", "It was clean")
-                .put("charge_items", new JSONArray().put(new JSONObject().put("item_id", items.getJSONObject(1).getInt("item_id")).put("is_disputed", 1))));
+        TestSession.waitFor(() -> GuestRentsCarTest.view(guestApp, R.id.btnRaiseDispute) != null && GuestRentsCarTest.view(guestApp, R.id.btnRaiseDispute).isShown(), "the guest's accept or dispute");
+        assertEquals(View.VISIBLE, GuestRentsCarTest.view(guestApp, R.id.btnAccept).getVisibility());
+        GuestRentsCarTest.view(guestApp, R.id.btnRaiseDispute).performClick();
+        Dialog charged = ShadowDialog.getLatestDialog();
+        row(charged, R.id.rvPartialRefund, 1).findViewById(R.id.cbRefundItem).performClick();
+        charged.findViewById(R.id.btnDone).performClick();
+        Dialog dispute = ShadowDialog.getLatestDialog();
+        TextInputLayout reason = dispute.findViewById(R.id.etReason);
+        dispute.findViewById(R.id.btnNext).performClick();
+        assertEquals(guestApp.getString(R.string.car_rental_validations_tv_field_required), String.valueOf(reason.getError()));
+        reason.getEditText().setText("It was clean");
+        dispute.findViewById(R.id.btnNext).performClick();
+        assertEquals(View.VISIBLE, dispute.findViewById(R.id.rvEvidence).getVisibility());
+        row(dispute, R.id.rvEvidence, 0).findViewById(R.id.ivDocumentImage).performClick();
+        TestSession.pickPhoto(guestApp);
+        TestSession.waitFor(() -> ((RecyclerView) dispute.findViewById(R.id.rvEvidence)).getAdapter().getItemCount() == 2, "evidence uploaded");
+        dispute.findViewById(R.id.btnNext).performClick();
+        TestSession.waitFor(() -> "It was clean".equals(details(host, trip).optString("dispute_reason")), "the dispute");
+        assertEquals(1, details(host, trip).getJSONArray("evidence_images").length());
+        assertEquals(1, details(host, trip).getInt("dispute_status"));
 
         Session.guest("5554802");
         Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
         CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
-        Bundle args = new Bundle();
-        args.putString("bookingDetails", details.toString());
-        args.putInt("rvPosition", 0);
         ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().navigate(R.id.rentalHistoryDetailsHost, args);
         TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof RentalHistoryDetailsHost
                 && !model(activity).getPartialRefundAdapter().isEmpty(), "trip history details");
@@ -101,6 +139,27 @@ public class RefundRulesTest {
         assertEquals(List.of("Cancellation charge 300.0", activity.getString(R.string.car_rental_history_details_screen_tv_total_refund) + " 500.0"), rows);
         assertEquals(product.clicklabs.mivevex.utils.UtilsKt.INSTANCE.attachCurrencyTo("800.0", activity),
                 ((android.widget.TextView) GuestRentsCarTest.view(activity, R.id.tvTotalPaidValue)).getText().toString());
+    }
+
+    /** The trip as the server holds it. */
+    private static JSONObject details(String host, int trip) {
+        try {
+            return TestSession.json("/v2/car_rental/show_booking_request_details", Session.call(host).put("engagement_id", trip)).getJSONObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Row POSITION of the list LIST in the dialog, laid out tall enough to show it (the evidence rows' images are empty, so no height). */
+    private static View row(Dialog dialog, int list, int position) throws Exception {
+        RecyclerView rv = dialog.findViewById(list);
+        TestSession.waitFor(() -> {
+            if (rv.findViewHolderForAdapterPosition(position) != null) return true;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), 0);
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + rv.getMeasuredHeight());
+            return false;
+        }, "row " + position);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static RentalHistoryDetailsHostVM model(CarRentalActivity activity) {

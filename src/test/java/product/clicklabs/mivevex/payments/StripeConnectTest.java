@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /**
  * Payouts through Stripe Connect from the account screen: onboarding comes back unfinished until Stripe has the account
- * set up; it then completes, and the screen logs in to the account's Stripe dashboard.
+ * set up; it then completes, and the screen logs in to the account's Stripe dashboard, which stays shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StripeConnectTest {
@@ -43,6 +44,9 @@ public class StripeConnectTest {
         android.content.Intent[] dashboard = new android.content.Intent[1];
         TestSession.waitFor(() -> (dashboard[0] = TestSession.started(account, StripeConnectActivity.class)) != null, "dashboard");
         assertTrue(dashboard[0].getStringExtra("url_to_open").startsWith(TestServer.start() + "/stripe/connect/dashboard?account=acct_"));
+        StripeConnectActivity page = Robolectric.buildActivity(StripeConnectActivity.class, dashboard[0]).setup().get();
+        assertFalse(page.isFinishing());   // the dashboard shows and stays
+        assertEquals(dashboard[0].getStringExtra("url_to_open"), shadowOf((android.webkit.WebView) page.findViewById(R.id.webViewStripe)).getLastLoadedUrl());
     }
 
     /** Taps the Stripe entry: the onboarding page opens and ends as the stand-in's link says (RESULT). */

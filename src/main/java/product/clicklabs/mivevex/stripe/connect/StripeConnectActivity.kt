@@ -47,10 +47,10 @@ class StripeConnectActivity : BaseActivity() {
 
     private fun onPageUrl(url: String): Boolean {
         val serverUrl = Config.getServerUrl()
-        if (isFinishing || serverUrl.isEmpty() || !url.startsWith(serverUrl)) {
+        val path = Uri.parse(url).path ?: ""
+        if (isFinishing || serverUrl.isEmpty() || !url.startsWith(serverUrl) || !(path.contains("return") || path.contains("refresh"))) {
             return false
         }
-        val path = Uri.parse(url).path ?: ""
         setResult(if (path.contains("return")) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
         return true

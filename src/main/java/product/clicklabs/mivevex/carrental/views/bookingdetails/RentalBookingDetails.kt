@@ -43,6 +43,7 @@ import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.carrental.utils.ValidationUtils
 import product.clicklabs.mivevex.config.Config
 import product.clicklabs.mivevex.databinding.RentalBookingDetailsBinding
+import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.datastructure.PaymentOption
 import product.clicklabs.mivevex.p2prental.utiles.P2PStatuses
 import product.clicklabs.mivevex.retrofit.RestClient2
@@ -647,7 +648,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
     private fun processPaymentAndVehicleBooking() {
 
         viewModel.processPaymentAndVehicleBookingApi{ flag ->
-            if (PaymentOption.RAZOR_PAY.getOrdinal() == PaymentOption.RAZOR_PAY.getOrdinal()) {
+            if (flag.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal) {
                 try {
                     DialogPopup.alertPopup(activity, "", "booking Successful")
                     viewModel.bookingStep.set(3)
@@ -656,6 +657,8 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
                     Log.e("TAG", "Error in booking api")
                     e.printStackTrace()
                 }
+            } else {
+                DialogPopup.alertPopup(activity, "", flag.message)
             }
         }
     }

@@ -117,6 +117,11 @@ class RentalBookingDetailsVM: ViewModel() {
             override fun onResponse(res: Response<InitiatePaymentResponse>) {
                 res.body()?.let { result(it) }
             }
+
+            // A refusal (the payment not received) comes with an error status; its message goes to the screen as a reply that is not a yes.
+            override fun onError(message: String, messageResId: Int) {
+                result(InitiatePaymentResponse().apply { this.message = if (messageResId != -1) MyApplication.getInstance().getString(messageResId) else message })
+            }
         })
     }
 

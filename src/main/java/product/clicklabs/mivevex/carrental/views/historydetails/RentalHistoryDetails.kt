@@ -43,7 +43,6 @@ import product.clicklabs.mivevex.carrental.models.generic.ImageModel
 import product.clicklabs.mivevex.carrental.utils.DateTimeUtils
 import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.carrental.utils.ValidationUtils
-import product.clicklabs.mivevex.carrental.views.historydetailshost.PartialRefundAdapter
 import product.clicklabs.mivevex.databinding.DialogPartialRefundRentalBinding
 import product.clicklabs.mivevex.databinding.RentalHistoryDetailsBinding
 import product.clicklabs.mivevex.databinding.ViewMediaBinding
@@ -385,9 +384,9 @@ class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
             return@map it
         }?.filter { it.is_selected ==1  } ?: listOf())
 
-        // onItemClick is set on the PartialRefundAdapter class, not on an instance, so each
-        // opening of the dialog replaces the previous handler.
-        PartialRefundAdapter.onItemClick = { view, i, type ->
+        // onItemClick is set on this screen's adapter, so each opening of the dialog replaces
+        // the previous handler.
+        viewModel.partialRefundDialogAdapter.onItemClick = { view, i, type ->
             if (type == "select") {
 
                 // Toggles between 1 and 0. Any value other than 1 becomes 1.

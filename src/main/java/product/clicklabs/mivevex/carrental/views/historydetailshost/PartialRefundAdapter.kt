@@ -14,30 +14,28 @@ import product.clicklabs.mivevex.carrental.models.bookingdetailscustomer.ChargeI
 
 /**
  * Rows of the partial refund dialog: one charge item each, with a checkbox ("select"), a delete
- * icon ("delete") and an editable amount. Clicks and amount edits are reported to the handlers held
- * on the class.
+ * icon ("delete") and an editable amount. Clicks and amount edits are reported to the handlers of
+ * this adapter, which its screen sets.
  */
 class PartialRefundAdapter(
     private val layoutId: Int = R.layout.item_partial_refund_host_rental,
     private val variableId: Int = 5
 ) : RecyclerView.Adapter<PartialRefundAdapter.VH>() {
 
-    companion object {
-        /**
-         * Shared by every instance; receives the row view, its position and the action.
-         */
-        var onItemClick: ((view: View, position: Int, type: String) -> Unit)? = null
+    /**
+     * Receives the row view, its position and the action.
+     */
+    var onItemClick: ((view: View, position: Int, type: String) -> Unit)? = null
 
-        private var onAmountChange: (() -> Unit)? = null
+    private var onAmountChange: (() -> Unit)? = null
 
-        @JvmName("setOnItemClickListener")
-        fun setOnItemClick(listener: (view: View, position: Int, type: String) -> Unit) {
-            onItemClick = listener
-        }
+    @JvmName("setOnItemClickListener")
+    fun setOnItemClick(listener: (view: View, position: Int, type: String) -> Unit) {
+        onItemClick = listener
+    }
 
-        fun setOnAmountChange(listener: () -> Unit) {
-            onAmountChange = listener
-        }
+    fun setOnAmountChange(listener: () -> Unit) {
+        onAmountChange = listener
     }
 
     private val items = arrayListOf<ChargeItem>()

@@ -379,9 +379,9 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
         partialRefundBinding.rvPartialRefund.adapter = viewModel.partialRefundDialogAdapter
         viewModel.partialRefundDialogAdapter.addItems((viewModel.bookingDetails.get()?.actual_fare_breakdown?.charge_items ?: arrayListOf()))
 
-        // These handlers are set on PartialRefundAdapter itself, not on the dialog's adapter
-        // instance. "select" toggles is_selected between 0 and 1.
-        PartialRefundAdapter.setOnItemClick { view, position, type ->
+        // These handlers are set on this screen's adapter. "select" toggles is_selected between
+        // 0 and 1.
+        viewModel.partialRefundDialogAdapter.setOnItemClick { view, position, type ->
             if (type == "select") {
                 viewModel.partialRefundDialogAdapter.getItemAt(position).is_selected =
                     if (viewModel.partialRefundDialogAdapter.getItemAt(position).is_selected == 1) 0 else 1
@@ -393,7 +393,7 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
         }
 
         // The remaining security is recomputed on every amount edit.
-        PartialRefundAdapter.setOnAmountChange {
+        viewModel.partialRefundDialogAdapter.setOnAmountChange {
             partialRefundBinding.tvRemainingSecurity.text = getString(
                 R.string.car_rental_partial_refund_screen_tv_remaining_security, getSecurityAmount(false)
             )
