@@ -454,6 +454,7 @@ final class RideApi {
             if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
             double fare = fare(region, r.num("ride_distance", 0), r.num("ride_time", 0));
             JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
+            o.addProperty("region_id", (Integer) region[0]);
             o.addProperty("currency", CURRENCY);
             if ("1".equals(r.get("is_pooled"))) {
                 o.addProperty("fare", fare);

@@ -52,6 +52,7 @@ import product.clicklabs.mivevex.adapters.SearchListAdapter;
 import product.clicklabs.mivevex.apis.ApiEmergencyDisable;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
 import product.clicklabs.mivevex.apis.ApiFetchWalletBalance;
+import product.clicklabs.mivevex.apis.ApiReturnTripFareEstimate;
 import product.clicklabs.mivevex.apis.GoogleJungleCaching;
 import product.clicklabs.mivevex.config.Config;
 import product.clicklabs.mivevex.databinding.ActivityHomeBinding;
@@ -169,10 +170,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     /** The pickup: a place picked, else where the user is. */
     private SearchResult pickup;
-    private boolean roundTripSelected;
     private boolean clearServiceArray;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ApiFareEstimate apiFareEstimate;
+    private ApiReturnTripFareEstimate apiReturnTripFareEstimate;
     private CallbackPaymentOptionSelector callbackPaymentOptionSelector;
     private boolean receiverRegistered;
 
@@ -213,6 +214,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         binding.topbar.imageViewMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
         Prefs.with(this).save("last_opened_client_id", Config.getAutosClientId());
         apiFareEstimate = new ApiFareEstimate(this, fareEstimateCallback);
+        apiReturnTripFareEstimate = new ApiReturnTripFareEstimate(this, returnTripFareCallback);
 
         LatLng current = getCurrentLatLng();
         pickup = new SearchResult("", "", "", current.latitude, current.longitude);
@@ -772,6 +774,23 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         }
     };
 
+    /** The way back of an airport round trip, the second card of the fare summary. */
+    private final ApiReturnTripFareEstimate.Callback returnTripFareCallback = new ApiReturnTripFareEstimate.Callback() {
+        @Override public void onSuccess(ArrayList<JungleApisImpl.DirectionsResult> list, String distanceText, String timeText,
+                                        double distance, double time, PromoCoupon promoCoupon, boolean callFareEstimate) { }
+        @Override public void onDirectionsFailure() { }
+        @Override public void onRetry() { fareEstimatBeforeRequestRide(); }
+        @Override public void onNoRetry() { }
+        @Override public void onFareEstimateSuccess(String currency, String minFare, String maxFare, double convenienceCharge,
+                                                    double tollCharge) { faresUpdated(); }
+        @Override public void onPoolSuccess(String currency, double fare, double rideDistance, String rideDistanceUnit, double rideTime,
+                                            String rideTimeUnit, int poolFareId, double convenienceCharge, String costBreakup,
+                                            double tollCharge) { faresUpdated(); }
+        @Override public void onFareEstimateFailure() { }
+        @Override public void onFindADriverSuccess() { faresUpdated(); }
+        @Override public void onFindADriverFailure() { }
+    };
+
     private void faresUpdated() {
         RegionsListFragment regions = fragment(RegionsListFragment.class);
         if (regions != null && regions.getView() != null) {
@@ -780,6 +799,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
         if (confirm != null && confirm.getView() != null) {
             confirm.setData();
+        }
+        FareSummaryFragmentNew summary = fragment(FareSummaryFragmentNew.class);
+        if (summary != null && summary.getView() != null) {
+            summary.setData();
         }
     }
 
@@ -875,7 +898,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     @Override
     public void setRoundTripSelectedH(boolean roundTrip) {
-        roundTripSelected = roundTrip;
+        RegionsListFragment regions = fragment(RegionsListFragment.class);
+        if (regions != null) {
+            regions.setRoundTripSelected(roundTrip);
+        }
     }
 
     /** Another service type was picked: its vehicle types are offered from now on. */
@@ -1072,6 +1098,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         int isPooled = region.getRideType() != null && region.getRideType() == product.clicklabs.mivevex.home.models.RideTypeValue.POOL.getOrdinal() ? 1 : 0;
         apiFareEstimate.getDirectionsAndComputeFare(pickup.getLatLng(), drop, stops, isPooled, true, region,
                 requestModel.getSelectedCoupon(), null, "customer_home", false, false, false, false);
+        if (getRoundTripSelectedH() && isSelectedServiceAirport()) {
+            apiReturnTripFareEstimate.getDirectionsAndComputeFare(null, drop, pickup.getLatLng(), null, true, region,
+                    requestModel.getSelectedCoupon(), null, "customer_home", false, false);
+        }
     }
 
     @Override
@@ -1136,7 +1166,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             return false;
         }
         show(binding.rlFareSummaryContainer, binding.rlConfirmOptionsContainer);
-        replace(binding.rlFareSummaryContainer, roundTripSelected && isSelectedServiceAirport()
+        replace(binding.rlFareSummaryContainer, getRoundTripSelectedH() && isSelectedServiceAirport()
                 ? FareSummaryFragmentNew.Companion.newInstance() : FareSummaryFragment.Companion.newInstance());
         getSupportFragmentManager().executePendingTransactions();
         FareSummaryFragment summary = fragment(FareSummaryFragment.class);
@@ -1221,7 +1251,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     @Override
     public boolean getRoundTripSelectedH() {
-        return roundTripSelected;
+        RegionsListFragment regions = fragment(RegionsListFragment.class);
+        return regions != null && regions.getRoundTripSelected();
     }
 
     @Override

@@ -120,6 +120,33 @@ public class RideRulesTest {
         assertTrue(home.checkForServiceAvailabilityTimeValid());
     }
 
+    /** An operator's airport region: the user picks the Airport service and a round trip, and sees a fare card each way. */
+    @Test
+    public void airportRoundTripIsReviewedOnAFareCardEachWay() throws Exception {
+        TestSession.post("/__stub/add_region", "region_name", "Terminal cab", "ride_type", "5", "fare_fixed", "200",
+                "fare_per_km", "11", "latitude", "13.1986", "longitude", "77.7066", "radius_km", "20");
+        RideSession.login("5551211");
+        HomeActivity home = RideSession.homeWithTrip("13.19860, 77.70660", "Airport", "13.10000, 77.65000");
+        home.findViewById(R.id.llRoundTrip).performClick();
+        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        View[] cab = new View[1];
+        waitFor(() -> (cab[0] = row(vehicles, R.id.textViewVehicleName, "Terminal cab")) != null, "the airport region");
+        cab[0].findViewById(R.id.clRoot).performClick();
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        // Out and back, the same road: the way back's card has its own estimate, pickup and drop swapped.
+        waitFor(() -> home.findViewById(R.id.rvTripDetails) != null
+                && ((RecyclerView) home.findViewById(R.id.rvTripDetails)).getChildCount() == 2, "a fare card each way");
+        RecyclerView cards = home.findViewById(R.id.rvTripDetails);
+        View out = cards.getChildAt(0), back = cards.getChildAt(1);
+        waitFor(() -> !text(back, R.id.tvEstimatedFareValue).isEmpty() && !text(back, R.id.tvEstimatedDistanceTime).startsWith("0 km"), "the fare back");
+        assertEquals("Return trip", text(back, R.id.tvTripOneWay));
+        assertEquals(text(out, R.id.tvDrop), text(back, R.id.tvPickup));
+        assertEquals(text(out, R.id.tvEstimatedFareValue), text(back, R.id.tvEstimatedFareValue));
+        assertEquals(text(out, R.id.tvEstimatedDistanceTime), text(back, R.id.tvEstimatedDistanceTime));
+    }
+
+    private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
+
     @Test
     public void requestRefusedByTheServerShowsItsMessageAndStaysOnConfirm() throws Exception {
         // The operator's coupons: one for cards only (8), one for cash (1) on another vehicle type (2). The user adds

@@ -54,12 +54,23 @@ final class RideSession {
 
     /** Home with the vehicle types loaded, the pickup and drop picked in the place search, and the confirm button shown. */
     static HomeActivity homeWithTrip(String pickup, String drop) throws Exception {
+        return homeWithTrip(pickup, null, drop);
+    }
+
+    /** As above, the SERVICE (when given) picked among home's services before the drop. */
+    static HomeActivity homeWithTrip(String pickup, String service, String drop) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> !Data.autoData.getAllRegions().isEmpty() && shown(home, R.id.tvWhereToGo), "vehicle types");
         ArrayList<?> atStart = Data.autoData.getAllRegions();
         pickPlace(home, home.findViewById(R.id.tvInitialPickup), pickup);
         // the vehicle types near the new pickup replace the list: the fare is then asked for one of them
         waitFor(() -> Data.autoData.getAllRegions() != atStart, "vehicle types at the pickup");
+        if (service != null) {
+            waitFor(() -> textShown(home, service), service + " service");
+            ArrayList<View> tile = new ArrayList<>();
+            home.getWindow().getDecorView().findViewsWithText(tile, service, View.FIND_VIEWS_WITH_TEXT);
+            ((View) tile.get(0).getParent()).performClick();
+        }
         pickPlace(home, home.findViewById(R.id.tvWhereToGo), drop);
         waitFor(() -> shown(home, R.id.buttonConfirmRequest), "confirm button");
         return home;
