@@ -50,10 +50,10 @@ final class AuthApi {
             if (p == null) return reply(ACTION_FAILED, "error", "Please enter a valid phone number");
             if (!st.checkOtp(p[0] + p[1], r.get("login_otp"))) return reply(ACTION_FAILED, "error", "The OTP entered is incorrect");
             State.User u = st.userForPhone(p[0], p[1]);
-            return withLoginData(st, login(u, st.newSession(u), s.baseUrl), u, r);
+            return login(u, st.newSession(u), s.baseUrl);
         });
 
-        s.authed("/login_using_access_token", (r, u) -> withLoginData(st, login(u, r.accessToken(), s.baseUrl), u, r));
+        s.authed("/login_using_access_token", (r, u) -> login(u, r.accessToken(), s.baseUrl));
 
         s.authed("/update_user_profile", (r, u) -> {
             String name = r.get("updated_user_name"), email = r.get("updated_user_email"), code = r.get("referral_code");
@@ -117,13 +117,6 @@ final class AuthApi {
             if (otp != null) o.addProperty("otp", otp);
             return o;
         });
-    }
-
-    /** The login reply with what the other parts add to its user_data (State.loginData). */
-    static JsonObject withLoginData(State st, JsonObject login, State.User u, Request r) {
-        JsonObject d = login.getAsJsonObject("user_data");
-        st.loginData.forEach(part -> part.apply(u, r.get("operator_token")).entrySet().forEach(e -> d.add(e.getKey(), e.getValue())));
-        return login;
     }
 
     static JsonObject profile(State.User u) {

@@ -358,9 +358,6 @@ final class RideApi {
             }
             return reply(ACTION_COMPLETE, "message", "Settings saved");
         });
-        s.state.loginData.add((u, operator) -> {
-            synchronized (this) { return operatorSettings.getOrDefault(operator, new JsonObject()).deepCopy(); }
-        });
 
         // The fare card of the vehicle types at the point (fare details screen).
         s.authed("/fare_details", (r, u) -> {
@@ -1025,22 +1022,33 @@ final class RideApi {
             o.addProperty("total", 0);
             return o;
         });
-        // The login carries the user's coupons too: home offers them when a ride is confirmed.
-        s.state.loginData.add((u, operator) -> {
+        java.util.function.Function<State.User, JsonArray> couponsOf = u -> {
             JsonArray mine = new JsonArray();
             synchronized (offers) { coupons.getOrDefault(u.id, List.of()).forEach(mine::add); }
-            JsonObject d = new JsonObject();
-            d.add("coupons", mine);
-            return d;
-        });
+            return mine;
+        };
         // The user's coupons (the plans screen applies one).
         s.authed("/get_coupons", (r, u) -> {
-            JsonArray mine = new JsonArray();
-            synchronized (offers) { coupons.getOrDefault(u.id, List.of()).forEach(mine::add); }
             JsonObject o = reply(COUPONS, "message", "ok");
-            o.add("coupons", mine);
+            o.add("coupons", couponsOf.apply(u));
             return o;
         });
+        // The login replies carry the settings of the operator whose token they are sent with, and the user's coupons
+        // (home offers them when a ride is confirmed).
+        for (String path : new String[]{"/verify_login_otp", "/login_using_access_token"}) {
+            StubServer.Handler login = s.route(path);
+            s.on(path, r -> {
+                JsonObject o = login.handle(r);
+                if (!o.has("user_data")) return o;
+                JsonObject user = o.getAsJsonObject("user_data");
+                synchronized (this) {
+                    operatorSettings.getOrDefault(r.get("operator_token"), new JsonObject()).deepCopy().entrySet()
+                            .forEach(e -> user.add(e.getKey(), e.getValue()));
+                }
+                user.add("coupons", couponsOf.apply(s.state.userByToken(user.get("access_token").getAsString())));
+                return o;
+            });
+        }
 
         s.authed("/log_upi_response", (r, u) -> {
             log("UPI response for ride " + r.get("engagement_id") + ": " + r.get("upi_response"));

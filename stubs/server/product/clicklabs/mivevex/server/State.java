@@ -33,9 +33,6 @@ public final class State {
     /** Scheduled rides of each part (taxi rides, shuttle bookings), merged into the one upcoming rides list. */
     public final java.util.List<java.util.function.Function<User, com.google.gson.JsonArray>> scheduledRideSources =
             new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** What the parts add to a login's user_data, from the user and the operator_token the login carries. */
-    public final java.util.List<java.util.function.BiFunction<User, String, com.google.gson.JsonObject>> loginData =
-            new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
