@@ -300,7 +300,7 @@ final class ShuttleApi {
                 b.userId = u.id;
                 b.routeId = route.id;
                 b.journeyId = journeyId;
-                b.journeyDate = r.get("journey_date");
+                b.journeyDate = java.time.LocalDateTime.parse(r.get("journey_date"), DATE_TIME).minusMinutes(minutesTo(route, pick)).format(DATE_TIME);   // sent at the pickup stop, kept as the journey's departure
                 b.pickupStopId = route.stops.get(pick).id;
                 b.dropStopId = route.stops.get(drop).id;
                 b.amount = round(fare(route, pick, drop) * b.tickets);
@@ -616,7 +616,7 @@ final class ShuttleApi {
             int left = seats - seatsBooked(bookings, route.journeyId(i), day);
             JsonObject so = new JsonObject();
             so.addProperty("journey_id", route.journeyId(i));
-            so.addProperty("time", route.slots.get(i));
+            so.addProperty("time", java.time.LocalTime.parse(route.slots.get(i)).plusMinutes(minutesTo(route, pick)).toString());   // the bus at the pickup stop
             so.addProperty("available_seats_count", left);
             so.addProperty("available_seats_status", left > 0 ? left + " seats left" : "Full");
             so.addProperty("cancellation_policy_id", route.cancellationPolicyId);

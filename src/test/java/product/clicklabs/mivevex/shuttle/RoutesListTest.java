@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -16,38 +17,51 @@ import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
 import product.clicklabs.mivevex.home.HomeActivity;
 
-/** Home, Shuttle service, a drop picked: the operator's routes from the stop near the user to the drop, with their stops. */
+/** Home, Shuttle service, a drop picked: the operator's routes from the stop near the user (the second) to the drop, with the
+ * bus's time at that stop on the list and the review, and their stops. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesListTest {
 
     @Test
     public void shuttleToADropListsRoutesWithTheirStops() throws Exception {
-        int routeId = Shuttle.addRoute("Lake Line", 2);
-        Shuttle.login("5555301");
+        int routeId = Shuttle.addRoute("Lake Line", 0);
+        String token = Shuttle.login("5555301");
+        product.clicklabs.mivevex.Data.latitude = 30.72;   // at the route's second stop
+        product.clicklabs.mivevex.Data.longitude = 76.72;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSession.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
         serviceTile(home, "Shuttle").performClick();
         home.findViewById(R.id.tvWhereToGo).performClick();
         TestSession.waitFor(() -> home.findViewById(R.id.etSearchLocation) != null, "place search");
-        ((EditText) home.findViewById(R.id.etSearchLocation)).setText("30.7205, 76.7205");   // near the route's second stop
+        ((EditText) home.findViewById(R.id.etSearchLocation)).setText("30.7405, 76.7405");   // near the route's third stop
         ListView places = home.findViewById(R.id.listViewSearchMain);
         TestSession.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0, "places found");
         places.getAdapter().getView(0, null, places).performClick();
 
         TestSession.waitFor(() -> Shuttle.routeRow(home, routeId) != null, "routes list");
+        Shuttle.row(home.findViewById(R.id.rvRoutesDates), 1).performClick();   // tomorrow
+        TestSession.waitFor(() -> Shuttle.routeRow(home, routeId) != null, "tomorrow's routes");
         View row = Shuttle.routeRow(home, routeId);
-        assertEquals("Lake Line stop 1", ((TextView) row.findViewById(R.id.tvPickupStopAddress)).getText().toString());
-        assertEquals("Lake Line stop 2", ((TextView) row.findViewById(R.id.tvDropStopAddress)).getText().toString());
+        assertEquals("Lake Line stop 2", ((TextView) row.findViewById(R.id.tvPickupStopAddress)).getText().toString());
+        assertEquals("Lake Line stop 3", ((TextView) row.findViewById(R.id.tvDropStopAddress)).getText().toString());
+        String departure = Shuttle.tomorrowsDeparture(), boards = Shuttle.localTime(departure,
+                Shuttle.route(token, routeId, departure).getJSONArray("stops").getJSONObject(1).getInt("time_to_reach")).replaceFirst("^0", "");
+        assertEquals(boards, ((TextView) row.findViewById(R.id.tvPickupStopTime)).getText().toString());
+        row.findViewById(R.id.btnSelectSeats).performClick();                     // confirm booking
+        Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
+        assertEquals(boards, ((TextView) review.getView().findViewById(R.id.tvStartTime)).getText().toString());
+        home.getSupportFragmentManager().popBackStackImmediate();
 
         row.findViewById(R.id.tvViewStops).performClick();
         RouteStopsDetail stops = (RouteStopsDetail) Shuttle.fragment(home, RouteStopsDetail.class);
         TestSession.waitFor(() -> Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), 1) != null, "stops shown");
         for (int i = 0; i < 2; i++) {
             View stop = Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), i);
-            assertEquals("Lake Line stop " + (i + 1), ((TextView) stop.findViewById(R.id.tvAddressShort)).getText().toString());
+            assertEquals("Lake Line stop " + (i + 2), ((TextView) stop.findViewById(R.id.tvAddressShort)).getText().toString());
         }
     }
 

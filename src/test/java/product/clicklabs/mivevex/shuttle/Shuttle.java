@@ -55,8 +55,10 @@ final class Shuttle {
     static JSONObject bookSeat(String phone, int routeId, int seat, int fromStop) throws Exception {
         String token = verify(phone).getString("access_token");
         JSONObject route = route(token, routeId, tomorrowsDeparture());
+        java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");   // sent as the bus is at the pickup
+        String boards = java.time.LocalDateTime.parse(tomorrowsDeparture(), utc).plusMinutes(route.getJSONArray("stops").getJSONObject(fromStop).getInt("time_to_reach")).format(utc);
         return TestSession.post("/book_fixed_ride", "access_token", token, "route_id", "" + routeId, "journey_id",
-                route.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", tomorrowsDeparture(),
+                route.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", boards,
                 "pickup_stop_id", route.getJSONArray("stops").getJSONObject(fromStop).getString("stop_id"), "drop_stop_id", route.getString("drop_stop_id"),
                 "payment_preference", "1", "seats_selected", "[" + seat + "]");
     }
