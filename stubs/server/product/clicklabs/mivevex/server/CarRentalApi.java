@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Predicate;
 
@@ -63,9 +64,14 @@ final class CarRentalApi {
 
     private interface Handler { JsonObject handle(JsonObject j, State.User u); }
 
+    /** Paths whose app callers have no error handler and read a refusal from the flag and message of a 200 reply. */
+    private static final Set<String> REFUSED_IN_BODY = Set.of("/v2/car_rental/process_refund",
+            "/v2/car_rental/raise_host_dispute_request", "/v2/car_rental/cancel_booking", "/v2/car_rental/initiate_payment",
+            "/v2/car_rental/apply_addon_charges_in_bill_breakdown", "/v2/car_rental/show_booking_details_for_customer");
+
     /**
-     * An authed path answered under this object's lock; j is the JSON body (empty for multipart / form calls). The app's
-     * view models take HTTP success as the server's yes, so a refusal goes out with an error status and its message.
+     * An authed path answered under this object's lock; j is the JSON body (empty for multipart / form calls). A refusal
+     * goes out with an error status and its message, which the callers' error handlers read, or as 200 on REFUSED_IN_BODY.
      */
     private void on(String path, Handler h) {
         s.authed(path, (r, u) -> {
@@ -76,7 +82,7 @@ final class CarRentalApi {
                 expireRequests();
                 upload = r.files.values().stream().findFirst().orElse(null);
                 JsonObject o = h.handle(j, u);
-                if (num(o, "flag", 0) == ACTION_FAILED) r.status = 400;
+                if (num(o, "flag", 0) == ACTION_FAILED && !REFUSED_IN_BODY.contains(path)) r.status = 400;
                 return o;
             }
         });

@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.carrental;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -30,10 +31,12 @@ import product.clicklabs.mivevex.carrental.views.historydetails.RentalHistoryDet
 import product.clicklabs.mivevex.carrental.views.historydetails.RentalHistoryDetailsVM;
 import product.clicklabs.mivevex.carrental.views.historydetailshost.RentalHistoryDetailsHost;
 import product.clicklabs.mivevex.carrental.views.historydetailshost.RentalHistoryDetailsHostVM;
+import product.clicklabs.mivevex.utils.DialogPopup;
 import product.clicklabs.mivevex.utils.Prefs;
 
 /**
- * A cancellation after the free cancellation refunds what was paid less the fare. A partial refund the host makes on the trip's screen: the guest is offered to accept it or raise a dispute
+ * A cancellation after the free cancellation refunds what was paid less the fare. A partial refund the host makes on the trip's screen (one
+ * whose charges pass the deposit is refused with the server's message): the guest is offered to accept it or raise a dispute
  * (a reason, then evidence); after the dispute, the host's trip history lists only the charges the host kept, and the total refunded is the refund plus every charge the guest disputed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +53,8 @@ public class RefundRulesTest {
         TestSession.json("/v2/car_rental/start_ride", Session.call(guest).put("engagement_id", trip));
         TestSession.json("/v2/car_rental/end_ride", Session.call(guest).put("engagement_id", trip));
 
-        // The host's refund screen: a partial refund keeping 100 for fuel and 50 for cleaning; then the host leaves the trip.
+        // The host's refund screen: a partial refund whose charges pass the deposit is refused with the server's message and the
+        // spinner closes; then one keeping 100 for fuel and 50 for cleaning; then the host leaves the trip.
         Session.guest("5554802");
         Prefs.with(RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
         CarRentalActivity hostApp = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
@@ -59,17 +63,10 @@ public class RefundRulesTest {
         args.putInt("rvPosition", 0);
         ((NavHostFragment) hostApp.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().navigate(R.id.rentalHistoryDetailsHost, args);
         TestSession.waitFor(() -> GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund) != null && GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund).isShown(), "the host's refund");
-        GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOption2).performClick();   // partial refund
-        Dialog refund = ShadowDialog.getLatestDialog();
-        String[][] charges = {{"Fuel", "100"}, {"Cleaning", "50"}};
-        for (int i = 0; i < charges.length; i++) {
-            refund.findViewById(R.id.tvAddMore).performClick();
-            View row = row(refund, R.id.rvPartialRefund, i);
-            ((TextInputLayout) row.findViewById(R.id.etReason)).getEditText().setText(charges[i][0]);
-            ((TextInputLayout) row.findViewById(R.id.etAmount)).getEditText().setText(charges[i][1]);
-        }
-        refund.findViewById(R.id.btnDone).performClick();
+        partialRefund(hostApp, new String[][]{{"Fuel", "600"}});
+        TestSession.waitFor(() -> "The charges can't be more than the security deposit".equals(TestSession.alert()), "the refusal");
+        assertFalse(DialogPopup.isLoadingDialogShown());
+        partialRefund(hostApp, new String[][]{{"Fuel", "100"}, {"Cleaning", "50"}});
         TestSession.waitFor(() -> details(host, trip).optInt("refund_status") == 3, "refund initiated");
         GuestRentsCarTest.view(hostApp, R.id.ivBack).performClick();
         TestSession.idle();
@@ -139,6 +136,20 @@ public class RefundRulesTest {
         assertEquals(List.of("Cancellation charge 300.0", activity.getString(R.string.car_rental_history_details_screen_tv_total_refund) + " 500.0"), rows);
         assertEquals(product.clicklabs.mivevex.utils.UtilsKt.INSTANCE.attachCurrencyTo("800.0", activity),
                 ((android.widget.TextView) GuestRentsCarTest.view(activity, R.id.tvTotalPaidValue)).getText().toString());
+    }
+
+    /** The host makes a partial refund of the CHARGES (name, cost) on the refund screen. */
+    private static void partialRefund(CarRentalActivity hostApp, String[][] charges) throws Exception {
+        GuestRentsCarTest.view(hostApp, R.id.btnInitiateRefund).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOption2).performClick();   // partial refund
+        Dialog refund = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < charges.length; i++) {
+            refund.findViewById(R.id.tvAddMore).performClick();
+            View row = row(refund, R.id.rvPartialRefund, i);
+            ((TextInputLayout) row.findViewById(R.id.etReason)).getEditText().setText(charges[i][0]);
+            ((TextInputLayout) row.findViewById(R.id.etAmount)).getEditText().setText(charges[i][1]);
+        }
+        refund.findViewById(R.id.btnDone).performClick();
     }
 
     /** The trip as the server holds it. */

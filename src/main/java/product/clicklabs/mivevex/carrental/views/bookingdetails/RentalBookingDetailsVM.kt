@@ -29,6 +29,7 @@ import product.clicklabs.mivevex.carrental.models.generic.ImageModel
 import product.clicklabs.mivevex.carrental.networkcalls.ApiProcessor
 import product.clicklabs.mivevex.carrental.networkcalls.Repository
 import product.clicklabs.mivevex.carrental.utils.DateTimeUtils
+import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.datastructure.PaymentOption
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.models.response.InitiatePaymentResponse
 import product.clicklabs.mivevex.retrofit.apis.ApiService2
@@ -96,9 +97,8 @@ class RentalBookingDetailsVM: ViewModel() {
             }
 
             override fun onResponse(res: Response<InitiatePaymentResponse>) {
-                // The callback is skipped when the body is null, which Retrofit returns for
-                // non-2xx statuses. In that case the caller gets no result at all.
-                res.body()?.let { result(it, res.isSuccessful) }
+                // A refusal comes as a reply whose flag is not ACTION_COMPLETE, with its message.
+                res.body()?.let { result(it, it.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal) }
             }
         })
     }
@@ -141,7 +141,7 @@ class RentalBookingDetailsVM: ViewModel() {
                 // the new booking data.
                 val body = res.body() ?: return
                 response.set(body.data)
-                result(res.isSuccessful, body)
+                result(body.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal, body)
             }
         })
     }
@@ -170,7 +170,7 @@ class RentalBookingDetailsVM: ViewModel() {
             }
 
             override fun onResponse(res: Response<FeedCommonResponse>) {
-                res.body()?.let { result(it, res.isSuccessful) }
+                res.body()?.let { result(it, it.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal) }
             }
         })
     }
@@ -252,7 +252,7 @@ class RentalBookingDetailsVM: ViewModel() {
             }
 
             override fun onResponse(res: Response<ApplyAddonResponse>) {
-                res.body()?.let { result(res.isSuccessful, it) }
+                res.body()?.let { result(it.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal, it) }
             }
         })
     }
