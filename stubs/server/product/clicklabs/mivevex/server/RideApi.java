@@ -105,6 +105,8 @@ final class RideApi {
     private final List<Object[]> regions = new ArrayList<>(List.of(REGIONS));
     /** Each operator's settings the login carries (automatic_ride_dispatcher_disabled, service_availability_*), by operator token. */
     private final Map<String, JsonObject> operatorSettings = new HashMap<>();
+    /** Where each driver's machine last reported its driver (by driver_phone_no): latitude, longitude, vehicle type. */
+    private final Map<String, double[]> drivers = new HashMap<>();
     private int nextId = 1001;
 
     static String now() { return LocalDateTime.now(ZoneOffset.UTC).format(SERVER_TIME); }
@@ -119,6 +121,15 @@ final class RideApi {
         List<Object[]> at = new ArrayList<>();
         for (Object[] c : regions) if (c.length == 8 || metres(lat, lng, (Double) c[8], (Double) c[9]) <= (Double) c[10] * 1000) at.add(c);
         return at;
+    }
+
+    /** Minutes the nearest free driver (on no ride in progress) of the vehicle type takes to the point at city speed, "-" when none. */
+    private synchronized String eta(int vehicleType, double lat, double lng) {
+        double nearest = Double.MAX_VALUE;
+        for (Map.Entry<String, double[]> d : drivers.entrySet())
+            if (d.getValue()[2] == vehicleType && rides.stream().noneMatch(x -> x.active() && x.driverPhone.equals(d.getKey())))
+                nearest = Math.min(nearest, metres(lat, lng, d.getValue()[0], d.getValue()[1]));
+        return nearest == Double.MAX_VALUE ? "-" : String.valueOf(Math.max(1, Math.round(nearest / 1000 / SPEED_KMH * 60)));
     }
 
     /** Straight-line distance in metres. */
@@ -286,8 +297,8 @@ final class RideApi {
     }
 
     private void routes(StubServer s) {
-        // Home on open: the vehicle types offered and the drivers near the given point. This backend has no
-        // driver machines behind it, so the drivers list is empty and no region has an eta.
+        // Home on open: the vehicle types offered, each with the eta of its nearest free driver (drivers' machines
+        // report where they are, /__stub/driver_location); the drivers list is left empty.
         s.authed("/find_a_driver_call", (r, u) -> {
             if (r.get("latitude").isEmpty() || r.get("longitude").isEmpty())
                 return reply(ACTION_FAILED, "error", "Location is required");
@@ -302,6 +313,7 @@ final class RideApi {
                 g.addProperty("vehicle_type", (Integer) c[2]);
                 g.addProperty("ride_type", (Integer) c[3]);
                 g.addProperty("max_people", (Integer) c[4]);
+                g.addProperty("eta", eta((Integer) c[2], r.num("latitude", 0), r.num("longitude", 0)));
                 g.addProperty("destination_mandatory", 1);
                 g.add("fare_structure", fareStructure(c));
                 regions.add(g);
@@ -584,6 +596,14 @@ final class RideApi {
             o.add("data", data);
             o.addProperty("history_size", all.size());
             return o;
+        });
+
+        // A driver's machine reporting where its driver (driver_phone_no) is: latitude, longitude, vehicle_type (1).
+        s.on("/__stub/driver_location", r -> {
+            if (r.get("driver_phone_no").isEmpty() || r.get("latitude").isEmpty() || r.get("longitude").isEmpty())
+                return reply(ACTION_FAILED, "error", "driver_phone_no, latitude and longitude are required");
+            synchronized (this) { drivers.put(r.get("driver_phone_no"), new double[]{r.num("latitude", 0), r.num("longitude", 0), r.num("vehicle_type", 1)}); }
+            return reply(ACTION_COMPLETE, "message", "Location saved");
         });
 
         // Test hooks standing in for a driver's machine: accept (driver_name, driver_phone_no, car_number), arrive,

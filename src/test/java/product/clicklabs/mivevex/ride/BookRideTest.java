@@ -6,29 +6,54 @@ import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.ride.RideSession.textShown;
 import static product.clicklabs.mivevex.TestSession.waitFor;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.home.OfferAndUpdatesActivity;
+import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
 import product.clicklabs.mivevex.home.fragments.ConfirmOptionsFragment;
 
-/** Home: pickup and drop from the place search, the vehicle type with its fare, booked for a contact, confirm; a driver takes the ride. */
+/** Home: pickup and drop from the place search, the vehicle type with its fare and nearest driver, a coupon added meanwhile,
+ * booked for a contact, confirm; a driver takes the ride. */
 @RunWith(RobolectricTestRunner.class)
 public class BookRideTest {
 
     @Test
     public void requestedRideWaitsForADriverThenShowsTheDriver() throws Exception {
+        // A free driver 2.5 km north of the pickup: 6 minutes away at city speed.
+        TestSession.post("/__stub/driver_location", "driver_phone_no", "+15551999", "latitude", "12.99410", "longitude", "77.59460");
+        TestSession.post("/__stub/add_offer", "title", "Gift coupon", "description", "A ride off", "code", "GIFT10",
+                "discount_percentage", "10", "discount_maximum", "30");
         RideSession user = RideSession.login("5551201");
         HomeActivity home = RideSession.homeWithTrip("12.97160, 77.59460", "12.93520, 77.62450");
         waitFor(() -> textShown(home, "125"), "fare estimate of the vehicle type");
+        assertTrue(textShown(home, "6 Min away"));
+        // A coupon added on the offers screen is offered on home in the same session.
+        OffersTest.enterCode(Robolectric.buildActivity(OfferAndUpdatesActivity.class).setup().get(), "gift10",
+                "The coupon Gift coupon is added to your account");
+        home.findViewById(R.id.imageViewOffersSelection).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PromoCouponsDialog.class.getName()) != null, "the offers");
+        Dialog offers = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(PromoCouponsDialog.class.getName())).requireDialog();
+        RecyclerView list = offers.findViewById(R.id.listViewPromoCoupons);   // the user's coupons come first
+        waitFor(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.textViewOfferName)).getText()
+                .toString().startsWith("Gift coupon"), "the coupon added");
+        list.getChildAt(0).findViewById(R.id.relativeRoot).performClick();
+        offers.findViewById(R.id.buttonContinue).performClick();
+        waitFor(() -> shown(home, R.id.ivOffersSelectionTick), "the coupon picked");
         assertTrue(shown(home, R.id.tvGiftRideNo));   // gift rides are on in the login's settings
         View confirm = TestSession.fragmentView(home, ConfirmOptionsFragment.class.getName());
         confirm.findViewById(R.id.tvGiftRideNo).performClick();

@@ -14,7 +14,14 @@ import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.databinding.DialogPromoCouponsBinding
 import product.clicklabs.mivevex.datastructure.ProductType
 import product.clicklabs.mivevex.datastructure.PromoCoupon
+import product.clicklabs.mivevex.datastructure.PromCouponResponse
+import product.clicklabs.mivevex.home.HomeActivity
+import product.clicklabs.mivevex.home.HomeUtil
 import product.clicklabs.mivevex.home.adapters.PromoCouponsAdapter
+import product.clicklabs.mivevex.retrofit.RestClient
+import retrofit.Callback
+import retrofit.RetrofitError
+import retrofit.client.Response
 
 /**
  * The user's coupons and promotions for rides. Tapping one selects it (or unselects the selected
@@ -43,7 +50,7 @@ class PromoCouponsDialog : DialogFragment() {
             Data.userData?.getCoupons(ProductType.AUTO, requireActivity(), false) ?: ArrayList()
 
         binding.listViewPromoCoupons.layoutManager = LinearLayoutManager(requireContext())
-        binding.listViewPromoCoupons.adapter = PromoCouponsAdapter(requireActivity(), binding.listViewPromoCoupons, coupons,
+        val adapter = PromoCouponsAdapter(requireActivity(), binding.listViewPromoCoupons, coupons,
             object : PromoCouponsAdapter.Callback {
                 override val selectedCoupon: PromoCoupon?
                     get() = callback?.selectedCoupon
@@ -54,9 +61,27 @@ class PromoCouponsDialog : DialogFragment() {
                     return set
                 }
             })
-        val empty = coupons.isEmpty()
-        binding.groupNoOffers.visibility = if (empty) View.VISIBLE else View.GONE
-        binding.listViewPromoCoupons.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.listViewPromoCoupons.adapter = adapter
+        fun show(list: ArrayList<PromoCoupon>) {
+            adapter.setList(list)
+            binding.groupNoOffers.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.listViewPromoCoupons.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        }
+        show(coupons)
+        // The login's coupons are then replaced by the user's coupons as they are now, with one added on the offers
+        // screen since the login.
+        Data.userData?.let { user ->
+            val params = hashMapOf("access_token" to user.accessToken, "latitude" to "${Data.latitude}", "longitude" to "${Data.longitude}")
+            HomeUtil().putDefaultParams(params)
+            RestClient.getApiService().getCouponsAndPromotions(params, object : Callback<PromCouponResponse> {
+                override fun success(r: PromCouponResponse?, response: Response?) {
+                    if (r != null && view != null) show(ArrayList(listOfNotNull(r.commonCoupons, r.autosCoupons, r.commonPromotions,
+                        r.autosPromotions).flatten().filter { HomeActivity.checkCouponDropValidity(it) }))
+                }
+
+                override fun failure(error: RetrofitError?) {}
+            })
+        }
         binding.buttonInviteFriends.visibility = View.GONE
         binding.ivCross.setOnClickListener { dismiss() }
         binding.buttonContinue.setOnClickListener { dismiss() }
