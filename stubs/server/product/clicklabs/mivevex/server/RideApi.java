@@ -72,6 +72,7 @@ final class RideApi {
         final String pickupTime, paymentMode, note;
         final Place pickup;
         Place drop;
+        String flightNumber = "";
         Scheduled(int id, int userId, int regionId, int vehicleType, int rideType, String pickupTime, Place pickup, Place drop,
                   String paymentMode, String note) {
             this.id = id; this.userId = userId; this.regionId = regionId; this.vehicleType = vehicleType; this.rideType = rideType;
@@ -696,6 +697,7 @@ final class RideApi {
         d.addProperty("op_drop_longitude", sr.drop == null ? "" : String.valueOf(sr.drop.lng));
         d.addProperty("preferred_payment_mode", sr.paymentMode);
         d.addProperty("customer_note", sr.note);
+        d.addProperty("flight_number", sr.flightNumber);
         Object[] region = region(sr.regionId);
         d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
         d.addProperty("region_id", sr.regionId);
@@ -752,6 +754,7 @@ final class RideApi {
                 sr = new Scheduled(nextId++, u.id, (Integer) region[0], (Integer) region[2], (Integer) region[3], r.get("pickup_time"),
                         pickup, place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address"),
                         r.get("preferred_payment_mode", "1"), r.get("customer_note"));
+                sr.flightNumber = r.get("flight_number");
                 scheduled.add(sr);
             }
             JsonObject o = reply(ACTION_COMPLETE, "message", "Your ride has been scheduled");

@@ -90,6 +90,7 @@ import product.clicklabs.mivevex.home.dialogs.CommonPaymentOptionDialog;
 import product.clicklabs.mivevex.home.dialogs.DateTimeSelectionDialog;
 import product.clicklabs.mivevex.home.dialogs.PaymentOptionDialog;
 import product.clicklabs.mivevex.home.dialogs.PaymentOptionSelectionConfirmDialog;
+import product.clicklabs.mivevex.home.dialogs.PickupReturnTimeSelectionDialog;
 import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
 import product.clicklabs.mivevex.home.dialogs.RideEndFeedbackFragment;
 import product.clicklabs.mivevex.home.dialogs.VehicleFareEstimateDialog;
@@ -132,6 +133,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         RegionsListFragment.InteractionListener, ConfirmOptionsFragment.InteractionListener,
         EngagedLayoutFragment.InteractionListener, RideEndFeedbackFragment.InteractionListener,
         CancellationOptionsDialog.Callback, SearchListAdapter.SearchListActionsHandler, DateTimeSelectionDialog.Callback,
+        PickupReturnTimeSelectionDialog.Callback,
         PromoCouponsAdapter.Callback, PaymentOptionDialog.Callback, VehicleFareEstimateDialog.Callback,
         VehicleServicesDialog.Callback, RoutesListFragment.InteractionListener, SelectSeatFragment.SeatSelectListener,
         RouteStopsDetail.RouteStopsInteractionListener, ReviewRequestFragment.InteractionListener,
@@ -144,6 +146,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     private static final int RIDE_REQUESTED = 0, RIDE_ACCEPTED = 1, RIDE_ARRIVED = 2, RIDE_STARTED = 3, RIDE_ENDED = 4;
     /** How far ahead a ride can be scheduled, in days. */
     private static final int SCHEDULE_MAX_DAYS = 7;
+    /** A round trip's way back: at most this many days ahead, at least this many minutes after the pickup. */
+    private static final int RETURN_MAX_DAYS = 30, RETURN_MIN_MINUTES_AFTER_PICKUP = 60;
     static final String ACTION_SCHEDULE_RIDE_RESPONSE = "product.clicklabs.mivevex.INTENT_ACTION_SCHEDULE_RIDE_RESPONSE";
     /** Sent by the push service for a push about a ride's state (driver arrived, ride ended). */
     public static final String ACTION_RIDE_STATE_PUSH = "shuttle-broadcast";
@@ -794,7 +798,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     private void faresUpdated() {
         RegionsListFragment regions = fragment(RegionsListFragment.class);
         if (regions != null && regions.getView() != null) {
-            regions.notifyRegionsList();
+            regions.setData();
         }
         ConfirmOptionsFragment confirm = fragment(ConfirmOptionsFragment.class);
         if (confirm != null && confirm.getView() != null) {
@@ -803,6 +807,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         FareSummaryFragmentNew summary = fragment(FareSummaryFragmentNew.class);
         if (summary != null && summary.getView() != null) {
             summary.setData();
+        }
+        FareSummaryFragment outstationSummary = fragment(FareSummaryFragment.class);
+        if (outstationSummary != null && outstationSummary.getView() != null) {
+            outstationSummary.setData();
         }
     }
 
@@ -1215,7 +1223,19 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
     @Override
     public void openPickupReturnTimeSelectionDialog(int isReturn) {
-        openDateTimeSelectionDialog();
+        PickupReturnTimeSelectionDialog.Companion.newInstance(requestModel.getDateSelected(), requestModel.getDateSelectedReturn(),
+                SCHEDULE_MAX_DAYS, RETURN_MAX_DAYS, getScheduleCurrentTimeDiff(), RETURN_MIN_MINUTES_AFTER_PICKUP, isReturn)
+                .show(getSupportFragmentManager(), PickupReturnTimeSelectionDialog.class.getName());
+    }
+
+    @Override
+    public void onPickupReturnTimeSelected(Date date, Date dateReturn, boolean refreshFares) {
+        requestModel.setDateSelected(date);
+        requestModel.setDateSelectedReturn(dateReturn);
+        updateDateSelectedForScheduleViews();
+        if (refreshFares) {
+            fareEstimatBeforeRequestRide();
+        }
     }
 
     @Override
@@ -1289,6 +1309,11 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         bundle.putInt("vehicle_type", region.getVehicleType() == null ? 0 : region.getVehicleType());
         bundle.putInt("preferred_payment_mode", Data.autoData.getPickupPaymentOption());
         bundle.putString("customer_note", Data.autoData.getmNotes());
+        bundle.putString("flight_number", Data.autoData.getFlightNumberForRequest());
+        // An airport round trip: the service books the way back too, at the return time
+        bundle.putBoolean("is_selected_service_airport", isSelectedServiceAirport());
+        bundle.putBoolean("is_round_trip_selected", getRoundTripSelectedH());
+        bundle.putSerializable("schedule_ride_date_time_return", requestModel.getDateSelectedReturn());
         Intent intent = new Intent(this, ScheduleRideIntentService.class);
         intent.putExtras(bundle);
         startService(intent);

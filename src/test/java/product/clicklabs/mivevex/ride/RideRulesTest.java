@@ -3,11 +3,14 @@ package product.clicklabs.mivevex.ride;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
 import static product.clicklabs.mivevex.TestSession.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,15 +20,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePickerExt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
@@ -33,12 +44,17 @@ import product.clicklabs.mivevex.apis.ApiFareEstimate;
 import product.clicklabs.mivevex.directions.JungleApisImpl;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.home.OfferAndUpdatesActivity;
+import product.clicklabs.mivevex.home.dialogs.PickupReturnTimeSelectionDialog;
 import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
+import product.clicklabs.mivevex.home.fragments.ConfirmOptionsFragment;
+import product.clicklabs.mivevex.home.fragments.FareSummaryFragment;
+import product.clicklabs.mivevex.home.fragments.RegionsListFragment;
 import product.clicklabs.mivevex.home.models.Region;
+import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
 
 /**
  * Rules the booking rests on: the fare estimate's kinds of reply, the fare summary and service hours of an outstation ride,
- * offers for other payment modes or vehicles, and a request the server refuses.
+ * an airport round trip booked both ways, offers for other payment modes or vehicles, and a request the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideRulesTest {
@@ -107,6 +123,8 @@ public class RideRulesTest {
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> shown(home, R.id.tvEstimatedFare) && home.isFareSummaryOpened(), "the fare summary");
         assertTrue(RideSession.textShown(home, "6 seater"));
+        // opened before the fare came: it fills in when the fare does
+        waitFor(() -> !text(screen(home, FareSummaryFragment.class), R.id.tvEstimatedFareValue).isEmpty(), "the fare on the summary");
 
         Calendar late = Calendar.getInstance();
         late.add(Calendar.DATE, 1);
@@ -120,14 +138,36 @@ public class RideRulesTest {
         assertTrue(home.checkForServiceAvailabilityTimeValid());
     }
 
-    /** An operator's airport region: the user picks the Airport service and a round trip, and sees a fare card each way. */
+    /**
+     * An operator's airport region: the user picks the Airport service and a round trip for tomorrow with its return
+     * time, sees a fare card each way, gives a flight number and books both ways.
+     */
     @Test
-    public void airportRoundTripIsReviewedOnAFareCardEachWay() throws Exception {
+    public void airportRoundTripIsReviewedOnAFareCardEachWayAndBookedBothWays() throws Exception {
         TestSession.post("/__stub/add_region", "region_name", "Terminal cab", "ride_type", "5", "fare_fixed", "200",
                 "fare_per_km", "11", "latitude", "13.1986", "longitude", "77.7066", "radius_km", "20");
-        RideSession.login("5551211");
+        RideSession user = RideSession.login("5551211");
         HomeActivity home = RideSession.homeWithTrip("13.19860, 77.70660", "Airport", "13.10000, 77.65000");
+        View regions = screen(home, RegionsListFragment.class);
         home.findViewById(R.id.llRoundTrip).performClick();
+        waitFor(() -> regions.findViewById(R.id.ivRoundTripTick).isShown() && !regions.findViewById(R.id.ivOnWayTick).isShown()
+                && regions.findViewById(R.id.tvBookingDateTimeReturn).isShown(), "round trip ticked, its return field shown");
+        Calendar outAt = Calendar.getInstance(), backAt = Calendar.getInstance();
+        outAt.add(Calendar.DATE, 1);
+        outAt.set(Calendar.HOUR_OF_DAY, 10);
+        outAt.set(Calendar.MINUTE, 30);
+        backAt.setTime(outAt.getTime());
+        backAt.set(Calendar.HOUR_OF_DAY, 18);
+        regions.findViewById(R.id.tvBookingDateTime).performClick();   // pickup, then return time
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PickupReturnTimeSelectionDialog.class.getName()) != null, "the picker");
+        android.app.Dialog picker = ((DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(PickupReturnTimeSelectionDialog.class.getName())).requireDialog();
+        for (Calendar at : new Calendar[]{outAt, backAt}) {
+            ((SingleDateAndTimePickerExt) picker.findViewById(R.id.singleDateTimePicker)).setDefaultDate(at.getTime());
+            picker.findViewById(R.id.buttonContinue).performClick();
+        }
+        String backShown = home.getscheduleDateFormatWONL().format(backAt.getTime());
+        waitFor(() -> text(regions, R.id.tvBookingDateTimeReturn).equals(backShown), "the return time");
         RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
         View[] cab = new View[1];
         waitFor(() -> (cab[0] = row(vehicles, R.id.textViewVehicleName, "Terminal cab")) != null, "the airport region");
@@ -143,9 +183,32 @@ public class RideRulesTest {
         assertEquals(text(out, R.id.tvDrop), text(back, R.id.tvPickup));
         assertEquals(text(out, R.id.tvEstimatedFareValue), text(back, R.id.tvEstimatedFareValue));
         assertEquals(text(out, R.id.tvEstimatedDistanceTime), text(back, R.id.tvEstimatedDistanceTime));
+        assertEquals(backShown, text(back, R.id.tvBookingDateTime));
+
+        ((EditText) screen(home, ConfirmOptionsFragment.class).findViewById(R.id.etFlightNumber)).setText("AI 502");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(ScheduleRideIntentService.class, service).create().startCommand(0, 1);
+        waitFor(() -> "Your ride has been scheduled".equals(TestSession.alert()), "the server's answer");
+        // Out at the pickup time, back from the drop at the return time, both with the flight number
+        JSONArray rides = user.call("/get_scheduled_rides").getJSONArray("data");
+        assertEquals(2, rides.length());
+        JSONObject way = rides.getJSONObject(0), wayBack = rides.getJSONObject(1);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:00", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(utc.format(outAt.getTime()), way.getString("pickup_time"));
+        assertEquals(utc.format(backAt.getTime()), wayBack.getString("pickup_time"));
+        assertEquals(way.getString("drop_location_address"), wayBack.getString("pickup_location_address"));
+        assertEquals(way.getString("pickup_location_address"), wayBack.getString("drop_location_address"));
+        assertEquals("AI 502", way.getString("flight_number"));
+        assertEquals("AI 502", wayBack.getString("flight_number"));
     }
 
     private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
+
+    private static View screen(HomeActivity home, Class<?> fragment) {
+        return home.getSupportFragmentManager().findFragmentByTag(fragment.getName()).requireView();
+    }
 
     @Test
     public void requestRefusedByTheServerShowsItsMessageAndStaysOnConfirm() throws Exception {
