@@ -18,11 +18,17 @@ final class AuthApi {
 
     /** The partner store's page (served as /files serves uploads) that the side menu's store entry opens. */
     static final String STORE_PAGE = "/files/store/index.html";
+    /** The About links the login sends (name_url), each a page served as the store page is: name, title. */
+    static final String[][] PAGES = {{"about", "About us"}, {"faq", "Frequently asked questions"},
+            {"privacy_policy", "Privacy policy"}, {"terms_of_use", "Terms of use"}, {"facebook_page", "Follow us"}};
 
     static void register(StubServer s) {
         State st = s.state;
         s.keep(STORE_PAGE, "<html><head><title>Store</title></head><body><h1>Store</h1><p>Groceries and more, delivered to your door.</p></body></html>"
                 .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        for (String[] page : PAGES)
+            s.keep("/pages/" + page[0] + ".html", ("<html><head><title>" + page[1] + "</title></head><body><h1>" + page[1] + "</h1></body></html>")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
         // Which ways to log in this backend offers: only the phone OTP (no WhatsApp, Facebook or Google behind it).
         s.on("/get_allowed_auth_channels", r -> {
@@ -151,8 +157,8 @@ final class AuthApi {
         o.addProperty("gift_ride_enabled", true);
         o.addProperty("customer_cancel_ride_enabled", 1);
         o.addProperty("show_in_ride_payment_option", 1);
-        for (String page : new String[]{"about", "faq", "privacy_policy", "facebook_page"})
-            o.addProperty(page + "_url", base + "/pages/" + page);
+        for (String[] page : PAGES)
+            o.addProperty(page[0] + "_url", base + "/pages/" + page[0] + ".html");
         o.addProperty("web_landing_page", base + "/invite");
         o.addProperty("c2d_referral_info", "Refer a driver: we call them to join");
         JsonObject autos = new JsonObject();

@@ -25,6 +25,9 @@ final class CarpoolApi {
             CANCELLED_BY_CUSTOMER = 7, REQUESTED_BY_CUSTOMER = 8;
     /** Session (driver) statuses, as DriverCarPoolStatus / CarpoolSessionStatus read them. */
     static final int SCHEDULED = 0, S_STARTED = 1, S_ENDED = 2, S_CANCELLED = 3;
+    /** The words of each engagement and session status, as history lists them (ride_status). */
+    static final String[] STATUS_TEXT = {"Requested", "In ride", "Completed", "Rejected", "Accepted", "Unlinked", "Cancelled",
+            "Cancelled", "Requested"}, SESSION_TEXT = {"Scheduled", "In ride", "Completed", "Cancelled"};
     static final int RECENT_RIDES = 109;
     static final String CURRENCY = RideApi.CURRENCY;
     /** A pool ride matches a search when its start and end are this close to the customer's pickup and drop. */
@@ -931,6 +934,10 @@ final class CarpoolApi {
         o.addProperty("currency", CURRENCY);
         o.addProperty("amount", e == null ? ses.fare * ses.seatsBooked() : e.fare);
         o.addProperty("trip_time", ses.time);
+        // what the history row reads, as the other rides send it
+        o.addProperty("fare_amount", CURRENCY + " " + o.get("amount").getAsDouble());
+        o.addProperty("ride_status", e == null ? SESSION_TEXT[ses.status] : STATUS_TEXT[e.status]);
+        for (Object[] t : VEHICLE_TYPES) if (t[0].equals(ses.vehicleType)) o.addProperty("vehicle_name", (String) t[1]);
         return o;
     }
 

@@ -506,12 +506,14 @@ final class PaymentsApi {
                 return o;
             }
         });
+        s.keep("/stripe/connect/dashboard.html", "<html><head><title>Stripe dashboard</title></head><body><h1>Stripe dashboard</h1><p>Your payouts and balance.</p></body></html>"
+                .getBytes(StandardCharsets.UTF_8));
         s.authed("/fetch_stripe_link", (r, u) -> {
             synchronized (d) {
                 String account = d.connectAccounts.get(u.id);
                 if (account == null || !d.connectReady.contains(account)) return reply(ACTION_FAILED, "error", "Please set up your Stripe account first");
                 JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
-                o.addProperty("login_link", s.baseUrl + "/stripe/connect/dashboard?account=" + account);
+                o.addProperty("login_link", s.baseUrl + "/stripe/connect/dashboard.html?account=" + account);
                 return o;
             }
         });

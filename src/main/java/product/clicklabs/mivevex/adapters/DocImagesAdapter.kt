@@ -5,15 +5,17 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import product.clicklabs.mivevex.databinding.ListItemDocumentImageBinding
+import product.clicklabs.mivevex.retrofit.model.DocumentData
 
 /**
  * The image slots of a document: an uploaded image (its URL), an image just picked (its entry) or
  * an empty slot. While the document can be edited, a tap on a slot picks an image for it and a
- * filled slot can be deleted; when every slot is filled (or there is none) an empty one follows,
- * added to the list as it is tapped.
+ * filled slot can be deleted; while every slot is filled (or there is none) and the document takes
+ * more photos, an empty one follows, which joins the list only once its photo is picked.
  */
 class DocImagesAdapter(
     private val activity: Activity,
@@ -43,7 +45,12 @@ class DocImagesAdapter(
         return ViewHolder(ListItemDocumentImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun getItemCount(): Int = images.size + if (isEditable && images.none { isEmpty(it) }) 1 else 0
+    override fun getItemCount(): Int =
+        images.size + if (isEditable && images.none { isEmpty(it) } && images.size < imagesRequired()) 1 else 0
+
+    /** The photos the document takes: that of the document the callback's screen was opened with. */
+    private fun imagesRequired() =
+        (callback as? Fragment)?.arguments?.getParcelable<DocumentData>("documentData")?.numImagesRequired ?: 0
 
     private fun isEmpty(docImage: DocImage) = docImage.imageEntry == null && TextUtils.isEmpty(docImage.imageUrl)
 
@@ -70,10 +77,7 @@ class DocImagesAdapter(
         binding.deleteImage1.visibility = if (filled && isEditable) View.VISIBLE else View.GONE
         binding.ivDocImage1.setOnClickListener {
             val pos = holder.bindingAdapterPosition
-            if (pos != RecyclerView.NO_POSITION && isEditable) {
-                if (pos == images.size) images.add(docImage)
-                callback.onClick(pos, images[pos], docIndex)
-            }
+            if (pos != RecyclerView.NO_POSITION && isEditable) callback.onClick(pos, docImage, docIndex)
         }
         binding.deleteImage1.setOnClickListener {
             val pos = holder.bindingAdapterPosition

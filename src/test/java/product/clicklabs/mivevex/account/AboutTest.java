@@ -22,7 +22,8 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
-/** About, opened from the account screen: a row for each link the login's settings give, each opening its page. */
+/** About, opened from the account screen: a row for each link the login's settings give, each opening its page (the
+ * FAQ and the terms of use load). */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 
@@ -35,10 +36,13 @@ public class AboutTest {
         for (int row : new int[]{R.id.relativeLayoutAbout, R.id.relativeLayoutFAQ, R.id.relativeLayoutPrivacy, R.id.relativeLayoutLikeUs}) {
             assertTrue(about.findViewById(row).isShown());
         }
-        about.findViewById(R.id.relativeLayoutFAQ).performClick();
-        Intent page = shadowOf(about).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals(TestServer.start() + "/pages/faq", page.getDataString());
+        for (Object[] row : new Object[][]{{R.id.relativeLayoutFAQ, "faq", "Frequently asked questions"}, {R.id.relativeLayoutTNC, "terms_of_use", "Terms of use"}}) {
+            about.findViewById((Integer) row[0]).performClick();
+            Intent page = shadowOf(about).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals(TestServer.start() + "/pages/" + row[1] + ".html", page.getDataString());
+            assertTrue(new String(new java.net.URL(page.getDataString()).openStream().readAllBytes(), "UTF-8").contains("<h1>" + row[2] + "</h1>"));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.AccountActivity;
@@ -24,8 +26,9 @@ import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 import product.clicklabs.mivevex.v2newui.ProfileVerificationActivity;
 
-/** Profile verification (side menu, account): a document the operator asks for is listed, submitting it without a photo is
- * refused, and its photo uploaded from its screen is served and waits for approval. */
+/** Profile verification (side menu, account): a document the operator asks for is listed, submitting it without a photo (the
+ * gallery left without one) is refused, and its photo uploaded from its screen is served and waits for approval, with no
+ * slot offered past the photos it takes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDocumentsTest {
 
@@ -53,6 +56,10 @@ public class ProfileDocumentsTest {
         View upload = TestSession.fragmentView(mine, CarPoolDocumentUploadFragment.class.getName());
         RecyclerView slots = upload.findViewById(R.id.rvDocImages);
         TestSession.waitFor(() -> slots.getAdapter().getItemCount() == 1, "the photo slot");
+        layout(slots).getChildAt(0).findViewById(R.id.ivDocImage1).performClick();   // the gallery is left without a photo
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "image chooser");
+        ShadowDialog.getLatestDialog().findViewById(R.id.lytGalleryPick).performClick();
+        shadowOf(mine).receiveResult(shadowOf(mine).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
         upload.findViewById(R.id.btSubmit).performClick();
         assertEquals(mine.getString(R.string.upload_document_screen_alert_min_documents_required, "1"), ShadowToast.getTextOfLatestToast());
         assertEquals(upload, TestSession.fragmentView(mine, CarPoolDocumentUploadFragment.class.getName()));
@@ -64,6 +71,7 @@ public class ProfileDocumentsTest {
         JSONObject sent = null;
         for (int i = 0; i < all.length(); i++) if ("Identity proof".equals(all.getJSONObject(i).getString("doc_name"))) sent = all.getJSONObject(i);
         assertEquals(1, sent.getInt("status")); // APPROVAL_PENDING
+        assertEquals(1, slots.getAdapter().getItemCount());   // the one photo the document takes: no slot for more
         byte[] served = new java.net.URL(sent.getJSONArray("images").getString(0)).openStream().readAllBytes();   // the photo sent (a JPEG)
         assertEquals(0xFFD8, ((served[0] & 0xFF) << 8) | (served[1] & 0xFF));
     }

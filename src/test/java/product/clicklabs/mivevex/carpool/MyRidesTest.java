@@ -17,10 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import product.clicklabs.mivevex.R;
+import product.clicklabs.mivevex.RideTransactionsActivity;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
 
-/** My rides: a booked pool ride is listed with its places and status, and cancelled from its menu. */
+/** My rides: a booked pool ride is listed with its places and status, and cancelled from its menu; the rides history then
+ * shows it cancelled, with its fare. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRidesTest {
 
@@ -44,6 +46,12 @@ public class MyRidesTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_cancel_ride));
         TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1
                 && TestSession.row(list, 0).findViewById(R.id.ivOptions).getVisibility() == View.GONE, "cancelled ride");
+
+        RideTransactionsActivity history = Robolectric.buildActivity(RideTransactionsActivity.class).setup().get();
+        RecyclerView past = history.findViewById(R.id.recyclerViewRideTransactions);
+        TestSession.waitFor(() -> past.getAdapter().getItemCount() == 1, "the ride in history");
+        assertEquals("Cancelled", ((TextView) TestSession.row(past, 0).findViewById(R.id.textViewStatusValue)).getText().toString());
+        assertEquals("INR 30.0", ((TextView) TestSession.row(past, 0).findViewById(R.id.textViewAmount)).getText().toString());
 
         JSONObject mine = TestSession.post("/fetch_user_active_rides", "access_token", customer)
                 .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0);

@@ -22,7 +22,7 @@ import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /**
  * Payouts through Stripe Connect from the account screen: onboarding comes back unfinished until Stripe has the account
- * set up; it then completes, and the screen logs in to the account's Stripe dashboard, which stays shown.
+ * set up; it then completes, and the screen logs in to the account's Stripe dashboard, which loads and stays shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StripeConnectTest {
@@ -43,10 +43,11 @@ public class StripeConnectTest {
         account.findViewById(R.id.viewStripeConnect).performClick();
         android.content.Intent[] dashboard = new android.content.Intent[1];
         TestSession.waitFor(() -> (dashboard[0] = TestSession.started(account, StripeConnectActivity.class)) != null, "dashboard");
-        assertTrue(dashboard[0].getStringExtra("url_to_open").startsWith(TestServer.start() + "/stripe/connect/dashboard?account=acct_"));
+        assertTrue(dashboard[0].getStringExtra("url_to_open").startsWith(TestServer.start() + "/stripe/connect/dashboard.html?account=acct_"));
         StripeConnectActivity page = Robolectric.buildActivity(StripeConnectActivity.class, dashboard[0]).setup().get();
         assertFalse(page.isFinishing());   // the dashboard shows and stays
         assertEquals(dashboard[0].getStringExtra("url_to_open"), shadowOf((android.webkit.WebView) page.findViewById(R.id.webViewStripe)).getLastLoadedUrl());
+        assertTrue(new String(new java.net.URL(dashboard[0].getStringExtra("url_to_open")).openStream().readAllBytes(), "UTF-8").contains("<h1>Stripe dashboard</h1>"));
     }
 
     /** Taps the Stripe entry: the onboarding page opens and ends as the stand-in's link says (RESULT). */

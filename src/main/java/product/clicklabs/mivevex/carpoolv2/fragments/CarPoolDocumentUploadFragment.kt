@@ -155,11 +155,11 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
         activity = null,
         fragment = this,
         result = { imageURIs ->
+            if (imageUploadPosition == imageObjectList.size) imageObjectList.add(DocImage())   // the empty slot after the photos
             for (i in imageObjectList.indices) {
                 if (i == imageUploadPosition) {
                     // Only the first picked URI is used, and only for the slot at
-                    // imageUploadPosition; if that index is past the end of the list, no entry is
-                    // set.
+                    // imageUploadPosition.
                     imageObjectList[i].imageEntry = ImageEntry.Builder.from(imageURIs[0]).build()
                 }
             }
