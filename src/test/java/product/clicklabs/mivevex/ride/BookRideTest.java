@@ -34,8 +34,8 @@ public class BookRideTest {
 
     @Test
     public void requestedRideWaitsForADriverThenShowsTheDriver() throws Exception {
-        // A free driver 2.5 km north of the pickup: 6 minutes away at city speed.
-        TestSession.post("/__stub/driver_location", "driver_phone_no", "+15551999", "latitude", "12.99410", "longitude", "77.59460");
+        // A free driver (on no other test's ride) 2.5 km north of the pickup: 6 minutes away at city speed.
+        TestSession.post("/__stub/driver_location", "driver_phone_no", "+15551998", "latitude", "12.99410", "longitude", "77.59460");
         TestSession.post("/__stub/add_offer", "title", "Gift coupon", "description", "A ride off", "code", "GIFT10",
                 "discount_percentage", "10", "discount_maximum", "30");
         RideSession user = RideSession.login("5551201");
@@ -71,7 +71,7 @@ public class BookRideTest {
         assertEquals("Asha Rao", ride.getString("customer_name"));
         assertEquals("+15551290", ride.getString("customer_phone_no"));
         user.call("/__stub/ride_accept", "engagement_id", ride.getString("engagement_id"), "driver_name", "Ravi Kumar",
-                "driver_phone_no", "+15551999", "car_number", "KA01 1234");
+                "driver_phone_no", "+15551998", "car_number", "KA01 1234");
         waitFor(() -> textShown(home, "Ravi Kumar") && !shown(home, R.id.textViewFindingDriver), "the driver on the ride");
     }
 }
