@@ -104,6 +104,8 @@ final class RideApi {
     private final List<SplitRequest> splitRequests = new ArrayList<>();
     private final Map<Integer, List<Contact>> contacts = new HashMap<>();
     private final List<Object[]> regions = new ArrayList<>(List.of(REGIONS));
+    /** What else an operator gave a region it added (sent with the region as given), by region_id. */
+    private final Map<Integer, JsonObject> regionOptions = new java.util.concurrent.ConcurrentHashMap<>();
     /** Each operator's settings the login carries (automatic_ride_dispatcher_disabled, service_availability_*), by operator token. */
     private final Map<String, JsonObject> operatorSettings = new HashMap<>();
     /** Where each driver's machine last reported its driver (by driver_phone_no): latitude, longitude, vehicle type. */
@@ -317,6 +319,7 @@ final class RideApi {
                 g.addProperty("eta", eta((Integer) c[2], r.num("latitude", 0), r.num("longitude", 0)));
                 g.addProperty("destination_mandatory", 1);
                 g.add("fare_structure", fareStructure(c));
+                regionOptions.getOrDefault((Integer) c[0], new JsonObject()).entrySet().forEach(e -> g.add(e.getKey(), e.getValue()));
                 regions.add(g);
             }
             o.add("regions", regions);
@@ -336,7 +339,8 @@ final class RideApi {
         });
 
         // Operator set-up: a region of the outstation or airport ride type around a point. Form: region_name, ride_type,
-        // vehicle_type (1), max_people (4), fare_fixed, fare_per_km, fare_per_min, latitude, longitude, radius_km (50).
+        // vehicle_type (1), max_people (4), fare_fixed, fare_per_km, fare_per_min, latitude, longitude, radius_km (50);
+        // sent as JSON, any other member is the region's own option, sent with it as given.
         s.on("/__stub/add_region", r -> {
             int rideType = (int) r.num("ride_type", 0);
             if (rideType != RIDE_TYPE_OUTSTATION && rideType != RIDE_TYPE_AIRPORT)
@@ -349,6 +353,10 @@ final class RideApi {
                         r.num("fare_fixed", 0), r.num("fare_per_km", 0), r.num("fare_per_min", 0), r.num("latitude", 0),
                         r.num("longitude", 0), r.num("radius_km", 50)};
                 regions.add(region);
+                JsonObject options = r.json == null ? new JsonObject() : r.json.deepCopy();
+                for (String k : List.of("region_name", "ride_type", "vehicle_type", "max_people", "fare_fixed", "fare_per_km",
+                        "fare_per_min", "latitude", "longitude", "radius_km")) options.remove(k);
+                regionOptions.put((Integer) region[0], options);
             }
             JsonObject o = reply(ACTION_COMPLETE, "message", "Region added");
             o.addProperty("region_id", (Integer) region[0]);
