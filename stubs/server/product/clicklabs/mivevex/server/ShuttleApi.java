@@ -300,7 +300,7 @@ final class ShuttleApi {
                 b.userId = u.id;
                 b.routeId = route.id;
                 b.journeyId = journeyId;
-                b.journeyDate = java.time.LocalDateTime.parse(r.get("journey_date"), DATE_TIME).minusMinutes(minutesTo(route, pick)).format(DATE_TIME);   // sent at the pickup stop, kept as the journey's departure
+                b.journeyDate = java.time.LocalDateTime.parse(r.get("journey_date"), DATE_TIME).minusMinutes(minutesTo(route, pick)).with(LocalDate.parse(day)).format(DATE_TIME);   // sent at the pickup stop, kept as the journey's departure on the day sent
                 b.pickupStopId = route.stops.get(pick).id;
                 b.dropStopId = route.stops.get(drop).id;
                 b.amount = round(fare(route, pick, drop) * b.tickets);
@@ -582,7 +582,7 @@ final class ShuttleApi {
         o.addProperty("drop_stop_name", d.name);
         o.addProperty("drop_stop_address", d.address);
         double km = km(route, pick, drop);
-        o.addProperty("duration", Math.max(1, (int) Math.round(km / 30 * 60)));   // at 30 km/h
+        o.addProperty("duration", minutesTo(route, drop) - minutesTo(route, pick));   // as time_to_reach_drop
         o.addProperty("number_of_stops", drop - pick + 1);
         o.addProperty("journey_distance", round(km));
         o.addProperty("currency", route.currency);

@@ -22,16 +22,16 @@ import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
 import product.clicklabs.mivevex.home.HomeActivity;
 
 /** Home, Shuttle service, a drop picked: the operator's routes from the stop near the user (the second) to the drop, with the
- * bus's time at that stop on the list and the review, and their stops. */
+ * bus's times at those stops on the list and the review (the drop's as my rides and tracking reckon it), and their stops. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesListTest {
 
     @Test
     public void shuttleToADropListsRoutesWithTheirStops() throws Exception {
-        int routeId = Shuttle.addRoute("Lake Line", 0);
+        int routeId = Shuttle.addRoute("Lake Line", 0, "10:00", 0.019);   // stops 6 and 11 minutes out: 5 minutes between
         String token = Shuttle.login("5555301");
-        product.clicklabs.mivevex.Data.latitude = 30.72;   // at the route's second stop
-        product.clicklabs.mivevex.Data.longitude = 76.72;
+        product.clicklabs.mivevex.Data.latitude = 30.719;   // at the route's second stop
+        product.clicklabs.mivevex.Data.longitude = 76.719;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSession.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
         serviceTile(home, "Shuttle").performClick();
@@ -48,12 +48,16 @@ public class RoutesListTest {
         View row = Shuttle.routeRow(home, routeId);
         assertEquals("Lake Line stop 2", ((TextView) row.findViewById(R.id.tvPickupStopAddress)).getText().toString());
         assertEquals("Lake Line stop 3", ((TextView) row.findViewById(R.id.tvDropStopAddress)).getText().toString());
-        String departure = Shuttle.tomorrowsDeparture(), boards = Shuttle.localTime(departure,
-                Shuttle.route(token, routeId, departure).getJSONArray("stops").getJSONObject(1).getInt("time_to_reach")).replaceFirst("^0", "");
+        String departure = Shuttle.tomorrowsDeparture();
+        org.json.JSONArray times = Shuttle.route(token, routeId, departure).getJSONArray("stops");
+        String boards = Shuttle.localTime(departure, times.getJSONObject(1).getInt("time_to_reach")).replaceFirst("^0", "");
+        String drops = Shuttle.localTime(departure, times.getJSONObject(2).getInt("time_to_reach")).replaceFirst("^0", "");
         assertEquals(boards, ((TextView) row.findViewById(R.id.tvPickupStopTime)).getText().toString());
+        assertEquals(drops, ((TextView) row.findViewById(R.id.tvDropStopTime)).getText().toString());
         row.findViewById(R.id.btnSelectSeats).performClick();                     // confirm booking
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
         assertEquals(boards, ((TextView) review.getView().findViewById(R.id.tvStartTime)).getText().toString());
+        assertEquals(drops, ((TextView) review.getView().findViewById(R.id.tvEndTime)).getText().toString());
         home.getSupportFragmentManager().popBackStackImmediate();
 
         row.findViewById(R.id.tvViewStops).performClick();

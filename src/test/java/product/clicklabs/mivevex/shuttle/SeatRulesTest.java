@@ -22,7 +22,8 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.home.HomeActivity;
 
-/** Seat rules: seats others booked can't be picked, a seat is needed, the fare is per seat, a seat taken meanwhile is refused. */
+/** Seat rules: seats others booked can't be picked, a seat is needed, the fare is per seat, a seat taken meanwhile is refused
+ * (at a stop the bus reaches past midnight). */
 @RunWith(RobolectricTestRunner.class)
 public class SeatRulesTest {
 
@@ -57,8 +58,10 @@ public class SeatRulesTest {
 
     @Test
     public void seatTakenMeanwhileIsRefusedWithTheServersMessage() throws Exception {
-        int routeId = Shuttle.addRoute("Canal Line", 1);
+        int routeId = Shuttle.addRoute("Canal Line", 1, "23:57", 0.02);   // its second stop 6 minutes later, past midnight
         String token = Shuttle.login("5555313");
+        product.clicklabs.mivevex.Data.latitude = 30.72;   // at the route's second stop
+        product.clicklabs.mivevex.Data.longitude = 76.72;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment seats = Shuttle.openSeats(home, routeId);
         RecyclerView grid = seats.getView().findViewById(R.id.rvSeats);
@@ -68,7 +71,7 @@ public class SeatRulesTest {
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
         Shuttle.awaitPolicy(review);
 
-        Shuttle.bookSeat("5555314", routeId, 102);
+        Shuttle.bookSeat("5555314", routeId, 102, 1);
         review.getView().findViewById(R.id.btnDone).performClick();
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null, "refusal");

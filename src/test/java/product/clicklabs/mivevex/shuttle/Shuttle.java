@@ -55,8 +55,8 @@ final class Shuttle {
     static JSONObject bookSeat(String phone, int routeId, int seat, int fromStop) throws Exception {
         String token = verify(phone).getString("access_token");
         JSONObject route = route(token, routeId, tomorrowsDeparture());
-        java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");   // sent as the bus is at the pickup
-        String boards = java.time.LocalDateTime.parse(tomorrowsDeparture(), utc).plusMinutes(route.getJSONArray("stops").getJSONObject(fromStop).getInt("time_to_reach")).format(utc);
+        String boards = tomorrowsDeparture().substring(0, 11) + java.time.LocalTime.parse(route.getJSONArray("slots").getJSONObject(0).getString("time"))
+                .plusMinutes(route.getJSONArray("stops").getJSONObject(fromStop).getInt("time_to_reach")) + ":00";   // as the app sends it: the day with the bus's time at the pickup
         return TestSession.post("/book_fixed_ride", "access_token", token, "route_id", "" + routeId, "journey_id",
                 route.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", boards,
                 "pickup_stop_id", route.getJSONArray("stops").getJSONObject(fromStop).getString("stop_id"), "drop_stop_id", route.getString("drop_stop_id"),
@@ -98,14 +98,19 @@ final class Shuttle {
     /** An operator's route NAME of three stops going north-east from the user, seats ROWS x 2 (no rows: 3 seats without a
      * map), departing at 10:00 UTC. */
     static int addRoute(String name, int rows) throws Exception {
+        return addRoute(name, rows, "10:00", 0.02);
+    }
+
+    /** As above, departing at SLOT (UTC), its stops STEP degrees apart. */
+    static int addRoute(String name, int rows, String slot, double step) throws Exception {
         JSONArray stops = new JSONArray();
         for (int i = 0; i < 3; i++) {
-            stops.put(new JSONObject().put("name", name + " stop " + (i + 1)).put("latitude", String.valueOf(30.70 + i * 0.02))
-                    .put("longitude", String.valueOf(76.70 + i * 0.02)));
+            stops.put(new JSONObject().put("name", name + " stop " + (i + 1)).put("latitude", String.valueOf(30.70 + i * step))
+                    .put("longitude", String.valueOf(76.70 + i * step)));
         }
         JSONObject route = new JSONObject().put("name", name).put("currency", "INR").put("base_fare", 10).put("fare_per_km", 2)
                 .put("vehicle_name", name + " bus").put("rows", rows).put("columns", 2).put("seats", 3)
-                .put("slots", new JSONArray().put("10:00")).put("stops", stops);
+                .put("slots", new JSONArray().put(slot)).put("stops", stops);
         return TestSession.json("/__stub/add_fixed_route", route).getInt("route_id");
     }
 
