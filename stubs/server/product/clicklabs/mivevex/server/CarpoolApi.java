@@ -22,12 +22,12 @@ final class CarpoolApi {
 
     /** Engagement (customer) statuses, as the app's CustomerCarPoolStatus / CarpoolEngagementStatus read them. */
     static final int REQUESTED = 0, STARTED = 1, ENDED = 2, REJECTED = 3, ACCEPTED = 4, UNLINKED = 5, CANCELLED = 6,
-            CANCELLED_BY_CUSTOMER = 7, REQUESTED_BY_CUSTOMER = 8;
+            REQUESTED_BY_CUSTOMER = 7, CANCELLED_BY_CUSTOMER = 8;
     /** Session (driver) statuses, as DriverCarPoolStatus / CarpoolSessionStatus read them. */
     static final int SCHEDULED = 0, S_STARTED = 1, S_ENDED = 2, S_CANCELLED = 3;
     /** The words of each engagement and session status, as history lists them (ride_status). */
     static final String[] STATUS_TEXT = {"Requested", "In ride", "Completed", "Rejected", "Accepted", "Unlinked", "Cancelled",
-            "Cancelled", "Requested"}, SESSION_TEXT = {"Scheduled", "In ride", "Completed", "Cancelled"};
+            "Requested", "Cancelled"}, SESSION_TEXT = {"Scheduled", "In ride", "Completed", "Cancelled"};
     static final int RECENT_RIDES = 109;
     static final String CURRENCY = RideApi.CURRENCY;
     /** A pool ride matches a search when its start and end are this close to the customer's pickup and drop. */

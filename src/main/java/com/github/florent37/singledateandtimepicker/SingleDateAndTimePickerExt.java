@@ -131,7 +131,7 @@ public class SingleDateAndTimePickerExt extends LinearLayout {
 
 	public void setMinDate(Date minDate) {
 		this.minDate = minDate;
-		setDate(getDate());
+		onChanged();
 	}
 
 	public Date getMaxDate() {
@@ -140,7 +140,7 @@ public class SingleDateAndTimePickerExt extends LinearLayout {
 
 	public void setMaxDate(Date maxDate) {
 		this.maxDate = maxDate;
-		setDate(getDate());
+		onChanged();
 	}
 
 	public void addOnDateChangedListener(SingleDateAndTimePicker.OnDateChangedListener listener) {

@@ -20,9 +20,10 @@ import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.RideTransactionsActivity;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
+import product.clicklabs.mivevex.v2newui.RidesHistory;
 
-/** My rides: a booked pool ride is listed with its places and status, and cancelled from its menu; the rides history then
- * shows it cancelled, with its fare. */
+/** My rides: a booked pool ride is listed with its places and status, and cancelled from its menu; My rides and both
+ * histories then show it cancelled, with its fare. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRidesTest {
 
@@ -46,6 +47,14 @@ public class MyRidesTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_cancel_ride));
         TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1
                 && TestSession.row(list, 0).findViewById(R.id.ivOptions).getVisibility() == View.GONE, "cancelled ride");
+        assertEquals(rides.getString(R.string.customer_cancelled).toUpperCase(),
+                ((TextView) TestSession.row(list, 0).findViewById(R.id.tvRideStatus)).getText().toString());
+
+        RidesHistory ridesHistory = Robolectric.buildActivity(RidesHistory.class).setup().get();
+        RecyclerView taken = ridesHistory.findViewById(R.id.rvHistory);
+        TestSession.waitFor(() -> taken.getAdapter().getItemCount() == 1, "the seat in rides history");
+        assertEquals(ridesHistory.getString(R.string.cp_utils_status_cancelled),
+                ((TextView) TestSession.row(taken, 0).findViewById(R.id.tvRideStatusValue)).getText().toString());
 
         RideTransactionsActivity history = Robolectric.buildActivity(RideTransactionsActivity.class).setup().get();
         RecyclerView past = history.findViewById(R.id.recyclerViewRideTransactions);
@@ -55,7 +64,7 @@ public class MyRidesTest {
 
         JSONObject mine = TestSession.post("/fetch_user_active_rides", "access_token", customer)
                 .getJSONObject("active_rides").getJSONArray("rides_as_customer").getJSONObject(0);
-        assertEquals(7, mine.getInt("ride_status")); // CANCELLED_BY_CUSTOMER
+        assertEquals(8, mine.getInt("ride_status")); // CANCELLED_BY_CUSTOMER
         JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", driver)
                 .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
         assertEquals(0, offered.getInt("seats_booked"));

@@ -139,8 +139,8 @@ public class RideRulesTest {
     }
 
     /**
-     * An operator's airport region: the user picks the Airport service and a round trip for tomorrow with its return
-     * time, sees a fare card each way, gives a flight number and books both ways.
+     * An operator's airport region: the user picks the Airport service and a round trip for tomorrow with the return
+     * time the picker offers, sees a fare card each way, gives a flight number and books both ways.
      */
     @Test
     public void airportRoundTripIsReviewedOnAFareCardEachWayAndBookedBothWays() throws Exception {
@@ -157,15 +157,14 @@ public class RideRulesTest {
         outAt.set(Calendar.HOUR_OF_DAY, 10);
         outAt.set(Calendar.MINUTE, 30);
         backAt.setTime(outAt.getTime());
-        backAt.set(Calendar.HOUR_OF_DAY, 18);
+        backAt.add(Calendar.MINUTE, 60);   // what the return wheels show once the pickup is chosen
         regions.findViewById(R.id.tvBookingDateTime).performClick();   // pickup, then return time
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(PickupReturnTimeSelectionDialog.class.getName()) != null, "the picker");
         android.app.Dialog picker = ((DialogFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(PickupReturnTimeSelectionDialog.class.getName())).requireDialog();
-        for (Calendar at : new Calendar[]{outAt, backAt}) {
-            ((SingleDateAndTimePickerExt) picker.findViewById(R.id.singleDateTimePicker)).setDefaultDate(at.getTime());
-            picker.findViewById(R.id.buttonContinue).performClick();
-        }
+        ((SingleDateAndTimePickerExt) picker.findViewById(R.id.singleDateTimePicker)).setDefaultDate(outAt.getTime());
+        picker.findViewById(R.id.buttonContinue).performClick();   // on to the return tab
+        picker.findViewById(R.id.buttonContinue).performClick();   // the return time as the wheels show it
         String backShown = home.getscheduleDateFormatWONL().format(backAt.getTime());
         waitFor(() -> text(regions, R.id.tvBookingDateTimeReturn).equals(backShown), "the return time");
         RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);

@@ -12,8 +12,8 @@ enum class CarpoolEngagementStatus {
     ACCEPTED,
     UNLINKED,
     CANCELLED,
-    CANCELLED_BY_CUSTOMER,
-    REQUESTED_BY_CUSTOMER;
+    REQUESTED_BY_CUSTOMER,
+    CANCELLED_BY_CUSTOMER;
 
     fun getOrdinal(): Int = ordinal
 }
