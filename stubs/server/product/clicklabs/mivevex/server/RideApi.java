@@ -55,6 +55,10 @@ final class RideApi {
         String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "", startedAt = "";
         /** The person the ride was booked for when not the user (a gift ride). */
         String customerName = "", customerPhone = "";
+        /** The region's services asked for (their ids, comma separated) and an airport ride's flight number. */
+        String services = "", flightNumber = "";
+        /** What the user offered to pay (a reverse-bid region's bid), 0 when none. */
+        double fareOffered;
         double estimatedFare, fare, tip, distanceKm;
         int rating;
         boolean emergency;
@@ -72,7 +76,7 @@ final class RideApi {
         final String pickupTime, paymentMode, note;
         final Place pickup;
         Place drop;
-        String flightNumber = "";
+        String flightNumber = "", services = "", customerName = "";
         Scheduled(int id, int userId, int regionId, int vehicleType, int rideType, String pickupTime, Place pickup, Place drop,
                   String paymentMode, String note) {
             this.id = id; this.userId = userId; this.regionId = regionId; this.vehicleType = vehicleType; this.rideType = rideType;
@@ -247,6 +251,10 @@ final class RideApi {
         o.addProperty("estimated_fare", ride.estimatedFare);
         if (ride.tip > 0) o.addProperty("tip_amount", ride.tip);
         o.addProperty("is_emergency", ride.emergency ? 1 : 0);
+        o.addProperty("customer_note", ride.note);
+        o.addProperty("vehicle_services", ride.services);
+        o.addProperty("flight_number", ride.flightNumber);
+        if (ride.fareOffered > 0) o.addProperty("bid_value", ride.fareOffered);
         if (!ride.customerPhone.isEmpty()) {
             o.addProperty("customer_name", ride.customerName);
             o.addProperty("customer_phone_no", ride.customerPhone);
@@ -489,7 +497,8 @@ final class RideApi {
         });
 
         // A ride now: pickup (latitude, longitude, pickup_location_address), drop (op_drop_*), region_id, and for a ride
-        // booked for someone else customer_name and customer_phone_no. There are
+        // booked for someone else customer_name and customer_phone_no; customer_note, vehicle_services (ids), flight_number
+        // and in a reverse-bid region bid_value, the fare offered. There are
         // no driver machines here, so the ride waits for a driver (see /__stub/ride_accept).
         s.authed("/request_ride", (r, u) -> {
             Place pickup = place(r, "latitude", "longitude", "pickup_location_address");
@@ -497,12 +506,16 @@ final class RideApi {
             Object[] region = region((int) r.num("region_id", -1));
             if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
             if (activeRide(u.id) != null) return reply(ACTION_FAILED, "error", "You already have a ride in progress");
+            if (!r.get("bid_value").isEmpty() && r.num("bid_value", -1) <= 0) return reply(ACTION_FAILED, "error", "Error bid value");
             Place drop = place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address");
             Ride ride;
             synchronized (this) {
                 ride = new Ride(nextId++, u.id, (Integer) region[0], pickup, drop, r.get("preferred_payment_mode", "1"), r.get("customer_note"));
                 ride.customerName = r.get("customer_name");
                 ride.customerPhone = r.get("customer_phone_no");
+                ride.services = r.get("vehicle_services");
+                ride.flightNumber = r.get("flight_number");
+                ride.fareOffered = r.num("bid_value", 0);
                 if (drop != null) {
                     double km = metres(pickup.lat, pickup.lng, drop.lat, drop.lng) / 1000;
                     ride.distanceKm = km;
@@ -726,6 +739,8 @@ final class RideApi {
         d.addProperty("preferred_payment_mode", sr.paymentMode);
         d.addProperty("customer_note", sr.note);
         d.addProperty("flight_number", sr.flightNumber);
+        d.addProperty("vehicle_services", sr.services);
+        d.addProperty("customer_name", sr.customerName);
         Object[] region = region(sr.regionId);
         d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
         d.addProperty("region_id", sr.regionId);
@@ -783,6 +798,8 @@ final class RideApi {
                         pickup, place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address"),
                         r.get("preferred_payment_mode", "1"), r.get("customer_note"));
                 sr.flightNumber = r.get("flight_number");
+                sr.services = r.get("vehicle_services");
+                sr.customerName = r.get("customer_name");
                 scheduled.add(sr);
             }
             JsonObject o = reply(ACTION_COMPLETE, "message", "Your ride has been scheduled");

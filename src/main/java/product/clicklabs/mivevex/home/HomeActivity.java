@@ -678,6 +678,12 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         params.put("ride_type", String.valueOf(region.getRideType()));
         params.put("preferred_payment_mode", String.valueOf(Data.autoData.getPickupPaymentOption()));
         params.put("customer_note", Data.autoData.getmNotes());
+        if (!TextUtils.isEmpty(Data.autoData.getFlightNumberForRequest())) {
+            params.put("flight_number", Data.autoData.getFlightNumberForRequest());
+        }
+        if (region.getReverseBid() == 1) {
+            params.put("bid_value", ConfirmOptionsFragment.getBidFieldValue()); // the fare the user offers
+        }
         if (region.getRegionFare() != null && region.getRegionFare().getPoolFareId() > 0) {
             params.put("pool_fare_id", String.valueOf(region.getRegionFare().getPoolFareId()));
         }
@@ -1310,6 +1316,12 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         bundle.putInt("preferred_payment_mode", Data.autoData.getPickupPaymentOption());
         bundle.putString("customer_note", Data.autoData.getmNotes());
         bundle.putString("flight_number", Data.autoData.getFlightNumberForRequest());
+        if (!requestModel.getVehicleServices().isEmpty()) {
+            bundle.putString("vehicle_services", TextUtils.join(",", requestModel.getVehicleServices()));
+        }
+        if (Data.autoData.getmParamterForBookForSomeOneElse().containsKey("customer_name")) {
+            bundle.putString("customer_name", Data.autoData.getmParamterForBookForSomeOneElse().get("customer_name"));
+        }
         // An airport round trip: the service books the way back too, at the return time
         bundle.putBoolean("is_selected_service_airport", isSelectedServiceAirport());
         bundle.putBoolean("is_round_trip_selected", getRoundTripSelectedH());

@@ -46,6 +46,7 @@ import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.home.OfferAndUpdatesActivity;
 import product.clicklabs.mivevex.home.dialogs.PickupReturnTimeSelectionDialog;
 import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
+import product.clicklabs.mivevex.home.dialogs.VehicleServicesDialog;
 import product.clicklabs.mivevex.home.fragments.ConfirmOptionsFragment;
 import product.clicklabs.mivevex.home.fragments.FareSummaryFragment;
 import product.clicklabs.mivevex.home.fragments.RegionsListFragment;
@@ -54,7 +55,8 @@ import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
 
 /**
  * Rules the booking rests on: the fare estimate's kinds of reply, the fare summary and service hours of an outstation ride,
- * an airport round trip booked both ways, offers for other payment modes or vehicles, and a request the server refuses.
+ * a region's note, services and bid, an airport round trip booked both ways, offers for other payment modes or vehicles,
+ * and a request the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideRulesTest {
@@ -105,21 +107,28 @@ public class RideRulesTest {
 
     /**
      * An operator's outstation region at the pickup, with the operator's service hours: as the confirm button goes on for
-     * it, the fare summary first, then the service hours.
+     * it, the fare summary first, then the service hours; booked for later for someone else with two of its services.
      */
     @Test
     public void outstationRideIsReviewedOnTheFareSummaryAndAskedForInServiceHoursOnly() throws Exception {
         String operator = TestSession.post("/__stub/add_operator", "passcode", "hilltrips").getString("operator_token");
         TestSession.post("/__stub/operator_settings", "operator_token", operator, "service_availability_time_enabled", "1",
                 "service_availability_start_time", "07:00:00", "service_availability_end_time", "21:00:00");
-        TestSession.post("/__stub/add_region", "region_name", "Outstation sedan", "ride_type", "4", "max_people", "6",
-                "fare_fixed", "300", "fare_per_km", "14", "latitude", "15.3173", "longitude", "75.7139", "radius_km", "30");
-        RideSession.login("5551210", operator);
+        TestSession.json("/__stub/add_region", new JSONObject("{region_name:'Outstation sedan',ride_type:4,max_people:6,fare_fixed:300,"
+                + "fare_per_km:14,latitude:15.3173,longitude:75.7139,radius_km:30,vehicle_services:" + SERVICES + "}"));
+        RideSession user = RideSession.login("5551210", operator);
         HomeActivity home = RideSession.homeWithTrip("15.31730, 75.71390", "15.36350, 75.12390");
         RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
         View[] outstation = new View[1];
         waitFor(() -> (outstation[0] = row(vehicles, R.id.textViewVehicleName, "Outstation sedan")) != null, "the outstation region");
         outstation[0].findViewById(R.id.clRoot).performClick();
+        pickServices(home);   // two of its services, for someone else
+        View confirm = screen(home, ConfirmOptionsFragment.class);
+        confirm.findViewById(R.id.tvGiftRideNo).performClick();
+        ((EditText) confirm.findViewById(R.id.etFirstName)).setText("Meera");
+        ((EditText) confirm.findViewById(R.id.etLastName)).setText("Das");
+        ((EditText) confirm.findViewById(R.id.editTextPhoneNumber)).setText("5551236");
+        confirm.findViewById(R.id.buttonConfirmGiftRide).performClick();
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> shown(home, R.id.tvEstimatedFare) && home.isFareSummaryOpened(), "the fare summary");
         assertTrue(RideSession.textShown(home, "6 seater"));
@@ -136,11 +145,70 @@ public class RideRulesTest {
         late.set(Calendar.HOUR_OF_DAY, 20);
         home.onDateTimeSelected(late.getTime());
         assertTrue(home.checkForServiceAvailabilityTimeValid());
+        // Booked for then: the ride for later keeps its services and whom it is for
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(ScheduleRideIntentService.class, service).create().startCommand(0, 1);
+        waitFor(() -> "Your ride has been scheduled".equals(TestSession.alert()), "the server's answer");
+        JSONObject later = user.call("/get_scheduled_rides").getJSONArray("data").getJSONObject(0);
+        assertEquals("1,3", later.getString("vehicle_services"));
+        assertEquals("Meera Das", later.getString("customer_name"));
+    }
+
+    /** The services a region offers (the operator's set-up). */
+    private static final String SERVICES = "[{id:1,name:'Child seat',customer_fare:50},{id:2,name:'Pet',customer_fare:30},"
+            + "{id:3,name:'Roof rack',customer_fare:20}]";
+
+    /** A region with notes, services and the rider's bid: the note, two services and the bid typed reach the ride. */
+    @Test
+    public void noteServicesAndBidOfTheRegionReachTheRide() throws Exception {
+        TestSession.json("/__stub/add_region", new JSONObject("{region_name:'Bid sedan',ride_type:4,fare_fixed:300,fare_per_km:14,"
+                + "latitude:14.467,longitude:75.921,radius_km:20,customer_notes_enabled:1,reverse_bid:1,vehicle_services:" + SERVICES + "}"));
+        RideSession user = RideSession.login("5551235");
+        HomeActivity home = RideSession.homeWithTrip("14.46700, 75.92100", "14.50000, 75.95000");
+        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        View[] sedan = new View[1];
+        waitFor(() -> (sedan[0] = row(vehicles, R.id.textViewVehicleName, "Bid sedan")) != null, "the region");
+        sedan[0].findViewById(R.id.clRoot).performClick();
+        View confirm = screen(home, ConfirmOptionsFragment.class);
+        waitFor(() -> confirm.findViewById(R.id.vBgNotes).isShown() && confirm.findViewById(R.id.editTextBidValue).isShown(), "note and bid");
+        confirm.findViewById(R.id.vBgNotes).performClick();
+        android.app.Dialog notes = ShadowDialog.getLatestDialog();
+        ((EditText) notes.findViewById(R.id.etNotes)).setText("Gate 2");
+        notes.findViewById(R.id.btnSaveNotes).performClick();
+        pickServices(home);
+        ((EditText) confirm.findViewById(R.id.editTextBidValue)).setText("lots");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        assertEquals("Error bid value", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> home.isFareSummaryOpened(), "the fare summary");
+        ((EditText) confirm.findViewById(R.id.editTextBidValue)).setText("180");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");
+        JSONObject ride = user.call("/get_current_user_status");
+        assertEquals("Gate 2", ride.getString("customer_note"));
+        assertEquals("1,3", ride.getString("vehicle_services"));
+        assertEquals(180, ride.getDouble("bid_value"), 0);
+    }
+
+    /** Ticks the first and last of the region's services, shown only for a region that has them. */
+    private static void pickServices(HomeActivity home) throws Exception {
+        View row = screen(home, ConfirmOptionsFragment.class).findViewById(R.id.vBgServices);
+        waitFor(row::isShown, "the services row");
+        row.performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(VehicleServicesDialog.class.getName()) != null, "the services");
+        android.app.Dialog services = ((DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(VehicleServicesDialog.class.getName())).requireDialog();
+        RecyclerView list = services.findViewById(R.id.rvServices);
+        waitFor(() -> list.getChildCount() == 3, "three services");
+        list.getChildAt(0).findViewById(R.id.cbService).performClick();
+        waitFor(() -> !list.isLayoutRequested(), "the list redrawn");
+        list.getChildAt(2).findViewById(R.id.cbService).performClick();
+        services.findViewById(R.id.buttonContinue).performClick();
     }
 
     /**
      * An operator's airport region: the user picks the Airport service and a round trip for tomorrow with its return
-     * time, sees a fare card each way, gives a flight number and books both ways.
+     * time, sees a fare card each way, gives a flight number and books both ways; a ride now keeps its flight number too.
      */
     @Test
     public void airportRoundTripIsReviewedOnAFareCardEachWayAndBookedBothWays() throws Exception {
@@ -202,6 +270,18 @@ public class RideRulesTest {
         assertEquals(way.getString("pickup_location_address"), wayBack.getString("drop_location_address"));
         assertEquals("AI 502", way.getString("flight_number"));
         assertEquals("AI 502", wayBack.getString("flight_number"));
+
+        // An airport ride now keeps its flight number too.
+        HomeActivity now = RideSession.homeWithTrip("13.19860, 77.70660", "Airport", "13.10000, 77.65000");
+        RecyclerView nowVehicles = now.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        waitFor(() -> (cab[0] = row(nowVehicles, R.id.textViewVehicleName, "Terminal cab")) != null, "the airport region");
+        cab[0].findViewById(R.id.clRoot).performClick();
+        now.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(now::isFareSummaryOpened, "the fare summary");
+        ((EditText) screen(now, ConfirmOptionsFragment.class).findViewById(R.id.etFlightNumber)).setText("6E 311");
+        now.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(now, R.id.textViewFindingDriver), "finding a driver");
+        assertEquals("6E 311", user.call("/get_current_user_status").getString("flight_number"));
     }
 
     private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
