@@ -3,6 +3,7 @@
 package product.clicklabs.mivevex.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -20,11 +21,11 @@ import static product.clicklabs.mivevex.server.StubServer.*;
 
 final class RideApi {
 
-    /** ride_type / service_type of a normal, an outstation and an airport ride (the app's ServiceTypeValue). */
-    static final int RIDE_TYPE_NORMAL = 1, RIDE_TYPE_OUTSTATION = 4, RIDE_TYPE_AIRPORT = 5;
+    /** ride_type / service_type of a normal, a pool, a rental, an outstation and an airport ride (the app's ServiceTypeValue). */
+    static final int RIDE_TYPE_NORMAL = 1, RIDE_TYPE_POOL = 2, RIDE_TYPE_RENTAL = 3, RIDE_TYPE_OUTSTATION = 4, RIDE_TYPE_AIRPORT = 5;
     /** The services of each ride type, by name. */
-    static final Map<Integer, String> SERVICES = Map.of(RIDE_TYPE_NORMAL, "Rides", RIDE_TYPE_OUTSTATION, "Outstation",
-            RIDE_TYPE_AIRPORT, "Airport");
+    static final Map<Integer, String> SERVICES = Map.of(RIDE_TYPE_NORMAL, "Rides", RIDE_TYPE_POOL, "Pool", RIDE_TYPE_RENTAL, "Rentals",
+            RIDE_TYPE_OUTSTATION, "Outstation", RIDE_TYPE_AIRPORT, "Airport");
     /** The vehicle types this backend offers everywhere: region_id, name, vehicle_type, ride_type, seats, fixed fare, per
      * km, per min; a region an operator adds (/__stub/add_region) also has the latitude, longitude and km it serves around. */
     static final Object[][] REGIONS = {
@@ -56,6 +57,9 @@ final class RideApi {
         /** The person the ride was booked for when not the user (a gift ride). */
         String customerName = "", customerPhone = "";
         double estimatedFare, fare, tip, distanceKm;
+        /** The pool fare a pool ride is booked at (0 for others), and the package a rental or outstation ride is booked on (null when none). */
+        int poolFareId;
+        JsonObject pack;
         int rating;
         boolean emergency;
         /** The chat between the rider and the driver: {user_id, message, created_at}, oldest first. */
@@ -73,6 +77,7 @@ final class RideApi {
         final Place pickup;
         Place drop;
         String flightNumber = "";
+        JsonObject pack;
         Scheduled(int id, int userId, int regionId, int vehicleType, int rideType, String pickupTime, Place pickup, Place drop,
                   String paymentMode, String note) {
             this.id = id; this.userId = userId; this.regionId = regionId; this.vehicleType = vehicleType; this.rideType = rideType;
@@ -106,6 +111,8 @@ final class RideApi {
     private final List<Object[]> regions = new ArrayList<>(List.of(REGIONS));
     /** What else an operator gave a region it added (sent with the region as given), by region_id. */
     private final Map<Integer, JsonObject> regionOptions = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The fare each pool estimate fixed, by its pool_fare_id. */
+    private final Map<Integer, Double> poolFares = new java.util.concurrent.ConcurrentHashMap<>();
     /** Each operator's settings the login carries (automatic_ride_dispatcher_disabled, service_availability_*), by operator token. */
     private final Map<String, JsonObject> operatorSettings = new HashMap<>();
     /** Where each driver's machine last reported its driver (by driver_phone_no): latitude, longitude, vehicle type. */
@@ -146,6 +153,35 @@ final class RideApi {
     /** The region's fare for a trip of km and minutes. */
     static double fare(Object[] region, double km, double minutes) {
         return Math.round(((Double) region[5] + (Double) region[6] * km + (Double) region[7] * minutes) * 100) / 100.0;
+    }
+
+    /** A package's fare for a trip of km and minutes: its fixed fare covers its distance and time, beyond them its rates
+     * after the threshold (its plain rates when it has none). */
+    static double packageFare(JsonObject p, double km, double minutes) {
+        double perKm = num(p, "fare_per_km_after_threshold", num(p, "fare_per_km", 0));
+        double perMin = num(p, "fare_per_min_after_threshold", num(p, "fare_per_min", 0));
+        return Math.round((num(p, "fare_fixed", 0) + Math.max(0, km - num(p, "threshold_distance", 0)) * perKm
+                + Math.max(0, minutes - num(p, "threshold_time", 0)) * perMin) * 100) / 100.0;
+    }
+
+    private static double num(JsonObject o, String key, double otherwise) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : otherwise;
+    }
+
+    /** The ride's fare for a trip of km at city speed: a pool ride's fixed fare, its package's, else the region's. */
+    private double fare(Ride ride, Object[] region, double km) {
+        return ride.poolFareId > 0 ? poolFares.get(ride.poolFareId) : ride.pack != null ? packageFare(ride.pack, km, km / SPEED_KMH * 60)
+                : fare(region, km, km / SPEED_KMH * 60);
+    }
+
+    /** The package PACKAGE_ID among the packages an operator gave the region, null when none. */
+    private JsonObject regionPackage(int regionId, String packageId) {
+        JsonObject options = regionOptions.get(regionId);
+        if (options == null || !options.has("packages") || packageId.isEmpty()) return null;
+        for (JsonElement p : options.getAsJsonArray("packages"))
+            if (p.getAsJsonObject().has("package_id") && p.getAsJsonObject().get("package_id").getAsString().equals(packageId))
+                return p.getAsJsonObject();
+        return null;
     }
 
     static Place place(StubServer.Request r, String lat, String lng, String address) {
@@ -245,6 +281,8 @@ final class RideApi {
         o.addProperty("preferred_payment_mode", ride.paymentMode);
         o.addProperty("currency", CURRENCY);
         o.addProperty("estimated_fare", ride.estimatedFare);
+        if (ride.poolFareId > 0) o.addProperty("pool_fare_id", ride.poolFareId);
+        if (ride.pack != null) o.add("package_id", ride.pack.get("package_id"));
         if (ride.tip > 0) o.addProperty("tip_amount", ride.tip);
         o.addProperty("is_emergency", ride.emergency ? 1 : 0);
         if (!ride.customerPhone.isEmpty()) {
@@ -338,13 +376,16 @@ final class RideApi {
             return o;
         });
 
-        // Operator set-up: a region of the outstation or airport ride type around a point. Form: region_name, ride_type,
-        // vehicle_type (1), max_people (4), fare_fixed, fare_per_km, fare_per_min, latitude, longitude, radius_km (50);
-        // sent as JSON, any other member is the region's own option, sent with it as given.
+        // Operator set-up: a region of the pool, rental, outstation or airport ride type around a point. Form: region_name,
+        // ride_type, vehicle_type (1), max_people (4), fare_fixed, fare_per_km, fare_per_min, latitude, longitude, radius_km
+        // (50); sent as JSON, any other member is the region's own option, sent with it as given: e.g. the packages of a
+        // rental or outstation region, each with its package_id, return_trip (0, or 1 for a round trip), threshold_distance
+        // (km), threshold_time (min), fare_fixed and fare_per_km_after_threshold, fare_per_min_after_threshold.
         s.on("/__stub/add_region", r -> {
             int rideType = (int) r.num("ride_type", 0);
-            if (rideType != RIDE_TYPE_OUTSTATION && rideType != RIDE_TYPE_AIRPORT)
-                return reply(ACTION_FAILED, "error", "ride_type is " + RIDE_TYPE_OUTSTATION + " (outstation) or " + RIDE_TYPE_AIRPORT + " (airport)");
+            if (rideType == RIDE_TYPE_NORMAL || !SERVICES.containsKey(rideType))
+                return reply(ACTION_FAILED, "error", "ride_type is " + RIDE_TYPE_POOL + " (pool), " + RIDE_TYPE_RENTAL + " (rental), "
+                        + RIDE_TYPE_OUTSTATION + " (outstation) or " + RIDE_TYPE_AIRPORT + " (airport)");
             if (r.get("region_name").isEmpty() || r.get("latitude").isEmpty() || r.get("longitude").isEmpty())
                 return reply(ACTION_FAILED, "error", "region_name, latitude and longitude are required");
             Object[] region;
@@ -465,18 +506,22 @@ final class RideApi {
             return o;
         });
 
-        // The fare of a trip: fixed + per km + per min of the region; a range (min_fare to max_fare, 10% above)
-        // unless pooled, when the fare is fixed by pool_fare_id.
+        // The fare of a trip: fixed + per km + per min of the region, or of its package package_id; a range (min_fare to
+        // max_fare, 10% above) unless pooled, when the fare is fixed by pool_fare_id.
         s.authed("/get_fare_estimate", (r, u) -> {
             Object[] region = region((int) r.num("region_id", -1));
             if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
-            double fare = fare(region, r.num("ride_distance", 0), r.num("ride_time", 0));
+            JsonObject pack = regionPackage((Integer) region[0], r.get("package_id"));
+            double fare = pack != null ? packageFare(pack, r.num("ride_distance", 0), r.num("ride_time", 0))
+                    : fare(region, r.num("ride_distance", 0), r.num("ride_time", 0));
             JsonObject o = reply(ACTION_COMPLETE, "message", "ok");
             o.addProperty("region_id", (Integer) region[0]);
             o.addProperty("currency", CURRENCY);
             if ("1".equals(r.get("is_pooled"))) {
+                int poolFareId = nextId();
+                poolFares.put(poolFareId, fare);
                 o.addProperty("fare", fare);
-                o.addProperty("pool_fare_id", nextId());
+                o.addProperty("pool_fare_id", poolFareId);
                 o.addProperty("ride_distance", r.num("ride_distance", 0));
                 o.addProperty("ride_distance_unit", DISTANCE_UNIT);
                 o.addProperty("ride_time", r.num("ride_time", 0));
@@ -488,7 +533,8 @@ final class RideApi {
             return o;
         });
 
-        // A ride now: pickup (latitude, longitude, pickup_location_address), drop (op_drop_*), region_id, and for a ride
+        // A ride now: pickup (latitude, longitude, pickup_location_address), drop (op_drop_*), region_id, a pool ride's
+        // pool_fare_id (its fare as estimated), a rental or outstation ride's package_id, and for a ride
         // booked for someone else customer_name and customer_phone_no. There are
         // no driver machines here, so the ride waits for a driver (see /__stub/ride_accept).
         s.authed("/request_ride", (r, u) -> {
@@ -498,15 +544,18 @@ final class RideApi {
             if (region == null) return reply(ACTION_FAILED, "error", "This vehicle type is not available here");
             if (activeRide(u.id) != null) return reply(ACTION_FAILED, "error", "You already have a ride in progress");
             Place drop = place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address");
+            if (drop == null && (Integer) region[3] == RIDE_TYPE_POOL) return reply(ACTION_FAILED, "error", "Please select a drop location");
             Ride ride;
             synchronized (this) {
                 ride = new Ride(nextId++, u.id, (Integer) region[0], pickup, drop, r.get("preferred_payment_mode", "1"), r.get("customer_note"));
                 ride.customerName = r.get("customer_name");
                 ride.customerPhone = r.get("customer_phone_no");
+                if (poolFares.containsKey((int) r.num("pool_fare_id", -1))) ride.poolFareId = (int) r.num("pool_fare_id", -1);
+                ride.pack = regionPackage((Integer) region[0], r.get("package_id"));
                 if (drop != null) {
                     double km = metres(pickup.lat, pickup.lng, drop.lat, drop.lng) / 1000;
                     ride.distanceKm = km;
-                    ride.estimatedFare = fare(region, km, km / SPEED_KMH * 60);
+                    ride.estimatedFare = fare(ride, region, km);
                 }
                 rides.add(ride);
             }
@@ -672,7 +721,7 @@ final class RideApi {
             if (to == STARTED) ride.startedAt = now();
             if (to == ENDED) {
                 Object[] region = region(ride.regionId);
-                ride.fare = region == null ? ride.estimatedFare : fare(region, ride.distanceKm, ride.distanceKm / SPEED_KMH * 60);
+                ride.fare = region == null ? ride.estimatedFare : fare(ride, region, ride.distanceKm);
             }
             ride.status = to;
         }
@@ -726,6 +775,7 @@ final class RideApi {
         d.addProperty("preferred_payment_mode", sr.paymentMode);
         d.addProperty("customer_note", sr.note);
         d.addProperty("flight_number", sr.flightNumber);
+        if (sr.pack != null) d.add("package_id", sr.pack.get("package_id"));
         Object[] region = region(sr.regionId);
         d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
         d.addProperty("region_id", sr.regionId);
@@ -737,7 +787,7 @@ final class RideApi {
         if (sr.drop != null && region != null) {
             double km = metres(sr.pickup.lat, sr.pickup.lng, sr.drop.lat, sr.drop.lng) / 1000;
             d.addProperty("estimated_distance", Math.round(km * 100) / 100.0);
-            d.addProperty("customer_fare_estimate", fare(region, km, km / SPEED_KMH * 60));
+            d.addProperty("customer_fare_estimate", sr.pack != null ? packageFare(sr.pack, km, km / SPEED_KMH * 60) : fare(region, km, km / SPEED_KMH * 60));
         }
         return d;
     }
@@ -763,7 +813,7 @@ final class RideApi {
     }
 
     private void scheduledRoutes(StubServer s) {
-        // A ride for later: pickup_time (UTC, yyyy-MM-dd HH:mm:ss) must be ahead of now.
+        // A ride for later: pickup_time (UTC, yyyy-MM-dd HH:mm:ss) must be ahead of now; a rental or outstation ride keeps its package_id.
         s.authed("/schedule_ride", (r, u) -> {
             Place pickup = place(r, "latitude", "longitude", "pickup_location_address");
             if (pickup == null) return reply(ACTION_FAILED, "error", "Please select a pickup location");
@@ -783,6 +833,7 @@ final class RideApi {
                         pickup, place(r, "op_drop_latitude", "op_drop_longitude", "drop_location_address"),
                         r.get("preferred_payment_mode", "1"), r.get("customer_note"));
                 sr.flightNumber = r.get("flight_number");
+                sr.pack = regionPackage((Integer) region[0], r.get("package_id"));
                 scheduled.add(sr);
             }
             JsonObject o = reply(ACTION_COMPLETE, "message", "Your ride has been scheduled");

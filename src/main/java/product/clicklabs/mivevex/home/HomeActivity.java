@@ -100,6 +100,7 @@ import product.clicklabs.mivevex.home.fragments.EngagedLayoutFragment;
 import product.clicklabs.mivevex.home.fragments.FareSummaryFragment;
 import product.clicklabs.mivevex.home.fragments.FareSummaryFragmentNew;
 import product.clicklabs.mivevex.home.fragments.InitialDropLocationFragment;
+import product.clicklabs.mivevex.home.fragments.RegionDisplayFragment;
 import product.clicklabs.mivevex.home.fragments.RegionsListFragment;
 import product.clicklabs.mivevex.home.models.Region;
 import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
@@ -137,7 +138,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         PromoCouponsAdapter.Callback, PaymentOptionDialog.Callback, VehicleFareEstimateDialog.Callback,
         VehicleServicesDialog.Callback, RoutesListFragment.InteractionListener, SelectSeatFragment.SeatSelectListener,
         RouteStopsDetail.RouteStopsInteractionListener, ReviewRequestFragment.InteractionListener,
-        FareSummaryFragment.InteractionListener, FareSummaryFragmentNew.InteractionListener, EmergencyDialog.CallBack {
+        FareSummaryFragment.InteractionListener, FareSummaryFragmentNew.InteractionListener, EmergencyDialog.CallBack,
+        RegionDisplayFragment.InteractionListener {
 
     private static final long LOCATION_INTERVAL = 10000;
     /** How often the ride in progress is asked for while a request or ride is on. */
@@ -286,7 +288,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             binding.drawerLayout.closeDrawer(Gravity.START);
         } else if (binding != null && binding.relativeLayoutSearch.getVisibility() == View.VISIBLE) {
             closePlaceSearch();
-        } else if (binding != null && isFareSummaryOpened()) {
+        } else if (binding != null && (isFareSummaryOpened() || binding.rlRegionDisplayContainer.getVisibility() == View.VISIBLE)) {
             showConfirm();
         } else if (passengerScreenMode == PassengerScreenMode.P_SEARCH
                 && binding != null && binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
@@ -681,6 +683,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         if (region.getRegionFare() != null && region.getRegionFare().getPoolFareId() > 0) {
             params.put("pool_fare_id", String.valueOf(region.getRegionFare().getPoolFareId()));
         }
+        if (packageOf(region) != null) {
+            params.put("package_id", String.valueOf(packageOf(region).getPackageId()));
+        }
         PromoCoupon coupon = requestModel.getSelectedCoupon();
         if (coupon != null) {
             params.put(coupon instanceof product.clicklabs.mivevex.datastructure.CouponInfo ? "coupon_to_apply" : "promo_to_apply",
@@ -760,6 +765,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         public void onFareEstimateSuccess(String currency, String minFare, String maxFare, double convenienceCharge,
                                           double tollCharge) {
             faresUpdated();
+            RegionDisplayFragment display = fragment(RegionDisplayFragment.class);
+            if (display != null && display.getView() != null) {
+                display.onFareEstimateSuccess(currency, minFare, maxFare, convenienceCharge, tollCharge);
+            }
         }
 
         @Override
@@ -767,6 +776,11 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
                                   double rideTime, String rideTimeUnit, int poolFareId, double convenienceCharge,
                                   String text, double tollCharge) {
             faresUpdated();
+            RegionDisplayFragment display = fragment(RegionDisplayFragment.class);
+            if (display != null && display.getView() != null) {
+                display.onPoolSuccess(currency, fare, rideDistance, rideDistanceUnit, rideTime, rideTimeUnit, poolFareId,
+                        convenienceCharge, text, tollCharge);
+            }
         }
 
         @Override
@@ -1088,7 +1102,29 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     @Override
     public void openRegionDisplayFragment(int lastState, Region region) {
         setVehicleTypeSelected(region, true, true);
-        showVehicleFareEstimateDialog();
+        Integer rideType = region.getRideType();
+        if (rideType == null || (rideType != ServiceTypeValue.RENTAL.getType() && rideType != ServiceTypeValue.OUTSTATION.getType())) {
+            showVehicleFareEstimateDialog();
+            return;
+        }
+        // A rental or outstation region: its sheet lists its packages over the request's options, the first one priced
+        show(binding.rlRegionDisplayContainer, binding.rlConfirmOptionsContainer);
+        replace(binding.rlRegionDisplayContainer, RegionDisplayFragment.Companion.newInstance());
+        getSupportFragmentManager().executePendingTransactions();
+        RegionDisplayFragment display = fragment(RegionDisplayFragment.class);
+        display.setData(binding.rlConfirmOptionsContainer.getHeight());
+        display.callFareEstimate();
+    }
+
+    @Override
+    public ApiFareEstimate getApiFareEstimate() {
+        return apiFareEstimate;
+    }
+
+    /** The package picked for the region (a rental's or an outstation's), null when none of its own is. */
+    private Package packageOf(Region region) {
+        Package selected = Data.autoData.getSelectedPackage();
+        return region.getPackages() != null && region.getPackages().contains(selected) ? selected : null;
     }
 
     /** The fare of the trip for the selected vehicle type, from the route between pickup and drop. */
@@ -1104,8 +1140,16 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             stops.add(datum.getLatLng());
         }
         int isPooled = region.getRideType() != null && region.getRideType() == product.clicklabs.mivevex.home.models.RideTypeValue.POOL.getOrdinal() ? 1 : 0;
+        // A rental or outstation region is priced by a package: the one picked on its sheet while of the trip's kind,
+        // else its first of that kind (a round-trip package for an outstation round trip).
+        int returnTrip = region.getRideType() != null && region.getRideType() == ServiceTypeValue.OUTSTATION.getType() && getRoundTripSelectedH() ? 1 : 0;
+        Package selected = packageOf(region);
+        if (selected == null || (selected.getReturnTrip() == null ? 0 : selected.getReturnTrip()) != returnTrip) {
+            selected = region.getFirstPackage(returnTrip);
+            Data.autoData.setSelectedPackage(selected);
+        }
         apiFareEstimate.getDirectionsAndComputeFare(pickup.getLatLng(), drop, stops, isPooled, true, region,
-                requestModel.getSelectedCoupon(), null, "customer_home", false, false, false, false);
+                requestModel.getSelectedCoupon(), selected, "customer_home", false, false, false, false);
         if (getRoundTripSelectedH() && isSelectedServiceAirport()) {
             apiReturnTripFareEstimate.getDirectionsAndComputeFare(null, drop, pickup.getLatLng(), null, true, region,
                     requestModel.getSelectedCoupon(), null, "customer_home", false, false);
@@ -1307,6 +1351,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         bundle.putString("schedule_ride_formated_date_time", getScheduleDateFormatForServer().format(date));
         bundle.putInt("schedule_ride_selected_region_id", region.getRegionId() == null ? 0 : region.getRegionId());
         bundle.putInt("vehicle_type", region.getVehicleType() == null ? 0 : region.getVehicleType());
+        bundle.putInt("package_id", packageOf(region) == null ? 0 : packageOf(region).getPackageId());
+        bundle.putString("multiple_destinations", Data.autoData.getMultiDestData().isEmpty() ? "" : Data.autoData.getMultiStopsString());
+        bundle.putInt("pool_fare_id", region.getRegionFare() == null ? 0 : region.getRegionFare().getPoolFareId());
+        bundle.putInt("service_id", Data.autoData.getServiceTypeSelected() == null ? 0 : Data.autoData.getServiceTypeSelected().getRideType());
         bundle.putInt("preferred_payment_mode", Data.autoData.getPickupPaymentOption());
         bundle.putString("customer_note", Data.autoData.getmNotes());
         bundle.putString("flight_number", Data.autoData.getFlightNumberForRequest());

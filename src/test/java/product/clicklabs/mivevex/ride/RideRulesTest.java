@@ -48,13 +48,16 @@ import product.clicklabs.mivevex.home.dialogs.PickupReturnTimeSelectionDialog;
 import product.clicklabs.mivevex.home.dialogs.PromoCouponsDialog;
 import product.clicklabs.mivevex.home.fragments.ConfirmOptionsFragment;
 import product.clicklabs.mivevex.home.fragments.FareSummaryFragment;
+import product.clicklabs.mivevex.home.fragments.RegionDisplayFragment;
 import product.clicklabs.mivevex.home.fragments.RegionsListFragment;
 import product.clicklabs.mivevex.home.models.Region;
 import product.clicklabs.mivevex.home.service.ScheduleRideIntentService;
+import product.clicklabs.mivevex.utils.Utils;
 
 /**
  * Rules the booking rests on: the fare estimate's kinds of reply, the fare summary and service hours of an outstation ride,
- * an airport round trip booked both ways, offers for other payment modes or vehicles, and a request the server refuses.
+ * an airport round trip booked both ways, a pool ride at its fixed fare, a rental's packages, offers for other payment
+ * modes or vehicles, and a request the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideRulesTest {
@@ -202,6 +205,66 @@ public class RideRulesTest {
         assertEquals(way.getString("pickup_location_address"), wayBack.getString("drop_location_address"));
         assertEquals("AI 502", way.getString("flight_number"));
         assertEquals("AI 502", wayBack.getString("flight_number"));
+    }
+
+    /** An operator's pool region: the estimate fixes one fare for the trip, shown for it, and the ride is booked at it. */
+    @Test
+    public void poolRideIsBookedAtItsFixedFare() throws Exception {
+        TestSession.post("/__stub/add_region", "region_name", "Shared cab", "ride_type", "2", "fare_fixed", "20",
+                "fare_per_km", "6", "latitude", "21.1458", "longitude", "79.0882", "radius_km", "10");
+        RideSession user = RideSession.login("5551212");
+        HomeActivity home = RideSession.homeWithTrip("21.14580, 79.08820", "21.10000, 79.05000");
+        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        View[] pool = new View[1];
+        waitFor(() -> (pool[0] = row(vehicles, R.id.textViewVehicleName, "Shared cab")) != null, "the pool region");
+        pool[0].findViewById(R.id.clRoot).performClick();
+        Region region = home.getSelectedRegion();
+        waitFor(() -> region.getRegionFare() != null && region.getRegionFare().getPoolFareId() > 0
+                && (pool[0] = row(vehicles, R.id.textViewVehicleName, "Shared cab")) != null && text(pool[0], R.id.tvVehicleFare)
+                .equals(Utils.formatCurrencyValue("INR", region.getRegionFare().getFare())), "its one fare shown");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");
+        JSONObject ride = user.call("/get_current_user_status");
+        assertEquals(region.getRegionFare().getPoolFareId(), ride.getInt("pool_fare_id"));
+        assertEquals(region.getRegionFare().getFare(), ride.getDouble("estimated_fare"), 0);
+    }
+
+    /**
+     * An operator's rental region with two packages: tapped again, its sheet lists them, the first one priced; a tap on the
+     * other prices it (each within its hours and km: its fixed fare), and the ride keeps the one picked.
+     */
+    @Test
+    public void rentalRegionListsItsPackagesEachWithItsFareAndTheRideKeepsThePickedOne() throws Exception {
+        TestSession.json("/__stub/add_region", new JSONObject("{region_name: 'Rental hatchback', ride_type: 3, latitude: 26.9124,"
+                + " longitude: 75.7873, radius_km: 10, packages: [{package_id: 31, return_trip: 0, threshold_time: 240,"
+                + " threshold_distance: 40, fare_fixed: 900, fare_per_km_after_threshold: 10, fare_per_min_after_threshold: 2},"
+                + " {package_id: 32, return_trip: 0, threshold_time: 480, threshold_distance: 80, fare_fixed: 1600,"
+                + " fare_per_km_after_threshold: 9, fare_per_min_after_threshold: 2}]}"));
+        RideSession user = RideSession.login("5551213");
+        HomeActivity home = RideSession.homeWithTrip("26.91240, 75.78730", "26.85000, 75.80000");
+        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        for (int tap = 0; tap < 2; tap++) {   // picked, then its sheet opened
+            View[] rental = new View[1];
+            waitFor(() -> (rental[0] = row(vehicles, R.id.textViewVehicleName, "Rental hatchback")) != null, "the rental region");
+            rental[0].findViewById(R.id.clRoot).performClick();
+        }
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(RegionDisplayFragment.class.getName()) != null
+                && shown(home, R.id.rvPackages), "the rental's sheet");
+        View sheet = screen(home, RegionDisplayFragment.class);
+        RecyclerView packages = sheet.findViewById(R.id.rvPackages);
+        waitFor(() -> packages.getChildCount() == 2, "its two packages");
+        assertEquals("4 hr 40 km", text(packages.getChildAt(0), R.id.tvPackageName));
+        assertEquals("8 hr 80 km", text(packages.getChildAt(1), R.id.tvPackageName));
+        String first = Utils.formatCurrencyValue("INR", "900") + " - " + Utils.formatCurrencyValue("INR", "990");
+        waitFor(() -> sheet.findViewById(R.id.tvVehicleFare).isShown() && text(sheet, R.id.tvVehicleFare).equals(first), "the first package's fare");
+        packages.getChildAt(1).findViewById(R.id.linear).performClick();
+        String second = Utils.formatCurrencyValue("INR", "1600") + " - " + Utils.formatCurrencyValue("INR", "1760");
+        waitFor(() -> text(sheet, R.id.tvVehicleFare).equals(second), "the other package's fare");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");
+        JSONObject ride = user.call("/get_current_user_status");
+        assertEquals(32, ride.getInt("package_id"));
+        assertEquals(1600, ride.getDouble("estimated_fare"), 0);
     }
 
     private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
