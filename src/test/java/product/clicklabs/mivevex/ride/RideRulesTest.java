@@ -120,10 +120,7 @@ public class RideRulesTest {
                 + "fare_per_km:14,latitude:15.3173,longitude:75.7139,radius_km:30,vehicle_services:" + SERVICES + "}"));
         RideSession user = RideSession.login("5551210", operator);
         HomeActivity home = RideSession.homeWithTrip("15.31730, 75.71390", "15.36350, 75.12390");
-        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
-        View[] outstation = new View[1];
-        waitFor(() -> (outstation[0] = row(vehicles, R.id.textViewVehicleName, "Outstation sedan")) != null, "the outstation region");
-        outstation[0].findViewById(R.id.clRoot).performClick();
+        tapVehicle(home, "Outstation sedan");
         pickServices(home);   // two of its services, for someone else
         View confirm = screen(home, ConfirmOptionsFragment.class);
         confirm.findViewById(R.id.tvGiftRideNo).performClick();
@@ -168,10 +165,7 @@ public class RideRulesTest {
                 + "latitude:14.467,longitude:75.921,radius_km:20,customer_notes_enabled:1,reverse_bid:1,vehicle_services:" + SERVICES + "}"));
         RideSession user = RideSession.login("5551235");
         HomeActivity home = RideSession.homeWithTrip("14.46700, 75.92100", "14.50000, 75.95000");
-        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
-        View[] sedan = new View[1];
-        waitFor(() -> (sedan[0] = row(vehicles, R.id.textViewVehicleName, "Bid sedan")) != null, "the region");
-        sedan[0].findViewById(R.id.clRoot).performClick();
+        tapVehicle(home, "Bid sedan");
         View confirm = screen(home, ConfirmOptionsFragment.class);
         waitFor(() -> confirm.findViewById(R.id.vBgNotes).isShown() && confirm.findViewById(R.id.editTextBidValue).isShown(), "note and bid");
         confirm.findViewById(R.id.vBgNotes).performClick();
@@ -238,10 +232,7 @@ public class RideRulesTest {
         picker.findViewById(R.id.buttonContinue).performClick();   // the return time as the wheels show it
         String backShown = home.getscheduleDateFormatWONL().format(backAt.getTime());
         waitFor(() -> text(regions, R.id.tvBookingDateTimeReturn).equals(backShown), "the return time");
-        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
-        View[] cab = new View[1];
-        waitFor(() -> (cab[0] = row(vehicles, R.id.textViewVehicleName, "Terminal cab")) != null, "the airport region");
-        cab[0].findViewById(R.id.clRoot).performClick();
+        tapVehicle(home, "Terminal cab");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         // Out and back, the same road: the way back's card has its own estimate, pickup and drop swapped.
         waitFor(() -> home.findViewById(R.id.rvTripDetails) != null
@@ -275,9 +266,7 @@ public class RideRulesTest {
 
         // An airport ride now keeps its flight number too.
         HomeActivity now = RideSession.homeWithTrip("13.19860, 77.70660", "Airport", "13.10000, 77.65000");
-        RecyclerView nowVehicles = now.findViewById(R.id.recyclerViewVehiclesConfirmRide);
-        waitFor(() -> (cab[0] = row(nowVehicles, R.id.textViewVehicleName, "Terminal cab")) != null, "the airport region");
-        cab[0].findViewById(R.id.clRoot).performClick();
+        tapVehicle(now, "Terminal cab");
         now.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(now::isFareSummaryOpened, "the fare summary");
         ((EditText) screen(now, ConfirmOptionsFragment.class).findViewById(R.id.etFlightNumber)).setText("6E 311");
@@ -295,8 +284,7 @@ public class RideRulesTest {
         HomeActivity home = RideSession.homeWithTrip("21.14580, 79.08820", "21.10000, 79.05000");
         RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
         View[] pool = new View[1];
-        waitFor(() -> (pool[0] = row(vehicles, R.id.textViewVehicleName, "Shared cab")) != null, "the pool region");
-        pool[0].findViewById(R.id.clRoot).performClick();
+        tapVehicle(home, "Shared cab");
         Region region = home.getSelectedRegion();
         waitFor(() -> region.getRegionFare() != null && region.getRegionFare().getPoolFareId() > 0
                 && (pool[0] = row(vehicles, R.id.textViewVehicleName, "Shared cab")) != null && text(pool[0], R.id.tvVehicleFare)
@@ -321,12 +309,8 @@ public class RideRulesTest {
                 + " fare_per_km_after_threshold: 9, fare_per_min_after_threshold: 2}]}"));
         RideSession user = RideSession.login("5551213");
         HomeActivity home = RideSession.homeWithTrip("26.91240, 75.78730", "26.85000, 75.80000");
-        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
-        for (int tap = 0; tap < 2; tap++) {   // picked, then its sheet opened
-            View[] rental = new View[1];
-            waitFor(() -> (rental[0] = row(vehicles, R.id.textViewVehicleName, "Rental hatchback")) != null, "the rental region");
-            rental[0].findViewById(R.id.clRoot).performClick();
-        }
+        tapVehicle(home, "Rental hatchback");   // picked, then its sheet opened
+        tapVehicle(home, "Rental hatchback");
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(RegionDisplayFragment.class.getName()) != null
                 && shown(home, R.id.rvPackages), "the rental's sheet");
         View sheet = screen(home, RegionDisplayFragment.class);
@@ -397,6 +381,14 @@ public class RideRulesTest {
     }
 
     /** The row of the list on screen whose view ID shows TEXT (first), null when none. */
+    /** Taps the vehicle type NAME once home lists it. */
+    private static void tapVehicle(HomeActivity home, String name) throws Exception {
+        RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = row(vehicles, R.id.textViewVehicleName, name)) != null, name);
+        row[0].findViewById(R.id.clRoot).performClick();
+    }
+
     private static View row(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView shown = list.getChildAt(i).findViewById(id);
