@@ -557,6 +557,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
 
                     @Override
                     public void rawResponse(String rawResponse) {
+                        if (appInterruptHandler != HomeActivity.this) {
+                            return; // a home opened since owns the ride's screens (passengerScreenMode is shared)
+                        }
                         try {
                             JSONObject jObj = new JSONObject(rawResponse);
                             if (jObj.optInt("active", 0) == 1 || jObj.has("end_ride_data")) {
