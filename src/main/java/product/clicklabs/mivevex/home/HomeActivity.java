@@ -1367,12 +1367,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         bundle.putInt("preferred_payment_mode", Data.autoData.getPickupPaymentOption());
         bundle.putString("customer_note", Data.autoData.getmNotes());
         bundle.putString("flight_number", Data.autoData.getFlightNumberForRequest());
-        if (!requestModel.getVehicleServices().isEmpty()) {
-            bundle.putString("vehicle_services", TextUtils.join(",", requestModel.getVehicleServices()));
-        }
-        if (Data.autoData.getmParamterForBookForSomeOneElse().containsKey("customer_name")) {
-            bundle.putString("customer_name", Data.autoData.getmParamterForBookForSomeOneElse().get("customer_name"));
-        }
+        bundle.putString("vehicle_services", TextUtils.join(",", requestModel.getVehicleServices()));   // the service leaves out what is empty
+        bundle.putString("customer_name", Data.autoData.getmParamterForBookForSomeOneElse().getOrDefault("customer_name", ""));
         // An airport round trip: the service books the way back too, at the return time
         bundle.putBoolean("is_selected_service_airport", isSelectedServiceAirport());
         bundle.putBoolean("is_round_trip_selected", getRoundTripSelectedH());
