@@ -53,7 +53,7 @@ final class RideApi {
         final Place pickup, drop;
         final String paymentMode, note, createdAt;
         int status = REQUESTED;
-        String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "", startedAt = "";
+        String driverName = "", driverPhone = "", carNumber = "", cancelReasons = "", feedback = "", feedbackReasons = "", startedAt = "";
         /** The person the ride was booked for when not the user (a gift ride). */
         String customerName = "", customerPhone = "";
         /** The region's services asked for (their ids, comma separated) and an airport ride's flight number. */
@@ -117,7 +117,7 @@ final class RideApi {
     private final Map<Integer, JsonObject> regionOptions = new java.util.concurrent.ConcurrentHashMap<>();
     /** The fare each pool estimate fixed, by its pool_fare_id. */
     private final Map<Integer, Double> poolFares = new java.util.concurrent.ConcurrentHashMap<>();
-    /** Each operator's settings the login carries (automatic_ride_dispatcher_disabled, service_availability_*), by operator token. */
+    /** Each operator's settings the login carries (automatic_ride_dispatcher_disabled, service_availability_*, feedback_*), by operator token. */
     private final Map<String, JsonObject> operatorSettings = new HashMap<>();
     /** Where each driver's machine last reported its driver (by driver_phone_no): latitude, longitude, vehicle type. */
     private final Map<String, double[]> drivers = new HashMap<>();
@@ -414,7 +414,9 @@ final class RideApi {
 
         // Operator set-up: settings the login then carries to whoever logs in with the operator's token (operator_token),
         // e.g. automatic_ride_dispatcher_disabled 1, service_availability_time_enabled 1 with service_availability_start_time
-        // and _end_time (HH:mm:ss).
+        // and _end_time (HH:mm:ss). Sent as JSON, a list or object is kept as given: the reasons offered when rating a ride,
+        // feedback_reasons [{id, name, is_mandatory (1: a comment too)}] or per star feedback_info_rating_data [{desc,
+        // image_badges, text_badges}], go with the login's autos.
         s.on("/__stub/operator_settings", r -> {
             if (r.get("operator_token").isEmpty()) return reply(ACTION_FAILED, "error", "operator_token is required");
             synchronized (this) {
@@ -425,6 +427,8 @@ final class RideApi {
                         else settings.addProperty(k, v.trim());
                     }
                 });
+                if (r.json != null) r.json.entrySet().stream().filter(e -> !e.getValue().isJsonPrimitive())
+                        .forEach(e -> settings.add(e.getKey(), e.getValue().deepCopy()));
             }
             return reply(ACTION_COMPLETE, "message", "Settings saved");
         });
@@ -614,6 +618,7 @@ final class RideApi {
             synchronized (this) {
                 ride.rating = rating;
                 ride.feedback = r.get("feedback");
+                ride.feedbackReasons = r.get("feedback_reasons");
             }
             return reply(ACTION_COMPLETE, "message", "Thank you for your feedback");
         });
@@ -656,6 +661,11 @@ final class RideApi {
                         d.addProperty("vehicle_name", region == null ? "" : (String) region[1]);
                         d.addProperty("driver_name", ride.driverName);
                         if (ride.status == ENDED) d.addProperty("fare_amount", CURRENCY + " " + (ride.fare + ride.tip));
+                        if (ride.rating > 0) {   // the user's rating of the ride, with the reasons and comment given
+                            d.addProperty("rating", ride.rating);
+                            d.addProperty("feedback_reasons", ride.feedbackReasons);
+                            d.addProperty("feedback", ride.feedback);
+                        }
                         all.add(d);
                     }
                 }
@@ -1132,7 +1142,7 @@ final class RideApi {
             o.add("coupons", couponsOf.apply(u));
             return o;
         });
-        // The login replies carry the settings of the operator whose token they are sent with, and the user's coupons
+        // The login replies carry the settings of the operator whose token they are sent with (its rating reasons in autos), and the user's coupons
         // (home offers them when a ride is confirmed).
         for (String path : new String[]{"/verify_login_otp", "/login_using_access_token"}) {
             StubServer.Handler login = s.route(path);
@@ -1142,7 +1152,7 @@ final class RideApi {
                 JsonObject user = o.getAsJsonObject("user_data");
                 synchronized (this) {
                     operatorSettings.getOrDefault(r.get("operator_token"), new JsonObject()).deepCopy().entrySet()
-                            .forEach(e -> user.add(e.getKey(), e.getValue()));
+                            .forEach(e -> (e.getKey().startsWith("feedback_") ? o.getAsJsonObject("autos") : user).add(e.getKey(), e.getValue()));
                 }
                 user.add("coupons", couponsOf.apply(s.state.userByToken(user.get("access_token").getAsString())));
                 return o;

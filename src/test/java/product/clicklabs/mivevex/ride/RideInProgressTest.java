@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static product.clicklabs.mivevex.ride.RideSession.shown;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,6 +180,39 @@ public class RideInProgressTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         String fare = user.call("/get_recent_rides").getJSONArray("data").getJSONObject(0).getString("fare_amount");
         waitFor(() -> textShown(history, "Completed") && textShown(history, fare), "the rated ride in history");
+    }
+
+    @Test
+    public void twoStarsWithAReasonThatNeedsACommentSendReasonAndComment() throws Exception {
+        String operator = TestSession.post("/__stub/add_operator", "passcode", "ratingreasons").getString("operator_token");
+        TestSession.json("/__stub/operator_settings", new JSONObject().put("operator_token", operator).put("feedback_reasons",
+                new JSONArray("[{id:1,name:'Late pickup',is_mandatory:0},{id:2,name:'Unsafe driving',is_mandatory:1}]")));
+        RideSession user = RideSession.login("5553907", operator);
+        String engagementId = rideWithDriver(user);
+        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        for (String step : new String[]{"/__stub/ride_arrive", "/__stub/ride_start", "/__stub/ride_end"}) user.call(step, "engagement_id", engagementId);
+        Robolectric.setupService(GCMIntentService.class).onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("message", new JSONObject().put("flag", PushFlags.RIDE_ENDED.getOrdinal()).toString()).build());
+        waitFor(() -> shown(home, R.id.buttonDone), "the rating screen");
+
+        ((RatingBarMenuFeedback) home.findViewById(R.id.ratingBarFeedback)).setScore(2f, true);
+        GridView reasons = home.findViewById(R.id.gridViewRSFeedbackReasons);
+        waitFor(() -> reasons.isShown() && reasons.getChildCount() == 2, "the operator's reasons");
+        reasons.getChildAt(1).findViewById(R.id.relative).performClick();
+        EditText comment = home.findViewById(R.id.editTextFeedback);
+        assertTrue(comment.isShown());
+        // The reason needs a comment: none given, the screen asks for it and nothing is sent.
+        home.findViewById(R.id.buttonDone).performClick();
+        assertEquals(home.getString(R.string.ride_end_feedback_screen_alert_submit_feedback_caps), String.valueOf(comment.getError()));
+        assertFalse(user.call("/get_recent_rides").getJSONArray("data").getJSONObject(0).has("rating"));
+
+        comment.setText("Braked hard at every signal");
+        home.findViewById(R.id.buttonDone).performClick();
+        waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
+        JSONObject rated = user.call("/get_recent_rides").getJSONArray("data").getJSONObject(0);
+        assertEquals(2, rated.getInt("rating"));
+        assertEquals("Unsafe driving", rated.getString("feedback_reasons"));
+        assertEquals("Braked hard at every signal", rated.getString("feedback"));
     }
 
     private static final String NOT_PAID = "Payment not received; nothing was charged";
