@@ -80,7 +80,7 @@ final class RideApi {
         final String pickupTime, paymentMode, note;
         final Place pickup;
         Place drop;
-        String flightNumber = "", services = "", customerName = "";
+        String flightNumber = "", services = "", customerName = "", returnTime = "";
         JsonObject pack;
         Scheduled(int id, int userId, int regionId, int vehicleType, int rideType, String pickupTime, Place pickup, Place drop,
                   String paymentMode, String note) {
@@ -797,6 +797,7 @@ final class RideApi {
         d.addProperty("vehicle_type", sr.vehicleType);
         d.addProperty("ride_type", sr.rideType);
         d.addProperty("pickup_time", sr.pickupTime);
+        d.addProperty("return_time", sr.returnTime);
         d.addProperty("modifiable", 1);
         d.addProperty("status", 0);
         if (sr.drop != null && region != null) {
@@ -828,7 +829,8 @@ final class RideApi {
     }
 
     private void scheduledRoutes(StubServer s) {
-        // A ride for later: pickup_time (UTC, yyyy-MM-dd HH:mm:ss) must be ahead of now; a rental or outstation ride keeps its package_id.
+        // A ride for later: pickup_time (UTC, yyyy-MM-dd HH:mm:ss) must be ahead of now; a rental or outstation ride keeps its package_id,
+        // an outstation round trip its return_time.
         s.authed("/schedule_ride", (r, u) -> {
             Place pickup = place(r, "latitude", "longitude", "pickup_location_address");
             if (pickup == null) return reply(ACTION_FAILED, "error", "Please select a pickup location");
@@ -850,6 +852,7 @@ final class RideApi {
                 sr.flightNumber = r.get("flight_number");
                 sr.services = r.get("vehicle_services");
                 sr.customerName = r.get("customer_name");
+                sr.returnTime = r.get("return_time");
                 sr.pack = regionPackage((Integer) region[0], r.get("package_id"));
                 scheduled.add(sr);
             }

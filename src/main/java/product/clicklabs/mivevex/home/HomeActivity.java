@@ -1227,6 +1227,10 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
             return false;
         }
         show(binding.rlFareSummaryContainer, binding.rlConfirmOptionsContainer);
+        Fragment last = getSupportFragmentManager().findFragmentById(binding.rlFareSummaryContainer.getId());
+        if (last != null) {   // the NestedScrollView hosts one child: the last summary leaves before this one comes
+            getSupportFragmentManager().beginTransaction().remove(last).commitNowAllowingStateLoss();
+        }
         replace(binding.rlFareSummaryContainer, getRoundTripSelectedH() && isSelectedServiceAirport()
                 ? FareSummaryFragmentNew.Companion.newInstance() : FareSummaryFragment.Companion.newInstance());
         getSupportFragmentManager().executePendingTransactions();
@@ -1373,6 +1377,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         bundle.putBoolean("is_selected_service_airport", isSelectedServiceAirport());
         bundle.putBoolean("is_round_trip_selected", getRoundTripSelectedH());
         bundle.putSerializable("schedule_ride_date_time_return", requestModel.getDateSelectedReturn());
+        // An outstation round trip goes with its return time (sent as return_time)
+        bundle.putString("schedule_ride_formated_date_time_return", getRoundTripSelectedH() && !isSelectedServiceAirport()
+                && requestModel.getDateSelectedReturn() != null ? getScheduleDateFormatForServer().format(requestModel.getDateSelectedReturn()) : null);
         Intent intent = new Intent(this, ScheduleRideIntentService.class);
         intent.putExtras(bundle);
         startService(intent);

@@ -152,6 +152,24 @@ public class RideRulesTest {
         JSONObject later = user.call("/get_scheduled_rides").getJSONArray("data").getJSONObject(0);
         assertEquals("1,3", later.getString("vehicle_services"));
         assertEquals("Meera Das", later.getString("customer_name"));
+
+        // From the same home a second outstation ride, another vehicle type further away: its own summary, booked at its fare
+        TestSession.json("/__stub/add_region", new JSONObject("{region_name:'Outstation SUV',ride_type:4,max_people:7,fare_fixed:500,"
+                + "fare_per_km:18,latitude:15.3173,longitude:75.7139,radius_km:30}"));
+        RideSession.pickPlace(home, home.findViewById(R.id.tvInitialPickup), "15.31730, 75.71390");
+        RideSession.pickPlace(home, home.findViewById(R.id.tvWhereToGo), "15.20000, 75.40000");
+        tapVehicle(home, "Outstation SUV");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> home.isFareSummaryOpened() && !text(screen(home, FareSummaryFragment.class), R.id.tvEstimatedFareValue).isEmpty(), "the second summary");
+        assertTrue(RideSession.textShown(home, "7 seater"));
+        String fare = text(screen(home, FareSummaryFragment.class), R.id.tvEstimatedFareValue);
+        home.onDateTimeSelected(late.getTime());
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        Robolectric.buildIntentService(ScheduleRideIntentService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
+        JSONObject second = user.call("/get_scheduled_rides").getJSONArray("data").getJSONObject(1);
+        assertTrue(fare.startsWith(Utils.formatCurrencyValue("INR", Math.round(second.getDouble("customer_fare_estimate"))) + " - "));
     }
 
     /** The services a region offers (the operator's set-up). */

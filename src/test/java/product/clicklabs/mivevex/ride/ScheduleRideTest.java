@@ -44,7 +44,8 @@ import product.clicklabs.mivevex.utils.Utils;
 
 /**
  * A ride for tomorrow is scheduled from home; it shows in the upcoming rides and is cancelled there. An outstation round
- * trip for tomorrow keeps its package. With the automatic dispatcher off a ride requested from home is kept pending and listed.
+ * trip for tomorrow keeps its package and return time. With the automatic dispatcher off a ride requested from home is
+ * kept pending and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleRideTest {
@@ -90,7 +91,8 @@ public class ScheduleRideTest {
 
     /**
      * An operator's outstation region with a one-way and a round-trip package: One way / Round trip on the vehicle list
-     * toggles between their fares; the round trip's fare summary shows its package, and the ride for tomorrow keeps it.
+     * toggles between their fares; the round trip's fare summary shows its package, and the ride for tomorrow keeps it and
+     * the return time picked.
      */
     @Test
     public void outstationRoundTripForLaterKeepsItsPackage() throws Exception {
@@ -114,10 +116,12 @@ public class ScheduleRideTest {
             waitFor(() -> (sedan[0] = row(vehicles, "Hill sedan")) != null
                     && ((TextView) sedan[0].findViewById(R.id.tvVehicleFare)).getText().toString().equals(fare), fare);
         }
-        Calendar tomorrow = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance(), back = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         tomorrow.set(Calendar.HOUR_OF_DAY, 9);
-        home.onDateTimeSelected(tomorrow.getTime());
+        back.setTime(tomorrow.getTime());
+        back.add(Calendar.DATE, 1);   // the return tab's date and time
+        home.onPickupReturnTimeSelected(tomorrow.getTime(), back.getTime(), false);
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> home.isFareSummaryOpened() && shown(home, R.id.tvBaseFareValue), "the fare summary");
         View summary = home.getSupportFragmentManager().findFragmentByTag(FareSummaryFragment.class.getName()).requireView();
@@ -129,6 +133,9 @@ public class ScheduleRideTest {
         JSONObject ride = user.call("/get_scheduled_rides").getJSONArray("data").getJSONObject(0);
         assertEquals(42, ride.getInt("package_id"));
         assertEquals(4200, ride.getDouble("customer_fare_estimate"), 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(utc.format(back.getTime()), ride.getString("return_time"));
     }
 
     /** The row of the vehicle list on screen showing the vehicle type NAME, null when none. */
