@@ -155,7 +155,8 @@ final class ShuttleApi {
         });
 
         // The routes between the stop nearest the pickup and the stop nearest the drop (or the last stop when
-        // only shuttles near the pickup are asked for), with each departure's seats left on journey_date's day.
+        // only shuttles near the pickup are asked for), with the seats left on each departure that reaches the pickup stop
+        // on journey_date's day.
         s.authed("/fetch_fixed_routes", (r, u) -> {
             if (r.get("pickup_latitude").isEmpty() || r.get("pickup_longitude").isEmpty())
                 return reply(ACTION_FAILED, "error", "Pickup location is required");
@@ -205,12 +206,12 @@ final class ShuttleApi {
             return o;
         });
 
-        // The seat grid of a journey and the seats already booked on it that day.
+        // The seat grid of a journey and the seats already booked on it, journey_date being when the bus reaches the pickup stop.
         s.authed("/fetch_available_seats", (r, u) -> {
             Route route = routes.get((int) r.num("route_id", -1));
             if (route == null) return reply(ACTION_FAILED, "error", "No such route");
             int journeyId = (int) r.num("journey_id", -1);
-            Set<Integer> taken = taken(bookings, journeyId, day(r.get("journey_date")));
+            Set<Integer> taken = taken(bookings, journeyId, departureDay(route, route.stopIndex((int) r.num("pickup_stop_id", -1)), r.get("journey_date")));
             JsonArray all = new JsonArray(), booked = new JsonArray();
             for (int id : route.seatIds()) {
                 JsonObject seat = seat(route, id);
@@ -281,7 +282,7 @@ final class ShuttleApi {
                 return reply(ACTION_FAILED, "error", "No such journey on this route");
             if (r.get("journey_date").isEmpty()) return reply(ACTION_FAILED, "error", "Journey date is required");
             Booking b = new Booking();
-            String day = day(r.get("journey_date"));
+            String day = departureDay(route, pick, r.get("journey_date"));   // journey_date: the bus at the pickup stop
             synchronized (routes) {
                 Set<Integer> taken = taken(bookings, journeyId, day);
                 if (!r.get("seats_selected").isEmpty()) {
@@ -300,7 +301,7 @@ final class ShuttleApi {
                 b.userId = u.id;
                 b.routeId = route.id;
                 b.journeyId = journeyId;
-                b.journeyDate = java.time.LocalDateTime.parse(r.get("journey_date"), DATE_TIME).minusMinutes(minutesTo(route, pick)).with(LocalDate.parse(day)).format(DATE_TIME);   // sent at the pickup stop, kept as the journey's departure on the day sent
+                b.journeyDate = java.time.LocalDateTime.parse(r.get("journey_date"), DATE_TIME).minusMinutes(minutesTo(route, pick)).format(DATE_TIME);   // sent at the pickup stop, kept as the journey's departure
                 b.pickupStopId = route.stops.get(pick).id;
                 b.dropStopId = route.stops.get(drop).id;
                 b.amount = round(fare(route, pick, drop) * b.tickets);
@@ -313,7 +314,7 @@ final class ShuttleApi {
             d.addProperty("route_name", route.name);
             d.addProperty("no_of_tickets", b.tickets);
             d.addProperty("journey_id", String.valueOf(b.journeyId));
-            d.addProperty("journey_date", b.journeyDate);
+            d.addProperty("journey_date", atStop(route, pick, b.journeyDate).format(DATE_TIME));   // the bus at the pickup stop
             d.addProperty("pickup_stop_id", b.pickupStopId);
             d.addProperty("drop_stop_id", b.dropStopId);
             d.addProperty("amount", b.amount);
@@ -342,7 +343,8 @@ final class ShuttleApi {
                 Booking b = bookings.get((int) r.num("booking_id", -1));
                 if (b == null || b.userId != u.id) return reply(ACTION_FAILED, "error", "No such booking");
                 Route route = routes.get(b.routeId);
-                JsonObject d = routeData(route, route.stopIndex(b.pickupStopId), route.stopIndex(b.dropStopId), day(b.journeyDate), bookings);
+                JsonObject d = routeData(route, route.stopIndex(b.pickupStopId), route.stopIndex(b.dropStopId),
+                        atStop(route, route.stopIndex(b.pickupStopId), b.journeyDate).toLocalDate().toString(), bookings);
                 bookingFields(d, b, route);
                 JsonArray data = new JsonArray();
                 data.add(d);
@@ -566,7 +568,7 @@ final class ShuttleApi {
         return o;
     }
 
-    /** A route between two of its stops, in the app's RouteData form. */
+    /** A route between two of its stops, in the app's RouteData form; its slots are the departures that reach the pickup stop on DAY. */
     static JsonObject routeData(Route route, int pick, int drop, String day, Map<Integer, Booking> bookings) {
         Stop p = route.stops.get(pick), d = route.stops.get(drop);
         JsonObject o = new JsonObject();
@@ -613,10 +615,11 @@ final class ShuttleApi {
         JsonArray slots = new JsonArray();
         int seats = route.seats();
         for (int i = 0; i < route.slots.size(); i++) {
-            int left = seats - seatsBooked(bookings, route.journeyId(i), day);
+            String time = java.time.LocalTime.parse(route.slots.get(i)).plusMinutes(minutesTo(route, pick)).toString();   // the bus at the pickup stop
+            int left = seats - seatsBooked(bookings, route.journeyId(i), departureDay(route, pick, day + " " + time + ":00"));
             JsonObject so = new JsonObject();
             so.addProperty("journey_id", route.journeyId(i));
-            so.addProperty("time", java.time.LocalTime.parse(route.slots.get(i)).plusMinutes(minutesTo(route, pick)).toString());   // the bus at the pickup stop
+            so.addProperty("time", time);
             so.addProperty("available_seats_count", left);
             so.addProperty("available_seats_status", left > 0 ? left + " seats left" : "Full");
             so.addProperty("cancellation_policy_id", route.cancellationPolicyId);
@@ -661,13 +664,25 @@ final class ShuttleApi {
     /** Minutes from the first stop to stop I, at 30 km/h. */
     static int minutesTo(Route route, int i) { return (int) Math.round(km(route, 0, i) / 30 * 60); }
 
+    /** When the bus of the departure DEPARTS ("yyyy-MM-dd HH:mm:ss") reaches stop I. */
+    static java.time.LocalDateTime atStop(Route route, int i, String departs) {
+        return java.time.LocalDateTime.parse(departs, DATE_TIME).plusMinutes(minutesTo(route, i));
+    }
+
+    /** The day ("yyyy-MM-dd") of the departure whose bus reaches stop I at AT ("yyyy-MM-dd HH:mm:ss"): for a stop it reaches
+     * past midnight, the day before. */
+    static String departureDay(Route route, int i, String at) {
+        return java.time.LocalDateTime.parse(at, DATE_TIME).minusMinutes(minutesTo(route, i)).toLocalDate().toString();
+    }
+
     /** The user's coming shuttle bookings (booked, not cancelled), the ones on their journey and the ended ones not rated
      * yet, in the app's UpcomingRide form. */
     static JsonArray upcomingRides(State.User u, Map<Integer, Route> routes, Map<Integer, Booking> bookings) {
         List<Booking> list = new ArrayList<>();
         String now = java.time.LocalDateTime.now(ZoneOffset.UTC).format(DATE_TIME);
         for (Booking b : bookings.values())
-            if (b.userId == u.id && (b.status == BOOKED ? b.journeyDate.compareTo(now) >= 0
+            if (b.userId == u.id && (b.status == BOOKED
+                    ? atStop(routes.get(b.routeId), routes.get(b.routeId).stopIndex(b.pickupStopId), b.journeyDate).format(DATE_TIME).compareTo(now) >= 0   // till the bus reaches the pickup
                     : b.status == ACCEPTED || b.status == STARTED || (b.status == ENDED && b.rating == 0))) list.add(b);
         list.sort((a, b) -> a.journeyDate.compareTo(b.journeyDate));
         JsonArray data = new JsonArray();
@@ -678,11 +693,11 @@ final class ShuttleApi {
             o.addProperty("pickup_id", String.valueOf(b.id));
             o.addProperty("booking_id", b.id);
             o.addProperty("journey_id", b.journeyId);
-            o.addProperty("journey_date", b.journeyDate);
-            java.time.LocalDateTime departs = java.time.LocalDateTime.parse(b.journeyDate, DATE_TIME);
+            java.time.LocalDateTime boards = atStop(route, route.stopIndex(p.id), b.journeyDate);
+            o.addProperty("journey_date", boards.format(DATE_TIME));   // the app joins its date with pickup_time and drop_time
             DateTimeFormatter hms = DateTimeFormatter.ofPattern("HH:mm:ss");
-            o.addProperty("pickup_time", departs.plusMinutes(minutesTo(route, route.stopIndex(p.id))).format(hms));
-            o.addProperty("drop_time", departs.plusMinutes(minutesTo(route, route.stopIndex(d.id))).format(hms));
+            o.addProperty("pickup_time", boards.format(hms));
+            o.addProperty("drop_time", atStop(route, route.stopIndex(d.id), b.journeyDate).format(hms));
             o.addProperty("route_id", route.id);
             o.addProperty("pickup_stop_id", p.id);
             o.addProperty("drop_stop_id", d.id);

@@ -26,7 +26,7 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.addvehicle.activities.AddVehiclesFormListActivity;
 import product.clicklabs.mivevex.carpoolv2.addvehicle.fragment.AddVehiclesInformationFragment;
 
-/** Add a vehicle: the carpool vehicle steps, the vehicle information form (an empty number is refused), then listed. */
+/** Add a vehicle of this year: the carpool vehicle steps, the vehicle information form (an empty number is refused), then listed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddVehicleTest {
 
@@ -52,7 +52,10 @@ public class AddVehicleTest {
         for (int i = 0; i < makes.getCount(); i++) if ("Maruti".equals(String.valueOf(makes.getItemAtPosition(i)))) maruti = i;
         TestSession.select(makes, maruti);
         TestSession.select(form.findViewById(R.id.tvVehicleMake), 1);
-        TestSession.select(form.findViewById(R.id.tvVehicleMakeYear), 9);
+        Spinner years = form.findViewById(R.id.tvVehicleMakeYear);
+        int thisYear = -1;
+        for (int i = 0; i < years.getCount(); i++) if ("2026".equals(String.valueOf(years.getItemAtPosition(i)))) thisYear = i;
+        TestSession.select(years, thisYear);
         RecyclerView details = form.findViewById(R.id.rvAdditionalFields);
         for (int i = 0; i < details.getAdapter().getItemCount(); i++) {
             Spinner detail = TestSession.row(details, i).findViewById(R.id.tvAdditionalFields);
@@ -68,6 +71,7 @@ public class AddVehicleTest {
         form.findViewById(R.id.btEnableListing).performClick();
         TestSession.waitFor(() -> "PB65 XY 4321".equals(((TextView) form.findViewById(R.id.textViewVehicleNumber)).getText().toString()), "added vehicle");
         assertNull(number.getError());
+        assertEquals("2026", ((TextView) form.findViewById(R.id.textViewVehicleMakeYear)).getText().toString());
         JSONArray vehicles = TestSession.post("/fetch_user_vehicle_list", "access_token", token).getJSONArray("data");
         assertEquals(1, vehicles.length());
         assertEquals("PB65 XY 4321", vehicles.getJSONObject(0).getString("vehicle_no"));

@@ -17,18 +17,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.fixedRoute.BookingActivity;
 import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
 import product.clicklabs.mivevex.home.HomeActivity;
+import product.clicklabs.mivevex.home.TrackShuttleRideActivity;
+import product.clicklabs.mivevex.home.dialogs.BookingSuccessDialog;
+import product.clicklabs.mivevex.home.fragments.ShuttleEngagedDetailNewFragment;
 
 /** Home, Shuttle service, a drop picked: the operator's routes from the stop near the user (the second) to the drop, with the
- * bus's times at those stops on the list and the review (the drop's as my rides and tracking reckon it), and their stops. */
+ * bus's times at those stops on the list and the review (the drop's as my rides and tracking reckon it), and their stops; the
+ * bus reaches the stop past midnight, so the ride is booked on the day picked, shown so in my rides and tracking, and taken
+ * by the departure of the evening before. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesListTest {
 
     @Test
     public void shuttleToADropListsRoutesWithTheirStops() throws Exception {
-        int routeId = Shuttle.addRoute("Lake Line", 0, "10:00", 0.019);   // stops 6 and 11 minutes out: 5 minutes between
+        int routeId = Shuttle.addRoute("Lake Line", 0, "23:55", 0.019);   // stops 6 and 11 minutes out, past midnight: 5 minutes between
         String token = Shuttle.login("5555301");
         product.clicklabs.mivevex.Data.latitude = 30.719;   // at the route's second stop
         product.clicklabs.mivevex.Data.longitude = 76.719;
@@ -48,9 +54,10 @@ public class RoutesListTest {
         View row = Shuttle.routeRow(home, routeId);
         assertEquals("Lake Line stop 2", ((TextView) row.findViewById(R.id.tvPickupStopAddress)).getText().toString());
         assertEquals("Lake Line stop 3", ((TextView) row.findViewById(R.id.tvDropStopAddress)).getText().toString());
-        String departure = Shuttle.tomorrowsDeparture();
-        org.json.JSONArray times = Shuttle.route(token, routeId, departure).getJSONArray("stops");
-        String boards = Shuttle.localTime(departure, times.getJSONObject(1).getInt("time_to_reach")).replaceFirst("^0", "");
+        org.json.JSONObject listed = Shuttle.route(token, routeId, Shuttle.tomorrowsDeparture());
+        String departure = Shuttle.departureReaching(listed, 1);
+        org.json.JSONArray times = listed.getJSONArray("stops");
+        String pickup = Shuttle.localTime(departure, times.getJSONObject(1).getInt("time_to_reach")), boards = pickup.replaceFirst("^0", "");
         String drops = Shuttle.localTime(departure, times.getJSONObject(2).getInt("time_to_reach")).replaceFirst("^0", "");
         assertEquals(boards, ((TextView) row.findViewById(R.id.tvPickupStopTime)).getText().toString());
         assertEquals(drops, ((TextView) row.findViewById(R.id.tvDropStopTime)).getText().toString());
@@ -58,6 +65,9 @@ public class RoutesListTest {
         Fragment review = Shuttle.fragment(home, ReviewRequestFragment.class);
         assertEquals(boards, ((TextView) review.getView().findViewById(R.id.tvStartTime)).getText().toString());
         assertEquals(drops, ((TextView) review.getView().findViewById(R.id.tvEndTime)).getText().toString());
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        assertEquals(tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH)),
+                ((TextView) review.getView().findViewById(R.id.BookingDateTime)).getText().toString());
         home.getSupportFragmentManager().popBackStackImmediate();
 
         row.findViewById(R.id.tvViewStops).performClick();
@@ -67,6 +77,29 @@ public class RoutesListTest {
             View stop = Shuttle.row(stops.getView().findViewById(R.id.rvRouteDetails), i);
             assertEquals("Lake Line stop " + (i + 2), ((TextView) stop.findViewById(R.id.tvAddressShort)).getText().toString());
         }
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        Shuttle.routeRow(home, routeId).findViewById(R.id.btnSelectSeats).performClick();   // booked, cash
+        Fragment booking = Shuttle.fragment(home, ReviewRequestFragment.class);
+        Shuttle.awaitPolicy(booking);
+        booking.getView().findViewById(R.id.btnDone).performClick();
+        Shuttle.fragment(home, BookingSuccessDialog.class);
+        String day = tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+        BookingActivity rides = Robolectric.buildActivity(BookingActivity.class).setup().get();
+        TestSession.waitFor(() -> Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0) != null, "my rides");
+        View ride = Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0);
+        assertEquals(day + " " + pickup, text(ride, R.id.tvRideDateStatus) + " " + text(ride, R.id.tvPickupStopTime));
+        ride.findViewById(R.id.tvViewDetails).performClick();
+        TrackShuttleRideActivity tracking = Robolectric.buildActivity(TrackShuttleRideActivity.class,
+                TestSession.started(rides, TrackShuttleRideActivity.class)).setup().get();
+        View detail = Shuttle.fragment(tracking, ShuttleEngagedDetailNewFragment.class).getView();
+        assertEquals(day + " " + pickup, text(detail, R.id.tvRotueDate) + " " + text(detail, R.id.tvPickupStopTime));
+        assertEquals("1 ride(s) updated", TestSession.post("/__stub/shuttle_start", "journey_id",   // the evening departure starts: the rider is on it
+                listed.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", departure).getString("message"));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View serviceTile(HomeActivity home, String name) {

@@ -23,7 +23,7 @@ import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.home.HomeActivity;
 
 /** Seat rules: seats others booked can't be picked, a seat is needed, the fare is per seat, a seat taken meanwhile is refused
- * (at a stop the bus reaches past midnight). */
+ * (at a stop the bus reaches past midnight: the seat is held on the departure of the evening before). */
 @RunWith(RobolectricTestRunner.class)
 public class SeatRulesTest {
 
@@ -78,5 +78,7 @@ public class SeatRulesTest {
         assertEquals("This seat has just been booked, please choose another",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, TestSession.post("/get_scheduled_rides", "access_token", token).getJSONArray("data").length());
+        String evening = Shuttle.departureReaching(Shuttle.route(token, routeId, Shuttle.tomorrowsDeparture()), 1);   // reaches stop 2 tomorrow
+        assertEquals(1, Shuttle.route(token, routeId, evening).getJSONArray("slots").getJSONObject(0).getInt("available_seats_count"));
     }
 }

@@ -32,11 +32,25 @@ final class Shuttle {
 
     /** Tomorrow's 10:00 UTC departure as the routes list sends it: the slot on tomorrow's local date, in UTC. */
     static String tomorrowsDeparture() {
+        return tomorrowAt("10:00");
+    }
+
+    /** The slot TIME ("HH:mm" UTC) as the routes list sends it for tomorrow: on tomorrow's local date, in UTC. */
+    static String tomorrowAt(String time) {
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
-        java.time.LocalTime local = java.time.ZonedDateTime.of(day, java.time.LocalTime.of(10, 0), java.time.ZoneOffset.UTC)
+        java.time.LocalTime local = java.time.ZonedDateTime.of(day, java.time.LocalTime.parse(time), java.time.ZoneOffset.UTC)
                 .withZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalTime();
         return java.time.ZonedDateTime.of(day, local, java.time.ZoneId.systemDefault()).withZoneSameInstant(java.time.ZoneOffset.UTC)
                 .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The first departure (UTC) of ROUTE (as listed from its first stop) whose bus reaches its stop numbered STOP on the
+     * date picked tomorrow: for a stop it reaches past midnight, the departure of the evening before. */
+    static String departureReaching(JSONObject route, int stop) throws Exception {
+        java.time.format.DateTimeFormatter utc = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        int minutes = route.getJSONArray("stops").getJSONObject(stop).getInt("time_to_reach");
+        String atStop = tomorrowAt(java.time.LocalTime.parse(route.getJSONArray("slots").getJSONObject(0).getString("time")).plusMinutes(minutes).toString());
+        return java.time.LocalDateTime.parse(atStop, utc).minusMinutes(minutes).format(utc);
     }
 
     /** The local "hh:mm a" MINUTES after the UTC date-time, as the screens show a stop's time. */
