@@ -489,6 +489,11 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
                     list.add(gson.fromJson(regions.getJSONObject(i).toString(), Region.class));
                 }
                 Data.autoData.setAllRegions(list);
+                // the selection follows the new list (the same region), priced for the trip
+                if (list.contains(requestModel.getRegionSelected())) {
+                    requestModel.setRegionSelected(list.get(list.indexOf(requestModel.getRegionSelected())));
+                    fareEstimatBeforeRequestRide();
+                }
             }
             JSONArray services = jObj.optJSONArray("service_types");
             if (services != null) {
@@ -682,8 +687,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         params.put("vehicle_type", String.valueOf(region.getVehicleType()));
         params.put("ride_type", String.valueOf(region.getRideType()));
         params.put("preferred_payment_mode", String.valueOf(Data.autoData.getPickupPaymentOption()));
-        params.put("customer_note", Data.autoData.getmNotes());
-        if (!TextUtils.isEmpty(Data.autoData.getFlightNumberForRequest())) {
+        params.put("customer_note", region.getCustomerNotesEnabled() == 1 ? Data.autoData.getmNotes() : "");
+        if (isFlightNumberEnabled() && !TextUtils.isEmpty(Data.autoData.getFlightNumberForRequest())) {
             params.put("flight_number", Data.autoData.getFlightNumberForRequest());
         }
         if (region.getReverseBid() == 1) {
@@ -1365,8 +1370,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         bundle.putInt("pool_fare_id", region.getRegionFare() == null ? 0 : region.getRegionFare().getPoolFareId());
         bundle.putInt("service_id", Data.autoData.getServiceTypeSelected() == null ? 0 : Data.autoData.getServiceTypeSelected().getRideType());
         bundle.putInt("preferred_payment_mode", Data.autoData.getPickupPaymentOption());
-        bundle.putString("customer_note", Data.autoData.getmNotes());
-        bundle.putString("flight_number", Data.autoData.getFlightNumberForRequest());
+        bundle.putString("customer_note", region.getCustomerNotesEnabled() == 1 ? Data.autoData.getmNotes() : "");
+        bundle.putString("flight_number", isFlightNumberEnabled() ? Data.autoData.getFlightNumberForRequest() : "");
         bundle.putString("vehicle_services", TextUtils.join(",", requestModel.getVehicleServices()));   // the service leaves out what is empty
         bundle.putString("customer_name", Data.autoData.getmParamterForBookForSomeOneElse().getOrDefault("customer_name", ""));
         // An airport round trip: the service books the way back too, at the return time

@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.apis.ApiFareEstimate;
@@ -205,12 +206,12 @@ public class RideRulesTest {
     /**
      * An operator's airport region: the user picks the Airport service and a round trip for tomorrow with the return
      * time the picker offers, sees a fare card each way, gives a flight number and books both ways; a ride now keeps its
-     * flight number too.
+     * flight number and note too, and neither reaches a Car ride booked next from the same home.
      */
     @Test
     public void airportRoundTripIsReviewedOnAFareCardEachWayAndBookedBothWays() throws Exception {
-        TestSession.post("/__stub/add_region", "region_name", "Terminal cab", "ride_type", "5", "fare_fixed", "200",
-                "fare_per_km", "11", "latitude", "13.1986", "longitude", "77.7066", "radius_km", "20");
+        TestSession.json("/__stub/add_region", new JSONObject("{region_name:'Terminal cab',ride_type:5,fare_fixed:200,fare_per_km:11,"
+                + "latitude:13.1986,longitude:77.7066,radius_km:20,customer_notes_enabled:1}"));
         RideSession user = RideSession.login("5551211");
         HomeActivity home = RideSession.homeWithTrip("13.19860, 77.70660", "Airport", "13.10000, 77.65000");
         View regions = screen(home, RegionsListFragment.class);
@@ -270,18 +271,54 @@ public class RideRulesTest {
         now.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(now::isFareSummaryOpened, "the fare summary");
         ((EditText) screen(now, ConfirmOptionsFragment.class).findViewById(R.id.etFlightNumber)).setText("6E 311");
+        screen(now, ConfirmOptionsFragment.class).findViewById(R.id.vBgNotes).performClick();
+        android.app.Dialog notes = ShadowDialog.getLatestDialog();
+        ((EditText) notes.findViewById(R.id.etNotes)).setText("Terminal 1");
+        notes.findViewById(R.id.btnSaveNotes).performClick();
         now.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> shown(now, R.id.textViewFindingDriver), "finding a driver");
-        assertEquals("6E 311", user.call("/get_current_user_status").getString("flight_number"));
+        JSONObject airport = user.call("/get_current_user_status");
+        assertEquals("6E 311", airport.getString("flight_number"));
+        assertEquals("Terminal 1", airport.getString("customer_note"));
+
+        // Cancelled; a Car ride from the same home: no flight field, no notes row, neither is sent
+        user.call("/cancel_ride_by_customer");
+        waitFor(() -> shown(now, R.id.tvWhereToGo), "home back to a new request");
+        ArrayList<View> tile = new ArrayList<>();
+        now.getWindow().getDecorView().findViewsWithText(tile, "Rides", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tile.get(0).getParent()).performClick();
+        RideSession.pickPlace(now, now.findViewById(R.id.tvWhereToGo), "13.15000, 77.68000");
+        waitFor(() -> shown(now, R.id.buttonConfirmRequest), "confirm button");
+        tapVehicle(now, "Car");
+        assertTrue(!shown(now, R.id.etFlightNumber) && !shown(now, R.id.vBgNotes));
+        now.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(now, R.id.textViewFindingDriver), "finding a driver");
+        JSONObject car = user.call("/get_current_user_status");
+        assertEquals("", car.getString("flight_number"));
+        assertEquals("", car.getString("customer_note"));
     }
 
-    /** An operator's pool region: the estimate fixes one fare for the trip, shown for it, and the ride is booked at it. */
+    /** An operator's pool region: the estimate fixes one fare for the trip, shown for it, and the ride is booked at it; again after a new pickup. */
     @Test
     public void poolRideIsBookedAtItsFixedFare() throws Exception {
         TestSession.post("/__stub/add_region", "region_name", "Shared cab", "ride_type", "2", "fare_fixed", "20",
                 "fare_per_km", "6", "latitude", "21.1458", "longitude", "79.0882", "radius_km", "10");
         RideSession user = RideSession.login("5551212");
         HomeActivity home = RideSession.homeWithTrip("21.14580, 79.08820", "21.10000, 79.05000");
+        bookPoolRide(home, user);
+        // Cancelled; from the same home a new pickup: the second pool ride is priced and booked at its own fare
+        user.call("/cancel_ride_by_customer");
+        waitFor(() -> shown(home, R.id.tvWhereToGo), "home back to a new request");
+        ArrayList<?> before = Data.autoData.getAllRegions();
+        RideSession.pickPlace(home, home.findViewById(R.id.tvInitialPickup), "21.15500, 79.09500");
+        waitFor(() -> Data.autoData.getAllRegions() != before, "vehicle types at the new pickup");
+        RideSession.pickPlace(home, home.findViewById(R.id.tvWhereToGo), "21.12000, 79.04000");
+        waitFor(() -> shown(home, R.id.buttonConfirmRequest), "confirm button");
+        bookPoolRide(home, user);
+    }
+
+    /** Taps the pool region, waits for its one fare shown and books: the ride is at that fare. */
+    private static void bookPoolRide(HomeActivity home, RideSession user) throws Exception {
         RecyclerView vehicles = home.findViewById(R.id.recyclerViewVehiclesConfirmRide);
         View[] pool = new View[1];
         tapVehicle(home, "Shared cab");
