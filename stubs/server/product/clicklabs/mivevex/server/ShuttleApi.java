@@ -640,7 +640,7 @@ final class ShuttleApi {
         d.addProperty("booking_id", b.id);
         d.addProperty("journey_id", b.journeyId);
         // The rider's own pickup: the app joins journey_date's date (before "T") with time and adds time_to_reach_drop.
-        java.time.LocalDateTime pickup = java.time.LocalDateTime.parse(b.journeyDate, DATE_TIME).plusMinutes(minutesTo(route, route.stopIndex(b.pickupStopId)));
+        java.time.LocalDateTime pickup = atStop(route, route.stopIndex(b.pickupStopId), b.journeyDate);
         d.addProperty("journey_date", pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         d.addProperty("time", pickup.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
         d.addProperty("amount", b.amount);

@@ -68,6 +68,7 @@ public class RoutesListTest {
         java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
         assertEquals(tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH)),
                 ((TextView) review.getView().findViewById(R.id.BookingDateTime)).getText().toString());
+        Shuttle.awaitPolicy(review);   // the review has loaded before Back
         home.getSupportFragmentManager().popBackStackImmediate();
 
         row.findViewById(R.id.tvViewStops).performClick();
@@ -88,18 +89,14 @@ public class RoutesListTest {
         BookingActivity rides = Robolectric.buildActivity(BookingActivity.class).setup().get();
         TestSession.waitFor(() -> Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0) != null, "my rides");
         View ride = Shuttle.row(rides.findViewById(R.id.rvUpcomingRides), 0);
-        assertEquals(day + " " + pickup, text(ride, R.id.tvRideDateStatus) + " " + text(ride, R.id.tvPickupStopTime));
+        assertEquals(day + " " + pickup, Shuttle.text(ride, R.id.tvRideDateStatus) + " " + Shuttle.text(ride, R.id.tvPickupStopTime));
         ride.findViewById(R.id.tvViewDetails).performClick();
         TrackShuttleRideActivity tracking = Robolectric.buildActivity(TrackShuttleRideActivity.class,
                 TestSession.started(rides, TrackShuttleRideActivity.class)).setup().get();
         View detail = Shuttle.fragment(tracking, ShuttleEngagedDetailNewFragment.class).getView();
-        assertEquals(day + " " + pickup, text(detail, R.id.tvRotueDate) + " " + text(detail, R.id.tvPickupStopTime));
+        assertEquals(day + " " + pickup, Shuttle.text(detail, R.id.tvRotueDate) + " " + Shuttle.text(detail, R.id.tvPickupStopTime));
         assertEquals("1 ride(s) updated", TestSession.post("/__stub/shuttle_start", "journey_id",   // the evening departure starts: the rider is on it
                 listed.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", departure).getString("message"));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View serviceTile(HomeActivity home, String name) {

@@ -136,6 +136,11 @@ final class Shuttle {
         return null;
     }
 
+    /** The text of the view ID under ROOT. */
+    static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The shown row at POSITION of the list, null while there is none. */
     static View row(RecyclerView list, int position) {
         if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return null;

@@ -41,25 +41,25 @@ public class TrackRideTest {
 
         TrackShuttleRideActivity waiting = track();
         View detail = Shuttle.fragment(waiting, ShuttleEngagedDetailNewFragment.class).getView();
-        assertTrue(text(detail, R.id.trackStartTimeMessage).startsWith(
+        assertTrue(Shuttle.text(detail, R.id.trackStartTimeMessage).startsWith(
                 waiting.getString(R.string.shuttle_screen_tv_tracking_will_be_available_from) + " " + pickup));
 
         TestSession.post("/__stub/shuttle_start", "journey_id", journey, "journey_date", departure);
         TrackShuttleRideActivity onWay = track();
         View ride = Shuttle.fragment(onWay, ShuttleEngagedLayoutNewFragment.class).getView();
         String otp = booking(token, booked.getString("booking_id")).getString("otp");
-        assertEquals(onWay.getString(R.string.shuttle_screen_tv_moving_to_destination), text(ride, R.id.tvRideStatus));
-        assertEquals(onWay.getString(R.string.shuttle_screen_tv_ride_otp_colon) + " " + otp, text(ride, R.id.tvShuttleOtp));
-        assertEquals(onWay.getString(R.string.shuttle_screen_tv_your_drop_of_time_is) + " " + drop.replaceFirst("^0", ""), text(ride, R.id.tvRideDropOfTime));
+        assertEquals(onWay.getString(R.string.shuttle_screen_tv_moving_to_destination), Shuttle.text(ride, R.id.tvRideStatus));
+        assertEquals(onWay.getString(R.string.shuttle_screen_tv_ride_otp_colon) + " " + otp, Shuttle.text(ride, R.id.tvShuttleOtp));
+        assertEquals(onWay.getString(R.string.shuttle_screen_tv_your_drop_of_time_is) + " " + drop.replaceFirst("^0", ""), Shuttle.text(ride, R.id.tvRideDropOfTime));
 
         TestSession.post("/__stub/shuttle_board", "journey_id", journey, "journey_date", departure, "otp", otp);
-        TestSession.waitFor(() -> onWay.getString(R.string.shuttle_screen_tv_ride_started).equals(text(ride, R.id.tvRideStatus)), "rider on board");
+        TestSession.waitFor(() -> onWay.getString(R.string.shuttle_screen_tv_ride_started).equals(Shuttle.text(ride, R.id.tvRideStatus)), "rider on board");
         TestSession.post("/__stub/shuttle_end", "journey_id", journey, "journey_date", departure);
 
         TrackShuttleRideActivity ended = track();
         TestSession.waitFor(() -> feedback() != null, "feedback asked");
         assertEquals(ended.getString(R.string.shuttle_screen_tv_your_ride_has_ended),
-                text(Shuttle.fragment(ended, ShuttleEngagedLayoutNewFragment.class).getView(), R.id.tvRideStatus));
+                Shuttle.text(Shuttle.fragment(ended, ShuttleEngagedLayoutNewFragment.class).getView(), R.id.tvRideStatus));
         Dialog feedback = feedback();
         assertEquals(pickup, ((TextView) feedback.findViewById(R.id.tvPickupStopTime)).getText().toString());
         assertEquals(drop.replaceFirst("^0", ""), ((TextView) feedback.findViewById(R.id.tvDropStopTime)).getText().toString());
@@ -85,9 +85,5 @@ public class TrackRideTest {
 
     private static JSONObject booking(String token, String id) throws Exception {
         return TestSession.post("/fixed_route_fetch_booking_details", "access_token", token, "booking_id", id).getJSONArray("data").getJSONObject(0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
