@@ -203,7 +203,7 @@ public class RideInProgressTest {
         assertTrue(comment.isShown());
         // The reason needs a comment: none given, the screen asks for it and nothing is sent.
         home.findViewById(R.id.buttonDone).performClick();
-        assertEquals(home.getString(R.string.ride_end_feedback_screen_alert_submit_feedback_caps), String.valueOf(comment.getError()));
+        assertEquals("Please type a comment about the reason picked", String.valueOf(comment.getError()));
         assertFalse(user.call("/get_recent_rides").getJSONArray("data").getJSONObject(0).has("rating"));
 
         comment.setText("Braked hard at every signal");
