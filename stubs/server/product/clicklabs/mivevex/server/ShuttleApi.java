@@ -154,9 +154,9 @@ final class ShuttleApi {
             return o;
         });
 
-        // The routes between the stop nearest the pickup and the stop nearest the drop (or the last stop when
-        // only shuttles near the pickup are asked for), with the seats left on each departure that reaches the pickup stop
-        // on journey_date's day.
+        // The routes between the stop nearest the pickup and the stop nearest the drop, each within carpool's match radius
+        // (MATCH_RADIUS_KM) of its point (or the last stop when only shuttles near the pickup are asked for), with the seats
+        // left on each departure that reaches the pickup stop on journey_date's day.
         s.authed("/fetch_fixed_routes", (r, u) -> {
             if (r.get("pickup_latitude").isEmpty() || r.get("pickup_longitude").isEmpty())
                 return reply(ACTION_FAILED, "error", "Pickup location is required");
@@ -527,14 +527,15 @@ final class ShuttleApi {
 
     static double fare(Route route, int from, int to) { return round(route.baseFare + route.farePerKm * km(route, from, to)); }
 
-    /** Index of the stop in [from, to] (to exclusive when past the end) nearest the point, -1 when none. */
+    /** Index of the stop in [from, to] (to exclusive when past the end) nearest the point, -1 when none is within
+     * carpool's match radius. */
     static int nearest(Route route, int from, int to, double lat, double lng) {
         int best = -1;
         double bestKm = Double.MAX_VALUE;
         for (int i = Math.max(from, 0); i <= to && i < route.stops.size(); i++) {
             Stop st = route.stops.get(i);
             double d = km(lat, lng, Double.parseDouble(st.latitude), Double.parseDouble(st.longitude));
-            if (d < bestKm) { bestKm = d; best = i; }
+            if (d < bestKm && d <= CarpoolApi.MATCH_RADIUS_KM) { bestKm = d; best = i; }
         }
         return best;
     }

@@ -25,10 +25,10 @@ import product.clicklabs.mivevex.home.TrackShuttleRideActivity;
 import product.clicklabs.mivevex.home.dialogs.BookingSuccessDialog;
 import product.clicklabs.mivevex.home.fragments.ShuttleEngagedDetailNewFragment;
 
-/** Home, Shuttle service, a drop picked: the operator's routes from the stop near the user (the second) to the drop, with the
- * bus's times at those stops on the list and the review (the drop's as my rides and tracking reckon it), and their stops; the
- * bus reaches the stop past midnight, so the ride is booked on the day picked, shown so in my rides and tracking, and taken
- * by the departure of the evening before. */
+/** Home, Shuttle service, a drop picked: from and to places far from every line, no route; else the operator's routes from
+ * the stop near the user (the second) to the drop, with the bus's times at those stops on the list and the review (the
+ * drop's as my rides and tracking reckon it), and their stops; the bus reaches the stop past midnight, so the ride is booked
+ * on the day picked, shown so in my rides and tracking, and taken by the departure of the evening before. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesListTest {
 
@@ -36,17 +36,15 @@ public class RoutesListTest {
     public void shuttleToADropListsRoutesWithTheirStops() throws Exception {
         int routeId = Shuttle.addRoute("Lake Line", 0, "23:55", 0.019);   // stops 6 and 11 minutes out, past midnight: 5 minutes between
         String token = Shuttle.login("5555301");
+        product.clicklabs.mivevex.Data.latitude = 9.9312;   // in Kochi, far from every line, to a drop past the end of any
+        product.clicklabs.mivevex.Data.longitude = 76.2673;
+        HomeActivity far = searchTo("9.95, 76.30");
+        TestSession.waitFor(() -> far.findViewById(R.id.tvStopsNearYou) != null
+                && "No routes found".equals(Shuttle.text(far.getWindow().getDecorView(), R.id.tvStopsNearYou)), "no routes");
+        assertEquals(null, Shuttle.row(far.findViewById(R.id.rvRoutesList), 0));
         product.clicklabs.mivevex.Data.latitude = 30.719;   // at the route's second stop
         product.clicklabs.mivevex.Data.longitude = 76.719;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestSession.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
-        serviceTile(home, "Shuttle").performClick();
-        home.findViewById(R.id.tvWhereToGo).performClick();
-        TestSession.waitFor(() -> home.findViewById(R.id.etSearchLocation) != null, "place search");
-        ((EditText) home.findViewById(R.id.etSearchLocation)).setText("30.7405, 76.7405");   // near the route's third stop
-        ListView places = home.findViewById(R.id.listViewSearchMain);
-        TestSession.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0, "places found");
-        places.getAdapter().getView(0, null, places).performClick();
+        HomeActivity home = searchTo("30.7405, 76.7405");   // near the route's third stop
 
         TestSession.waitFor(() -> Shuttle.routeRow(home, routeId) != null, "routes list");
         Shuttle.row(home.findViewById(R.id.rvRoutesDates), 1).performClick();   // tomorrow
@@ -97,6 +95,20 @@ public class RoutesListTest {
         assertEquals(day + " " + pickup, Shuttle.text(detail, R.id.tvRotueDate) + " " + Shuttle.text(detail, R.id.tvPickupStopTime));
         assertEquals("1 ride(s) updated", TestSession.post("/__stub/shuttle_start", "journey_id",   // the evening departure starts: the rider is on it
                 listed.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", departure).getString("message"));
+    }
+
+    /** A home from the user's place, Shuttle service, the drop PLACE searched and picked. */
+    private static HomeActivity searchTo(String place) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestSession.waitFor(() -> serviceTile(home, "Shuttle") != null, "shuttle service");
+        serviceTile(home, "Shuttle").performClick();
+        home.findViewById(R.id.tvWhereToGo).performClick();
+        TestSession.waitFor(() -> home.findViewById(R.id.etSearchLocation) != null, "place search");
+        ((EditText) home.findViewById(R.id.etSearchLocation)).setText(place);
+        ListView places = home.findViewById(R.id.listViewSearchMain);
+        TestSession.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() > 0, "places found");
+        places.getAdapter().getView(0, null, places).performClick();
+        return home;
     }
 
     private static View serviceTile(HomeActivity home, String name) {
