@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -32,6 +34,8 @@ final class CarpoolApi {
     static final String CURRENCY = RideApi.CURRENCY;
     /** A pool ride matches a search when its start and end are this close to the customer's pickup and drop. */
     static final double MATCH_RADIUS_KM = 10;
+    /** It matches too only when it leaves at most this long before or after the time asked for, and has not left yet. */
+    static final Duration MATCH_WINDOW = Duration.ofHours(2);
     /** Litres of fuel a car uses per km, and kg of CO2 per litre: what a shared seat saves. */
     static final double FUEL_PER_KM = 0.08, CO2_PER_LITRE = 2.3;
     /** The fare per seat and km an offer may ask, from..to. */
@@ -467,14 +471,20 @@ final class CarpoolApi {
             o.add("estimated_parameters", estimate(ses));
             return o;
         });
-        // A search (form: pickup, drop JSON texts, seat_count); v1 sends the same as a JSON body.
+        // A search (form: pickup, drop JSON texts, seat_count); v1 sends the same as a JSON body. The time asked for is
+        // the pickup's pickup_time (UTC); without one (v1 sends none) it is a search for now: rides still to leave.
         s.authed("/cp/fetch_active_rides", (r, u) -> {
             Loc pickup = loc(r, "pickup"), drop = loc(r, "drop");
+            JsonObject p = parse(r.get("pickup"));
+            Instant asked = p == null ? null : CarRentalApi.time(str(p, "pickup_time")), now = Instant.now();
             int seats = (int) r.num("seat_count", 1);
             if (pickup == null) return reply(ACTION_FAILED, "error", "Please choose a pickup location");
             JsonArray rides = new JsonArray();
             for (Session ses : sessions.values()) {
                 if (ses.status != SCHEDULED || ses.driver == u || ses.seats - ses.seatsBooked() < seats) continue;
+                Instant leaves = CarRentalApi.time(ses.time);
+                if (leaves == null || leaves.isBefore(now)
+                        || asked != null && Duration.between(asked, leaves).abs().compareTo(MATCH_WINDOW) > 0) continue;
                 double toStart = km(pickup, ses.start), fromEnd = drop == null ? 0 : km(drop, ses.end);
                 if (toStart > MATCH_RADIUS_KM || fromEnd > MATCH_RADIUS_KM) continue;
                 rides.add(activeRide(ses, toStart, fromEnd, seats));

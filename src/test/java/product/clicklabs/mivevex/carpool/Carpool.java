@@ -21,6 +21,7 @@ import java.util.Calendar;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpool.poolride.activities.common.activities.PlaceSearchActivty;
 import product.clicklabs.mivevex.datastructure.SearchResult;
+import product.clicklabs.mivevex.utils.DateOperations;
 
 /** What the carpool tests share: a logged-in user, the place search and date/time pickers answered. */
 final class Carpool {
@@ -42,8 +43,10 @@ final class Carpool {
         TestSession.idle();
     }
 
-    /** Picks tomorrow in the date picker and 10:00 in the time picker. */
-    static void pickTomorrow(FragmentActivity host) {
+    static void pickTomorrow(FragmentActivity host) { pickTomorrow(host, 10); }
+
+    /** Picks tomorrow in the date picker and HOUR:00 in the time picker. */
+    static void pickTomorrow(FragmentActivity host, int hour) {
         TestSession.idle();
         Dialog date = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("datePicker")).getDialog();
         Calendar c = Calendar.getInstance();
@@ -53,7 +56,7 @@ final class Carpool {
         TestSession.idle();
         Dialog time = ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag("timePicker")).getDialog();
         TimePicker picker = TestSession.find(time.getWindow().getDecorView(), TimePicker.class);
-        picker.setHour(10);
+        picker.setHour(hour);
         picker.setMinute(0);
         ok(time).performClick();
         TestSession.idle();
@@ -75,13 +78,13 @@ final class Carpool {
         }
     }
 
-    /** A ride offered by the user of the token, as the offer form sends it: Sector 17 to Mohali tomorrow, by car. */
+    /** A ride offered by the user of the token, as the offer form sends it: Sector 17 to Mohali tomorrow at 10:00, by car. */
     static int offerRide(String token, int seats, double fare) throws Exception {
         String ends = "\"start\":{\"latitude\":30.7415,\"longitude\":76.7681,\"address\":\"Sector 17\"},"
                 + "\"end\":{\"latitude\":30.7046,\"longitude\":76.7179,\"address\":\"Phase 7 Mohali\"}";
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
-        String time = String.format("%tF 04:30:00", c);
+        String time = DateOperations.localToUTC(String.format("%tF 10:00:00", c));
         return new JSONObject(TestSession.send("/cp/schedule_ride", "application/json", "{\"access_token\":\"" + token + "\"," + ends
                 + ",\"time\":\"" + time + "\",\"fare\":" + fare + ",\"seats_allowed\":" + seats + ",\"vehicle_type\":3}")).getInt("session_id");
     }

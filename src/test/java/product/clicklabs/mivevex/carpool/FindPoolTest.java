@@ -2,6 +2,7 @@ package product.clicklabs.mivevex.carpool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,13 +37,9 @@ public class FindPoolTest {
         int session = Carpool.offerRide(driver, 3, 40);
         String customer = Carpool.login("5552302");
 
-        MatchingRidesActivity matches = search("2");
-        RecyclerView list = matches.findViewById(R.id.rvMatchingRides);
-        View ride = null; // the offers of other tests' users may be listed too
-        for (int i = 0; i < list.getAdapter().getItemCount() && ride == null; i++) {
-            View row = TestSession.row(list, i);
-            if ("User 5552301".equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) ride = row;
-        }
+        assertNull("a ride leaving hours before the time asked for", ride(search("2", 19), "User 5552301"));
+        MatchingRidesActivity matches = search("2", 10);
+        View ride = ride(matches, "User 5552301");
         assertNotNull("the offer is found", ride);
         ride.findViewById(R.id.buttonJoin).performClick();
         TestSession.waitFor(matches::isFinishing, "booking");
@@ -58,8 +55,20 @@ public class FindPoolTest {
         assertEquals(2, request.getInt("seats_booked"));
     }
 
-    /** Searches from the find pool form of the carpool home (near Sector 17 to Mohali, tomorrow) and opens the matches. */
-    static MatchingRidesActivity search(String seats) throws Exception {
+    /** The match whose name shows NAME (the offers of other tests' users may be listed too), null when none. */
+    private static View ride(MatchingRidesActivity matches, String name) {
+        RecyclerView list = matches.findViewById(R.id.rvMatchingRides);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = TestSession.row(list, i);
+            if (name.equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) return row;
+        }
+        return null;
+    }
+
+    static MatchingRidesActivity search(String seats) throws Exception { return search(seats, 10); }
+
+    /** Searches from the find pool form of the carpool home (near Sector 17 to Mohali, tomorrow at HOUR:00) and opens the matches. */
+    static MatchingRidesActivity search(String seats, int hour) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
         View form = home.getSupportFragmentManager().findFragmentByTag(FindPoolFragment.class.getName()).getView();
@@ -68,7 +77,7 @@ public class FindPoolTest {
         form.findViewById(R.id.textViewDestSearchNew).performClick();
         Carpool.pickPlace(home, "Phase 5 Mohali", 30.7125, 76.7220);
         form.findViewById(R.id.tvConfirmDateTime).performClick();
-        Carpool.pickTomorrow(home);
+        Carpool.pickTomorrow(home, hour);
         ((EditText) form.findViewById(R.id.etConfirmSeatsAvailable)).setText(seats);
         form.findViewById(R.id.buttonConfirmRequest).performClick();
 
