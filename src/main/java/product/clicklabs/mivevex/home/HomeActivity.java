@@ -649,6 +649,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         Data.autoData.getmParamterForBookForSomeOneElse().clear();
         requestModel.setDateSelected(null);
         requestModel.setDateSelectedReturn(null);
+        clearVehicleServices();
         if (assigningBinding != null) {
             binding.rlEngagedContainer.removeView(assigningBinding.getRoot());
             assigningBinding = null;
@@ -944,6 +945,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     @Override
     public void switchScreen() {
         requestModel.setRegionSelected(null);
+        clearVehicleServices();
         if (binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
             showConfirm();
         }
@@ -1204,6 +1206,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     public boolean setVehicleTypeSelected(Region regionToSelect, boolean userClicked, boolean notifyRegions) {
         boolean changed = !regionToSelect.equals(requestModel.getRegionSelected());
         requestModel.setRegionSelected(regionToSelect);
+        if (changed) {
+            clearVehicleServices();
+        }
         if (notifyRegions) {
             RegionsListFragment regions = fragment(RegionsListFragment.class);
             if (regions != null && regions.getView() != null) {
@@ -1427,6 +1432,12 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     @Override
     public void setIsClearServiceArray(boolean isClearServiceArray) {
         clearServiceArray = isClearServiceArray;
+    }
+
+    /** Services picked go with one ride of one vehicle type: dropped here, and by the confirm options on their next setData. */
+    private void clearVehicleServices() {
+        requestModel.getVehicleServices().clear();
+        clearServiceArray = true;
     }
 
     @Override

@@ -10,6 +10,7 @@ import static product.clicklabs.mivevex.TestSession.waitFor;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
@@ -205,8 +206,19 @@ public class RideRulesTest {
         assertEquals(180, ride.getDouble("bid_value"), 0);
     }
 
-    /** Ticks the first and last of the region's services, shown only for a region that has them. */
+    /** Ticks the first and last of the region's services, shown only for a region that has them, none ticked before. */
     private static void pickServices(HomeActivity home) throws Exception {
+        android.app.Dialog services = servicesSheet(home);
+        RecyclerView list = services.findViewById(R.id.rvServices);
+        assertEquals("", ticked(list));
+        list.getChildAt(0).findViewById(R.id.cbService).performClick();
+        waitFor(() -> !list.isLayoutRequested(), "the list redrawn");
+        list.getChildAt(2).findViewById(R.id.cbService).performClick();
+        services.findViewById(R.id.buttonContinue).performClick();
+    }
+
+    /** Opens the services sheet of the vehicle type picked, once it lists its three services. */
+    private static android.app.Dialog servicesSheet(HomeActivity home) throws Exception {
         View row = screen(home, ConfirmOptionsFragment.class).findViewById(R.id.vBgServices);
         waitFor(row::isShown, "the services row");
         row.performClick();
@@ -215,21 +227,29 @@ public class RideRulesTest {
                 .findFragmentByTag(VehicleServicesDialog.class.getName())).requireDialog();
         RecyclerView list = services.findViewById(R.id.rvServices);
         waitFor(() -> list.getChildCount() == 3, "three services");
-        list.getChildAt(0).findViewById(R.id.cbService).performClick();
-        waitFor(() -> !list.isLayoutRequested(), "the list redrawn");
-        list.getChildAt(2).findViewById(R.id.cbService).performClick();
-        services.findViewById(R.id.buttonContinue).performClick();
+        return services;
+    }
+
+    /** The names of the services ticked in the sheet's LIST, comma separated. */
+    private static String ticked(RecyclerView list) {
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckBox box = list.getChildAt(i).findViewById(R.id.cbService);
+            if (box.isChecked()) names.add(box.getText().toString());
+        }
+        return String.join(",", names);
     }
 
     /**
      * An operator's airport region: the user picks the Airport service and a round trip for tomorrow with the return
      * time the picker offers, sees a fare card each way, gives a flight number and books both ways; a ride now keeps its
-     * flight number and note too, and neither reaches a Car ride booked next from the same home.
+     * flight number, note and services too, none of which reaches a Car ride booked next from the same home; the next
+     * airport ride's sheet starts with nothing ticked and the ride gets what it ticks.
      */
     @Test
     public void airportRoundTripIsReviewedOnAFareCardEachWayAndBookedBothWays() throws Exception {
         TestSession.json("/__stub/add_region", new JSONObject("{region_name:'Terminal cab',ride_type:5,fare_fixed:200,fare_per_km:11,"
-                + "latitude:13.1986,longitude:77.7066,radius_km:20,customer_notes_enabled:1}"));
+                + "latitude:13.1986,longitude:77.7066,radius_km:20,customer_notes_enabled:1,vehicle_services:" + SERVICES + "}"));
         RideSession user = RideSession.login("5551211");
         HomeActivity home = RideSession.homeWithTrip("13.19860, 77.70660", "Airport", "13.10000, 77.65000");
         View regions = screen(home, RegionsListFragment.class);
@@ -293,13 +313,15 @@ public class RideRulesTest {
         android.app.Dialog notes = ShadowDialog.getLatestDialog();
         ((EditText) notes.findViewById(R.id.etNotes)).setText("Terminal 1");
         notes.findViewById(R.id.btnSaveNotes).performClick();
+        pickServices(now);
         now.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> shown(now, R.id.textViewFindingDriver), "finding a driver");
         JSONObject airport = user.call("/get_current_user_status");
         assertEquals("6E 311", airport.getString("flight_number"));
         assertEquals("Terminal 1", airport.getString("customer_note"));
+        assertEquals("1,3", airport.getString("vehicle_services"));
 
-        // Cancelled; a Car ride from the same home: no flight field, no notes row, neither is sent
+        // Cancelled; a Car ride from the same home: no flight field, notes or services row, none is sent
         user.call("/cancel_ride_by_customer");
         waitFor(() -> shown(now, R.id.tvWhereToGo), "home back to a new request");
         ArrayList<View> tile = new ArrayList<>();
@@ -314,6 +336,30 @@ public class RideRulesTest {
         JSONObject car = user.call("/get_current_user_status");
         assertEquals("", car.getString("flight_number"));
         assertEquals("", car.getString("customer_note"));
+        assertEquals("", car.getString("vehicle_services"));
+
+        // Cancelled; the next airport ride: no services ticked on its row or in its sheet; ticked, they stay ticked in
+        // the sheet once a new pickup fetches the vehicle types again, and they are what the ride gets
+        user.call("/cancel_ride_by_customer");
+        waitFor(() -> shown(now, R.id.tvWhereToGo), "home back to a new request");
+        tile.clear();
+        now.getWindow().getDecorView().findViewsWithText(tile, "Airport", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tile.get(0).getParent()).performClick();
+        RideSession.pickPlace(now, now.findViewById(R.id.tvWhereToGo), "13.10000, 77.65000");
+        tapVehicle(now, "Terminal cab");
+        assertTrue(!shown(now, R.id.ivServicesTick));
+        pickServices(now);
+        ArrayList<?> before = Data.autoData.getAllRegions();
+        RideSession.pickPlace(now, now.findViewById(R.id.tvInitialPickup), "13.19870, 77.70670");
+        waitFor(() -> Data.autoData.getAllRegions() != before, "vehicle types fetched again");
+        android.app.Dialog sheet = servicesSheet(now);
+        assertEquals("Child seat,Roof rack", ticked(sheet.findViewById(R.id.rvServices)));
+        sheet.findViewById(R.id.ivCross).performClick();
+        now.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(now::isFareSummaryOpened, "the fare summary");
+        now.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(now, R.id.textViewFindingDriver), "finding a driver");
+        assertEquals("1,3", user.call("/get_current_user_status").getString("vehicle_services"));
     }
 
     /** An operator's pool region: the estimate fixes one fare for the trip, shown for it, and the ride is booked at it; again after a new pickup. */

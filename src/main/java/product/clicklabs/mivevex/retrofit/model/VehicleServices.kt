@@ -12,4 +12,8 @@ class VehicleServices(
     @Expose @SerializedName("name") val name: String?,
     @Expose @SerializedName("customer_fare") val customerFare: Double?,
     @Expose @SerializedName("is_active") val isActive: Int?
-) : Serializable
+) : Serializable {
+    // The same service by id: one picked still matches its region's list after the regions are fetched again.
+    override fun equals(other: Any?) = other is VehicleServices && other.id == id
+    override fun hashCode() = id
+}
