@@ -324,11 +324,7 @@ public class RideRulesTest {
         // Cancelled; a Car ride from the same home: no flight field, notes or services row, none is sent
         user.call("/cancel_ride_by_customer");
         waitFor(() -> shown(now, R.id.tvWhereToGo), "home back to a new request");
-        ArrayList<View> tile = new ArrayList<>();
-        now.getWindow().getDecorView().findViewsWithText(tile, "Rides", View.FIND_VIEWS_WITH_TEXT);
-        ((View) tile.get(0).getParent()).performClick();
-        RideSession.pickPlace(now, now.findViewById(R.id.tvWhereToGo), "13.15000, 77.68000");
-        waitFor(() -> shown(now, R.id.buttonConfirmRequest), "confirm button");
+        RideSession.pickTrip(now, "Rides", "13.15000, 77.68000");
         tapVehicle(now, "Car");
         assertTrue(!shown(now, R.id.etFlightNumber) && !shown(now, R.id.vBgNotes));
         now.findViewById(R.id.buttonConfirmRequest).performClick();
@@ -342,10 +338,7 @@ public class RideRulesTest {
         // the sheet once a new pickup fetches the vehicle types again, and they are what the ride gets
         user.call("/cancel_ride_by_customer");
         waitFor(() -> shown(now, R.id.tvWhereToGo), "home back to a new request");
-        tile.clear();
-        now.getWindow().getDecorView().findViewsWithText(tile, "Airport", View.FIND_VIEWS_WITH_TEXT);
-        ((View) tile.get(0).getParent()).performClick();
-        RideSession.pickPlace(now, now.findViewById(R.id.tvWhereToGo), "13.10000, 77.65000");
+        RideSession.pickTrip(now, "Airport", "13.10000, 77.65000");
         tapVehicle(now, "Terminal cab");
         assertTrue(!shown(now, R.id.ivServicesTick));
         pickServices(now);

@@ -65,6 +65,12 @@ final class RideSession {
         pickPlace(home, home.findViewById(R.id.tvInitialPickup), pickup);
         // the vehicle types near the new pickup replace the list: the fare is then asked for one of them
         waitFor(() -> Data.autoData.getAllRegions() != atStart, "vehicle types at the pickup");
+        pickTrip(home, service, drop);
+        return home;
+    }
+
+    /** The SERVICE (when given) picked among home's services, then the drop; the confirm button shown. */
+    static void pickTrip(HomeActivity home, String service, String drop) throws Exception {
         if (service != null) {
             waitFor(() -> textShown(home, service), service + " service");
             ArrayList<View> tile = new ArrayList<>();
@@ -73,7 +79,6 @@ final class RideSession {
         }
         pickPlace(home, home.findViewById(R.id.tvWhereToGo), drop);
         waitFor(() -> shown(home, R.id.buttonConfirmRequest), "confirm button");
-        return home;
     }
 
     static void pickPlace(HomeActivity home, View opener, String typed) throws Exception {
