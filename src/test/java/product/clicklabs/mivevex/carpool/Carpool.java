@@ -78,13 +78,15 @@ final class Carpool {
         }
     }
 
-    /** A ride offered by the user of the token, as the offer form sends it: Sector 17 to Mohali tomorrow at 10:00, by car. */
-    static int offerRide(String token, int seats, double fare) throws Exception {
+    static int offerRide(String token, int seats, double fare) throws Exception { return offerRide(token, seats, fare, 10); }
+
+    /** A ride offered by the user of the token, as the offer form sends it: Sector 17 to Mohali tomorrow at HOUR:00, by car. */
+    static int offerRide(String token, int seats, double fare, int hour) throws Exception {
         String ends = "\"start\":{\"latitude\":30.7415,\"longitude\":76.7681,\"address\":\"Sector 17\"},"
                 + "\"end\":{\"latitude\":30.7046,\"longitude\":76.7179,\"address\":\"Phase 7 Mohali\"}";
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
-        String time = DateOperations.localToUTC(String.format("%tF 10:00:00", c));
+        String time = DateOperations.localToUTC(String.format("%tF %02d:00:00", c, hour));
         return new JSONObject(TestSession.send("/cp/schedule_ride", "application/json", "{\"access_token\":\"" + token + "\"," + ends
                 + ",\"time\":\"" + time + "\",\"fare\":" + fare + ",\"seats_allowed\":" + seats + ",\"vehicle_type\":3}")).getInt("session_id");
     }

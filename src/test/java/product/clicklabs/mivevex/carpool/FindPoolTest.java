@@ -56,7 +56,7 @@ public class FindPoolTest {
     }
 
     /** The match whose name shows NAME (the offers of other tests' users may be listed too), null when none. */
-    private static View ride(MatchingRidesActivity matches, String name) {
+    static View ride(MatchingRidesActivity matches, String name) {
         RecyclerView list = matches.findViewById(R.id.rvMatchingRides);
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             View row = TestSession.row(list, i);

@@ -1,29 +1,35 @@
 package product.clicklabs.mivevex.carpool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.RideTransactionsActivity;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
 import product.clicklabs.mivevex.v2newui.RidesHistory;
 
 /** My rides: a booked pool ride is listed with its places and status, and cancelled from its menu; My rides and both
- * histories then show it cancelled, with its fare. */
+ * histories then show it cancelled, with its fare. A request left when no ride matched is searched again from My rides. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRidesTest {
 
@@ -68,5 +74,49 @@ public class MyRidesTest {
         JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", driver)
                 .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
         assertEquals(0, offered.getInt("seats_booked"));
+    }
+
+    /** A request left when no ride matched (Back on the empty matches) is tapped in My rides: with no ride near its time the
+     * matches say so; with one offered at that time, it is listed and joining it books it. */
+    @Test
+    public void openRequestIsSearchedAgain() throws Exception {
+        String driver = Carpool.login("5552411");
+        String customer = Carpool.login("5552412");
+        MatchingRidesActivity none = FindPoolTest.search("1", 19);
+        assertNoMatch(none);
+        none.onBackPressed();
+        TestSession.waitFor(none::isFinishing, "the request");
+        assertEquals(7, Carpool.status(customer)); // REQUESTED_BY_CUSTOMER
+
+        MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
+        RecyclerView list = rides.findViewById(R.id.rvRidesAsCustomer);
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1, "the request in my rides");
+        shadowOf(rides).clearNextStartedActivities(); // the search's screens
+        TestSession.row(list, 0).performClick();
+        String sorry = rides.getString(R.string.cp_my_rides_screen_sorry_no_match_found);
+        TestSession.waitFor(() -> sorry.equals(TestSession.alert()), "no match");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNoMatch(Robolectric.buildActivity(MatchingRidesActivity.class, TestSession.started(rides, MatchingRidesActivity.class)).setup().get());
+
+        Carpool.offerRide(driver, 2, 35, 19);
+        TestSession.row(list, 0).performClick();
+        Intent[] opened = new Intent[1];
+        TestSession.waitFor(() -> (opened[0] = TestSession.started(rides, MatchingRidesActivity.class)) != null, "matching rides");
+        MatchingRidesActivity matches = Robolectric.buildActivity(MatchingRidesActivity.class, opened[0]).setup().get();
+        TestSession.idle();
+        View ride = FindPoolTest.ride(matches, "User 5552411");
+        assertNotNull("the ride offered near the request's time", ride);
+        ride.findViewById(R.id.buttonJoin).performClick();
+        TestSession.waitFor(matches::isFinishing, "booking");
+        JSONArray booked = TestSession.post("/fetch_user_active_rides", "access_token", customer)
+                .getJSONObject("active_rides").getJSONArray("rides_as_customer");
+        assertEquals("the request became the booking", 1, booked.length());
+        assertEquals(0, booked.getJSONObject(0).getInt("ride_status")); // REQUESTED: the driver accepts or rejects it
+    }
+
+    private static void assertNoMatch(MatchingRidesActivity matches) {
+        assertEquals(View.VISIBLE, matches.findViewById(R.id.linearLayoutNoItems).getVisibility());
+        assertEquals(matches.getString(R.string.cp_matching_rides_screen_sorry_no_match_found),
+                ((TextView) matches.findViewById(R.id.textViewInfoDisplay)).getText().toString());
     }
 }

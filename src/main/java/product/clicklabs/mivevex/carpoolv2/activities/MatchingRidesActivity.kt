@@ -115,8 +115,8 @@ class MatchingRidesActivity : PaytmBaseActivity(), MatchingRidesAdapter.RideClic
             (intent.getSerializableExtra("remaining_relay_rides") as ArrayList<RelayRide>?)!!
         rideData = intent.getSerializableExtra("ride_data") as? MyRidesData
         estimatedFare = intent.getSerializableExtra("estimated_fare") as? String
-        // getStringExtra returns null for an absent extra, and toString turns that into the text
-        // "null". iniFilerApi then sends that text as promo_id or coupon_id.
+        // Both openers give these extras (empty when no offer is chosen). iniFilerApi sends them
+        // as promo_id and coupon_id.
         promoID = intent.getStringExtra("promoID").toString()
         couponID = intent.getStringExtra("couponID").toString()
         Log.d("dataFeting- 1 >", Gson().toJson(filteredActiveRides))
@@ -958,8 +958,7 @@ class MatchingRidesActivity : PaytmBaseActivity(), MatchingRidesAdapter.RideClic
                 }
                 params["integrated"] = "1"
                 params["gender"] = "0"
-                // These come from the launching intent. If an extra was absent, Kotlin's toString
-                // on null makes this the text "null".
+                // These come from the launching intent.
                 params["promo_id"] = promoID
                 params["coupon_id"] = couponID
                 val pickupJsonObject = JSONObject()

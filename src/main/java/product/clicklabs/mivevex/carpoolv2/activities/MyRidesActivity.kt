@@ -37,6 +37,8 @@ import product.clicklabs.mivevex.carpoolv2.model.activerides.ActiveRide
 import product.clicklabs.mivevex.carpoolv2.model.activerides.CarpoolActiveRidesResponse
 import product.clicklabs.mivevex.carpoolv2.model.activerides.RelayRide
 import product.clicklabs.mivevex.config.Config
+import product.clicklabs.mivevex.datastructure.CouponInfo
+import product.clicklabs.mivevex.datastructure.PromotionInfo
 import product.clicklabs.mivevex.p2prental.utiles.DateTimeCallBack
 import product.clicklabs.mivevex.p2prental.utiles.DateTimePicker
 import product.clicklabs.mivevex.utils.DialogPopup
@@ -381,6 +383,9 @@ class MyRidesActivity : AppCompatActivity(), MyRidesAdapter.OnRideClickedListene
         intent.putExtra("remaining_relay_rides", remainingRelayRides)
         intent.putExtra("ride_data", rideData)
         intent.putExtra("estimated_fare", finalMaxPrice)
+        val coupon = Data.userData.selectedCoupon
+        intent.putExtra("promoID", if (coupon is PromotionInfo) coupon.id.toString() else "")
+        intent.putExtra("couponID", if (coupon is CouponInfo) coupon.couponId.toString() else "")
         startActivity(intent)
     }
 
