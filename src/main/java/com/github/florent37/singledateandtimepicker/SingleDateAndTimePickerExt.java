@@ -167,7 +167,8 @@ public class SingleDateAndTimePickerExt extends LinearLayout {
 		int steps = (minute + stepMinutes - 1) / stepMinutes;
 		c.set(Calendar.MINUTE, 0);
 		c.add(Calendar.MINUTE, steps * stepMinutes);
-		long dayIndex = (startOfDay(c) - firstDay.getTimeInMillis()) / (24L * 60 * 60 * 1000);
+		if (maxDate != null && c.getTime().after(maxDate)) c.add(Calendar.MINUTE, -stepMinutes);
+		long dayIndex = Math.round((startOfDay(c) - firstDay.getTimeInMillis()) / (24.0 * 60 * 60 * 1000));
 		dayPicker.setValue((int) Math.max(0, Math.min(dayCount, dayIndex)));
 		hourPicker.setValue(c.get(Calendar.HOUR_OF_DAY));
 		minutePicker.setValue(Math.min(minutePicker.getMaxValue(), c.get(Calendar.MINUTE) / stepMinutes));
