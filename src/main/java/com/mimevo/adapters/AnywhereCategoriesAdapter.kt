@@ -52,7 +52,7 @@ class AnywhereCategoriesAdapter(
     override fun onClickItem(viewClicked: View?, parentView: View?) {
         // The position is looked up from the row view when the click happens, so it stays right
         // after rows are recycled or the list is replaced. NO_POSITION drops the click.
-        val pos: Int = recyclerView.getChildLayoutPosition(parentView!!)
+        val pos: Int = recyclerView.getChildAdapterPosition(parentView!!)
 
         if (pos != RecyclerView.NO_POSITION) {
             when (viewClicked?.id) {

@@ -96,7 +96,7 @@ class MultipleStopsAdapter(val recyclerView: RecyclerView,
         if (parentView != null && viewClicked != null && multiDestData!=null) {
             // The position is -1 when the row is not currently laid out as a child, for example
             // while it is being removed. Such taps are dropped.
-            val position = recyclerView.getChildLayoutPosition(parentView)
+            val position = recyclerView.getChildAdapterPosition(parentView)
             if (position == -1) {
                 return
             }

@@ -65,7 +65,7 @@ class PromoCouponHomeAdapter(
     override fun onClickItem(viewClicked: View?, parentView: View?) {
         // The position comes from the row view the holder passes in. NO_POSITION means the row is
         // no longer laid out, so the click is ignored.
-        val pos = rv.getChildLayoutPosition(parentView!!)
+        val pos = rv.getChildAdapterPosition(parentView!!)
         if (pos != RecyclerView.NO_POSITION) {
             when {
                 viewClicked?.id == product.customer.villagetuks.R.id.tvPromoDescription -> {

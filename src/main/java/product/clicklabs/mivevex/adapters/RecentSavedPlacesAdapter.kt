@@ -125,11 +125,11 @@ class RecentSavedPlacesAdapter(val rv: RecyclerView, val callback: Callback)
 	}
 
 	/**
-	 * parentView is the row's itemView, passed by every holder's listeners, so its layout position
+	 * parentView is the row's itemView, passed by every holder's listeners, so its adapter position
 	 * selects the datum. viewClicked then picks the action within that row.
 	 */
 	override fun onClickItem(viewClicked: View?, parentView: View?) {
-		val position = rv.getChildLayoutPosition(parentView!!)
+		val position = rv.getChildAdapterPosition(parentView!!)
 		if (position != RecyclerView.NO_POSITION) {
 			// falls back to the first item when the position is out of range
 			val datum: Any? = try {
@@ -193,7 +193,7 @@ class RecentSavedPlacesAdapter(val rv: RecyclerView, val callback: Callback)
 
 
 	override fun onLongClickItem(viewClicked: View, parentView: View) {
-		val position = rv.getChildLayoutPosition(parentView)
+		val position = rv.getChildAdapterPosition(parentView)
 		if (position != RecyclerView.NO_POSITION) {
 			val datum = datumList[position]
 			if (datum is SearchResult) {

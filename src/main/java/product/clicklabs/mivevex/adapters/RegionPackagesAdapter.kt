@@ -82,7 +82,7 @@ class RegionPackagesAdapter(private var context: Context,
     override fun onClickItem(viewClicked: View?, parentView: View?) {
         // parentView is the row's itemView, a direct child of recyclerView. NO_POSITION is skipped
         // so a tap during a pending layout selects nothing.
-        val pos = recyclerView.getChildLayoutPosition(parentView!!)
+        val pos = recyclerView.getChildAdapterPosition(parentView!!)
         if (pos != RecyclerView.NO_POSITION) {
             onSelectedCallback.onRegionPackageSelected(packages!![pos])
             // Every row is rebound, not just the tapped one, so the row that was selected before

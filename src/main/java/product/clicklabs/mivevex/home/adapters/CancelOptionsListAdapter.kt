@@ -68,7 +68,7 @@ class CancelOptionsListAdapter(
 	override fun onClickItem(viewClicked: View?, parentView: View?) {
 		// parentView must be non-null; NO_POSITION means the row is mid-layout and the tap is
 		// dropped.
-		val pos = rv.getChildLayoutPosition(parentView!!)
+		val pos = rv.getChildAdapterPosition(parentView!!)
 		if (pos != RecyclerView.NO_POSITION) {
 			when (viewClicked?.id) {
 				product.customer.villagetuks.R.id.textViewCancelOption -> {

@@ -59,7 +59,7 @@ class PromoCouponsAdapter(
      * dropped.
      */
     override fun onClickItem(viewClicked: View?, parentView: View?): Unit {
-        val pos = rv.getChildLayoutPosition(parentView!!)
+        val pos = rv.getChildAdapterPosition(parentView!!)
         if (pos != -1)
             when (viewClicked?.id) {
                 R.id.textViewTNC -> {

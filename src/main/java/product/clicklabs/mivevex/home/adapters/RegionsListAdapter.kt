@@ -133,7 +133,7 @@ class RegionsListAdapter(val rv: RecyclerView, val callback: Callback) : Recycle
     override fun onClickItem(v: View?, parentView: View?) {
         // The position is read at click time, so it follows rows that have moved since they were
         // bound.
-        val pos = rv.getChildLayoutPosition(parentView!!)
+        val pos = rv.getChildAdapterPosition(parentView!!)
         if(pos != RecyclerView.NO_POSITION && v?.id == product.customer.villagetuks.R.id.clRoot && datumList[pos] is Region) {
             // The callback decides whether the selection changes. Only true refreshes every row.
             val canUpdate = callback.setVehicleTypeSelected(datumList[pos] as Region)
