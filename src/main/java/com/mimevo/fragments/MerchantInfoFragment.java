@@ -270,7 +270,9 @@ public class MerchantInfoFragment extends FeedBaseFragment implements FreshActiv
                     @Override
                     public void onSuccess(MerchantInfoResponse response, String message, int flag) {
                         Utils.showToast(activity, message);
-                        merchant = response.getMerchant();
+                        if (response.getMerchant() != null) {
+                            merchant = response.getMerchant();
+                        }
                         if (unbinder != null && merchant != null) {
                             show(merchant);
                         }
