@@ -14,7 +14,8 @@ import java.util.Calendar;
  * A date picker dialog. Arguments: "max_limit_days" (int) caps the date at that many days from
  * today; "add_days" (Boolean) true starts the picker at tomorrow, unless
  * "dateNotIncrementAndSetNegative" is true, which keeps today and also allows dates before it
- * (otherwise today is the earliest). The chosen date goes to the listener given to show().
+ * (otherwise today is the earliest). The chosen date goes to the listener given to show(), or,
+ * when the fragment is recreated, to a parent fragment or activity implementing OnDateSetListener.
  */
 public class DatePickerFragment extends DialogFragment {
 
@@ -35,6 +36,11 @@ public class DatePickerFragment extends DialogFragment {
         boolean notIncrementAndNegative = args.getBoolean("dateNotIncrementAndSetNegative", false);
         if (Boolean.TRUE.equals(args.getSerializable("add_days")) && !notIncrementAndNegative) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        if (listener == null && getParentFragment() instanceof DatePickerDialog.OnDateSetListener) {
+            listener = (DatePickerDialog.OnDateSetListener) getParentFragment();
+        } else if (listener == null && getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+            listener = (DatePickerDialog.OnDateSetListener) getActivity();
         }
         DatePickerDialog dialog = new DatePickerDialog(requireContext(), listener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));

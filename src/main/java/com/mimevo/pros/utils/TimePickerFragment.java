@@ -13,7 +13,8 @@ import java.util.Calendar;
 
 /**
  * A time picker dialog that opens at now plus the "additonal_time_minutes" argument. The chosen
- * time goes to the listener given to show().
+ * time goes to the listener given to show(), or, when the fragment is recreated, to a parent
+ * fragment or activity implementing OnTimeSetListener.
  */
 public class TimePickerFragment extends DialogFragment {
 
@@ -32,6 +33,11 @@ public class TimePickerFragment extends DialogFragment {
         Calendar calendar = Calendar.getInstance();
         if (getArguments() != null) {
             calendar.add(Calendar.MINUTE, getArguments().getInt("additonal_time_minutes", 0));
+        }
+        if (listener == null && getParentFragment() instanceof TimePickerDialog.OnTimeSetListener) {
+            listener = (TimePickerDialog.OnTimeSetListener) getParentFragment();
+        } else if (listener == null && getActivity() instanceof TimePickerDialog.OnTimeSetListener) {
+            listener = (TimePickerDialog.OnTimeSetListener) getActivity();
         }
         return new TimePickerDialog(requireContext(), listener, calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(requireContext()));
