@@ -132,6 +132,7 @@ class SuperScreenPromoFragment : Fragment() {
                             // The raw body is read again as JSON only for the flag and the
                             // trivial-error check. The entries themselves come from the
                             // already-typed response.
+                            DialogPopup.dismissLoadingDialog()
                             val responseStr = String((response.body as TypedByteArray).bytes)
 
                             try {
@@ -165,12 +166,17 @@ class SuperScreenPromoFragment : Fragment() {
                         }
 
                         override fun failure(error: RetrofitError) {
-
+                            DialogPopup.dismissLoadingDialog()
+                            error.printStackTrace()
+                            if (view != null) {
+                                updateListData()
+                            }
                         }
                     })
             }
 
         } catch (e: Exception) {
+            DialogPopup.dismissLoadingDialog()
             e.printStackTrace()
         }
     }
@@ -449,8 +455,8 @@ class SuperScreenPromoFragment : Fragment() {
             // survives.
             promoCoupon.setRepeatedCount(Collections.frequency(promoCoupons, promoCoupon))
         }
-        // Equal coupons compare as 0 so the set can drop a repeat it meets while inserting; every
-        // other pair answers 1, so entries come out in the order they were added.
+        // Every pair that is not equal answers 1, so entries come out in the order they were
+        // added. That also keeps the set from finding repeats, so each one is skipped before adding.
         val set = TreeSet<PromoCoupon> { o1, o2 ->
 
             if (o1 == o2)
@@ -458,7 +464,11 @@ class SuperScreenPromoFragment : Fragment() {
             else
                 1
         }
-        set.addAll(promoCoupons)
+        for (pc in promoCoupons) {
+            if (set.none { it == pc }) {
+                set.add(pc)
+            }
+        }
         val promoCouponsTemp = ArrayList(set)
         // The caller's list is cleared and refilled, and that same list object is returned.
         promoCoupons.clear()
