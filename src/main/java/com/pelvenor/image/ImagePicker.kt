@@ -70,13 +70,17 @@ class ImagePicker(
             if (activityResult.resultCode == Activity.RESULT_OK){
                 // The camera wrote into the file passed as EXTRA_OUTPUT, so the result carries no
                 // image; the file itself is reported as a file Uri.
-                result.invoke(listOf(Uri.fromFile(rawImage)))
+                rawImage?.let { result.invoke(listOf(Uri.fromFile(it))) }
+            } else {
+                rawImage?.delete()
             }
 
         } ?: fragment?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ activityResult ->
 
             if (activityResult.resultCode == Activity.RESULT_OK){
-                result.invoke(listOf(Uri.fromFile(rawImage)))
+                rawImage?.let { result.invoke(listOf(Uri.fromFile(it))) }
+            } else {
+                rawImage?.delete()
             }
         }
 
@@ -180,6 +184,7 @@ class ImagePicker(
         // A null result, when neither activity nor fragment is set, counts as not granted and
         // leads to a permission request.
         if (cameraPermissionGranted() == true) {
+            var newFile: File? = null
             try {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 val packageManager =
@@ -188,7 +193,7 @@ class ImagePicker(
                 if (packageManager?.let { takePictureIntent.resolveActivity(it) } != null) {
 
                     rawImage = try {
-                        createImageFile()
+                        createImageFile().also { newFile = it }
                     } catch (ex: IOException) {
                         null
                     }
@@ -217,6 +222,7 @@ class ImagePicker(
                     }
                 }
             } catch (e: Exception) {
+                newFile?.delete()
                 e.printStackTrace()
             }
         } else {
