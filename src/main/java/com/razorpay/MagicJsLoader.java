@@ -45,14 +45,14 @@ final class MagicJsLoader {
         // Per-instance cache: only a null field triggers loading, so a null result is loaded again
         // on the next call.
         if (magicJs == null) {
-            // If the local version matches the json version
+            // If the local version differs from the json version
 
-            if (BaseUtils.getLocalVersion(activity, versionKey)
+            if (!BaseUtils.getLocalVersion(activity, versionKey)
                     .equals(BaseUtils.getVersionFromJsonString(RemoteConfig.getVersionJSON(), versionKey))) {
                 magicJs = RemoteConfig.getMagicJs();
             } else {
                 try {
-                    // When the stored version differs from the version JSON, the copy kept in
+                    // When the stored version matches the version JSON, the copy kept in
                     // internal storage is read instead.
                     magicJs = BaseUtils.getFileFromInternal(activity, RemoteConfig.getInstance().getMagicJsFileName(), MagicJsLoader.versionKey);
                 } catch (Exception e) {
