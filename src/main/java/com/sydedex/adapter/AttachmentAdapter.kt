@@ -70,9 +70,12 @@ class AttachmentAdapter(
                 onAttachmentClick.onDelete(position)
             }
             if (data.showAddBtn()) {
+                Glide.with(mContext).clear(ivAttachImage)
                 ivAttachImage.setImageResource(R.drawable.ticket_add)
                 ivCross.visibility = View.GONE
+                ivPlay.visibility = View.GONE
             } else {
+                ivCross.visibility = View.VISIBLE
                 // Matched by substring, so a type such as "image/png" counts as an image. A null
                 // type throws here for any non-add entry.
                 if (data.type!!.contains("image")) {
@@ -111,6 +114,7 @@ class AttachmentAdapter(
                 } else {
                     // Documents keep the listener set above, which reports only position 0.
                     ivPlay.visibility = View.GONE
+                    Glide.with(mContext).clear(ivAttachImage)
                     ivAttachImage.setImageResource(R.drawable.ticket_document)
                 }
             }
