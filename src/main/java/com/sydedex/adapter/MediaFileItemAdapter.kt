@@ -45,7 +45,10 @@ class MediaFileItemAdapter(
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(holder.imageView)
             }
-            else -> holder.imageView.setImageResource(R.drawable.ticket_document)
+            else -> {
+                Glide.with(activity).clear(holder.imageView)
+                holder.imageView.setImageResource(R.drawable.ticket_document)
+            }
         }
         holder.imageView.setOnClickListener { listener.onItemClick(item, holder.imageView) }
     }
