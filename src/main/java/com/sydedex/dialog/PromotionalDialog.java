@@ -115,16 +115,22 @@ public class PromotionalDialog implements ViewPager.OnPageChangeListener {
     public PromotionalDialog setPromotionData(PromotionData data) {
         if (data != null) {
             this.promotionData = data;
+            mAdapter = new ViewPagerAdapter((Activity) context, promotionData.getData(), onPromotionalDialogButtonClick, dialog);
+            intro_images.setAdapter(mAdapter);
+            intro_images.setCurrentItem(0);
+            if (promotionData.getData().size() > 1) {
+                pager_indicator.setViewPager(intro_images);
+            }
         }
         return this;
     }
 
     /**
-     * Returns null instead of showing when the host activity is finishing. context must be an
-     * AppCompatActivity for this cast.
+     * Returns null instead of showing when the host activity is finishing. context is the
+     * Activity passed to with().
      */
     public Dialog show() {
-        if (dialog != null && !((AppCompatActivity) context).isFinishing()) {
+        if (dialog != null && !((Activity) context).isFinishing()) {
             dialog.show();
             return dialog;
         } else {
