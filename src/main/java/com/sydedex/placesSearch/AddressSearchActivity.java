@@ -201,7 +201,7 @@ public class AddressSearchActivity extends FuguBaseActivity implements PlaceSear
      * Sends the query with fixed coordinate, offering and cache values. The list area is shown
      * before the response arrives.
      */
-    private void onSearchUpdateFlightMAp(String key) {
+    private void onSearchUpdateFlightMAp(final String key) {
         final CommonParamsMpas.Builder builder = new CommonParamsMpas.Builder();
         builder.add("text", key);
         builder.add("currentlatitude", 0);
@@ -225,6 +225,9 @@ public class AddressSearchActivity extends FuguBaseActivity implements PlaceSear
                     public void success(AutoComplete autoComplete) {
 
                         llSearch.setVisibility(View.GONE);
+                        if (!key.equalsIgnoreCase(etSearch.getText().toString().trim())) {
+                            return;
+                        }
                         try {
                             // This local shadows the field; onListRefreshed stores it into the
                             // field.
@@ -253,6 +256,9 @@ public class AddressSearchActivity extends FuguBaseActivity implements PlaceSear
                         // On failure the list is emptied. The no-result area stays hidden, because
                         // it was hidden before the request.
                         llSearch.setVisibility(View.GONE);
+                        if (!key.equalsIgnoreCase(etSearch.getText().toString().trim())) {
+                            return;
+                        }
                         rvSearchList.setVisibility(View.GONE);
                         onListRefreshed(null);
                     }
