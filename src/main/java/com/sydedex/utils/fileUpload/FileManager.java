@@ -81,6 +81,7 @@ public class FileManager {
                 boolean isImage = "image".equals(fileuploadModel.documentType);
                 mainHandler.post(() -> listener.onCopingFile(isImage, fileuploadModel));
             } catch (IOException e) {
+                destination.delete();
                 mainHandler.post(listener::onError);
             }
         });
