@@ -561,7 +561,8 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                 .setQuality(75)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .setListener { finalFile, imgPath, imagefile, dimen ->
-                    showImageDialog(this, finalFile, imgPath, imagefile, dimen)
+                    if (finalFile == null) showError(getString(R.string.something_went_wrong))
+                    else showImageDialog(this, finalFile, imgPath, imagefile, dimen)
                 }
                 .compressToFile(mContext, File(actualfile.path), actualfile)
         } catch (e: Exception) {

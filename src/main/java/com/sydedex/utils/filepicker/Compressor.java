@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * Shrinks a picture to fit within the maximum width and height (keeping its proportions) and
  * writes it in the chosen format and quality to the image file's destination path. The work runs
  * off the main thread; the listener gets the written file, its path, the image file and the new
- * width and height on the main thread.
+ * width and height on the main thread (a null file and path when the picture could not be written).
  */
 public class Compressor {
 
@@ -76,6 +76,9 @@ public class Compressor {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (listener != null) {
+                    main.post(() -> listener.onCompressed(null, null, imageFile, new ArrayList<>()));
+                }
             }
         });
     }
