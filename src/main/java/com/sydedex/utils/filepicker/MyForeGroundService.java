@@ -53,15 +53,25 @@ public class MyForeGroundService extends Service {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private boolean running;
+    private int lastStartId;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startInForeground();
-        if (!running) {
-            running = true;
-            executor.execute(this::uploadQueue);
+        synchronized (this) {
+            lastStartId = startId;
+            startInForeground();
+            if (!running) {
+                running = true;
+                executor.execute(this::uploadQueue);
+            }
         }
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     private void startInForeground() {
@@ -82,13 +92,19 @@ public class MyForeGroundService extends Service {
 
     private void uploadQueue() {
         FileuploadModel model;
-        while ((model = nextInQueue()) != null) {
+        while (true) {
+            synchronized (this) {
+                model = nextInQueue();
+                if (model == null) {
+                    running = false;
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
+                    stopSelf(lastStartId);
+                    return;
+                }
+            }
             upload(model);
             removeFromQueue(model.muid);
         }
-        running = false;
-        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
-        stopSelf();
     }
 
     private synchronized ArrayList<FileuploadModel> queue() {
