@@ -40,7 +40,7 @@ public class AppSwitcher {
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.right_in, R.anim.right_out);
         }
-        if (finishCurrent) {
+        if (finishCurrent && !screen.isInstance(activity)) {
             activity.finish();
         }
     }
