@@ -93,8 +93,10 @@ class FatafatWebActivity : BaseActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            findViewById<ProgressWheel>(R.id.progressBarWeb).visibility = View.GONE
-            DialogPopup.alertPopup(this@FatafatWebActivity, "", error?.description.toString())
+            if (request?.isForMainFrame == true) {
+                findViewById<ProgressWheel>(R.id.progressBarWeb).visibility = View.GONE
+                DialogPopup.alertPopup(this@FatafatWebActivity, "", error?.description.toString())
+            }
         }
 
     }
