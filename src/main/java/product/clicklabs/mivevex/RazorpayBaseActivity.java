@@ -107,7 +107,9 @@ public class RazorpayBaseActivity extends BaseAppCompatActivity implements Payme
 
     private void openCheckout(PaymentResponse.RazorpayData data, String paymentMethod, int mode) {
         Prefs.with(this).save("razorpay_mode", mode);
-        Prefs.with(this).save("razorpay_auth_order_id", data.getAuthOrderId() == null ? 0 : data.getAuthOrderId());
+        if (data.getAuthOrderId() != null || mode == MODE_BOOKING) {
+            Prefs.with(this).save("razorpay_auth_order_id", data.getAuthOrderId() == null ? 0 : data.getAuthOrderId());
+        }
         try {
             JSONObject options = new JSONObject();
             options.put("name", data.getName());
