@@ -67,6 +67,9 @@ class BadgesAdapter(
         if (!badge.imageAdress.isNullOrEmpty()) {
             Picasso.with(context).load(badge.imageAdress).placeholder(R.drawable.ic_contact_placeholder)
                 .transform(CircleTransform()).into(binding.ivBadge)
+        } else {
+            Picasso.with(context).cancelRequest(binding.ivBadge)
+            binding.ivBadge.setImageResource(R.drawable.ic_contact_placeholder)
         }
         binding.rlBadge.setOnClickListener {
             val pos = holder.bindingAdapterPosition
