@@ -30,11 +30,9 @@ class BannerHomeAdapter(val width:Int,private val mContext: Context,
 
         fun bind(customerBanners: CustomerBanners,width:Int) { with(itemView){
             // Only items after the first get the 20 px left gap, so the first banner sits flush.
-            if (adapterPosition != 0) {
-                val param = findViewById<CardView>(R.id.cvBanner).layoutParams as ViewGroup.MarginLayoutParams
-                param.setMargins(20, 0, 0, 0)
-                findViewById<CardView>(R.id.cvBanner).layoutParams = param
-            }
+            val param = findViewById<CardView>(R.id.cvBanner).layoutParams as ViewGroup.MarginLayoutParams
+            param.setMargins(if (adapterPosition != 0) 20 else 0, 0, 0, 0)
+            findViewById<CardView>(R.id.cvBanner).layoutParams = param
             findViewById<AppCompatImageView>(R.id.ivCross).visibility = View.GONE
 
             val options = RequestOptions()
