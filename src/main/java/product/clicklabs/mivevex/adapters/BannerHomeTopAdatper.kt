@@ -112,6 +112,12 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                     param.setMargins(20,0,0,0)
                     findViewById<CardView>(R.id.cvBanner).layoutParams = param
                 }
+                else
+                {
+                    val param = findViewById<CardView>(R.id.cvBanner).layoutParams as ViewGroup.MarginLayoutParams
+                    param.leftMargin = 0
+                    findViewById<CardView>(R.id.cvBanner).layoutParams = param
+                }
 
                 // The size is read from the global Data.autoData list, not this adapter's list.
                 // Width shrinks by 15dp when there is more than one banner, else by 10dp. Height
@@ -173,6 +179,7 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
             // autoScroll ignores the call while a subscription is live.
             if (itemCount > 1) {
                 // Stops the auto-scroll once the user starts dragging
+                if (this@BannerHomeTopAdatper::onScrollListener.isInitialized) rv.removeOnScrollListener(onScrollListener)
                 onScrollListener = OnScrollListener(itemCount, layoutManager) {
                     if (it == RecyclerView.SCROLL_STATE_DRAGGING)
                         dispose?.dispose()
@@ -194,6 +201,10 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                     findViewById<AppCompatTextView>(R.id.tv_vehicle_type_text).text = itemView.context.getString(R.string.home_screen_tv_vehicle)
                     findViewById<AppCompatTextView>(R.id.tv_driver_start_time_text).text = itemView.context.getString(R.string.home_screen_tv_pickup)
                     findViewById<AppCompatTextView>(R.id.tv_ride_status).text = itemView.context.getString(R.string.home_screen_tv_shuttle)
+                    findViewById<AppCompatTextView>(R.id.tv_vehicle_type_text).visibility = View.VISIBLE
+                    findViewById<AppCompatTextView>(R.id.tv_vehicle_type).visibility = View.VISIBLE
+                    findViewById<AppCompatTextView>(R.id.tv_driver_start_time).visibility = View.VISIBLE
+                    findViewById<AppCompatTextView>(R.id.tv_date_pickup_time).visibility = View.VISIBLE
 
                     val driverVehicleName = customerBanners.driverVehicleName
                     val driverVehicleNumberFromHistory = customerBanners.driverVehicleNumberFromHistory
@@ -237,7 +248,7 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                     val vehicleName = customerBanners.vehicleName
                     if (vehicleName != null && vehicleName != ""){
                         findViewById<AppCompatTextView>(R.id.tv_vehicle_type).text = vehicleName
-
+                        findViewById<AppCompatTextView>(R.id.tv_vehicle_type).visibility = View.VISIBLE
                     }else{
                         findViewById<AppCompatTextView>(R.id.tv_vehicle_type_text).visibility = View.GONE
                         findViewById<AppCompatTextView>(R.id.tv_vehicle_type).visibility = View.GONE
@@ -245,6 +256,7 @@ class BannerHomeTopAdatper(val width: Int, private val mContext: Context,  priva
                     val displayTime = customerBanners.getDisplayTime()
                     if (displayTime != null && displayTime != ""){
                         findViewById<AppCompatTextView>(R.id.tv_date_pickup_time).text = displayTime
+                        findViewById<AppCompatTextView>(R.id.tv_date_pickup_time).visibility = View.VISIBLE
                     }else{
                         findViewById<AppCompatTextView>(R.id.tv_date_pickup_time).visibility = View.GONE
                     }
