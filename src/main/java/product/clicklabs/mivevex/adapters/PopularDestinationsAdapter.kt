@@ -69,6 +69,10 @@ class PopularDestinationsAdapter(
                 val param = itemView.clRoot.layoutParams as ViewGroup.MarginLayoutParams
                 param.setMargins(20, 0, 0, 0)
                 itemView.clRoot.layoutParams = param
+            } else {
+                val param = itemView.clRoot.layoutParams as ViewGroup.MarginLayoutParams
+                param.setMargins(0, 0, 0, 0)
+                itemView.clRoot.layoutParams = param
             }
             // A null or empty image URL falls back to ic_mumbai, the same drawable Picasso uses as
             // placeholder and error image.
