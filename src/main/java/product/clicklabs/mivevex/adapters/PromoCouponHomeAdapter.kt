@@ -120,11 +120,9 @@ class PromoCouponHomeAdapter(
         fun bind(promoCoupon: PromoCoupon) {
             // Every card after the first gets an 8dp left margin, converted to pixels for the
             // current screen.
-            if (adapterPosition != 0) {
-                val param = itemView.clRoot.layoutParams as ViewGroup.MarginLayoutParams
-                param.setMargins(Utils.dpToPx(itemView.context, 8f), 0, 0, 0)
-                itemView.clRoot.layoutParams = param
-            }
+            val param = itemView.clRoot.layoutParams as ViewGroup.MarginLayoutParams
+            param.setMargins(if (adapterPosition != 0) Utils.dpToPx(itemView.context, 8f) else 0, 0, 0, 0)
+            itemView.clRoot.layoutParams = param
             itemView.tvPromoTitle.text = promoCoupon.title
             if (promoCoupon.benefitType() == 3) {
                 itemView.ivPromoSelected.setImageResource(R.drawable.ic_cashback)
