@@ -131,11 +131,11 @@ class RecentSavedPlacesAdapter(val rv: RecyclerView, val callback: Callback)
 	override fun onClickItem(viewClicked: View?, parentView: View?) {
 		val position = rv.getChildAdapterPosition(parentView!!)
 		if (position != RecyclerView.NO_POSITION) {
-			// falls back to the first item when the position is out of range
+			// a position that is out of range is ignored
 			val datum: Any? = try {
 				datumList?.get(position) ?: 0
 			} catch (e: IndexOutOfBoundsException) {
-				datumList?.get(0)
+				null
 			}
 
 			// The "set location on map" and "continue without drop" rows share one layout and the
