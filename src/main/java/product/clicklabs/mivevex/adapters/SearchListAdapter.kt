@@ -44,6 +44,7 @@ class SearchListAdapter(
     private val results = ArrayList<SearchResult>()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var lastQuery = ""
+    private var searchPending = false
 
     /** Searches for the text; results of an older query that come late are dropped. */
     fun search(text: String) {
@@ -52,8 +53,13 @@ class SearchListAdapter(
         handler.onTextChange(text)
         if (query.length < 2) {
             setResults(ArrayList())
+            if (searchPending) {
+                searchPending = false
+                handler.onSearchPost()
+            }
             return
         }
+        searchPending = true
         handler.onSearchPre()
         val pivot = pivotLatLng()
         Thread({
@@ -78,6 +84,7 @@ class SearchListAdapter(
             }
             mainHandler.post {
                 if (query == lastQuery) {
+                    searchPending = false
                     setResults(found)
                     handler.onSearchPost()
                 }
