@@ -118,6 +118,7 @@ public class ApiReturnTripFareEstimate {
                         // A cached distance of 0 is never reused, so a zero-length route always
                         // triggers a fresh directions call.
                         if (this.list != null && this.distanceValue > 0) {
+                            DialogPopup.dismissLoadingDialog();
                             directionsSuccess(promoCoupon, callFareEstimate, sourceLatLng, destLatLng, this.list, region, selectedPackage);
                             return;
                         }
