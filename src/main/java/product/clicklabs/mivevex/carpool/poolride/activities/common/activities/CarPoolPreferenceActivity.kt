@@ -20,7 +20,7 @@ class CarPoolPreferenceActivity : BaseAppCompatActivity() {
         // This activity becomes the current activity, so BaseMVP.onError alerts and logout target
         // it.
         MyApplication.getInstance().setpCurrentActivity(this)
-        if (supportFragmentManager != null) {
+        if (supportFragmentManager != null && savedInstanceState == null) {
             setDefaultFragment()
         }
 
@@ -29,7 +29,7 @@ class CarPoolPreferenceActivity : BaseAppCompatActivity() {
 
     private fun setDefaultFragment() {
         // commitNow runs synchronously, so the fragment is attached before onCreate returns. This
-        // runs on every create, and replace swaps out any restored fragment.
+        // runs only on a fresh create, so a restored fragment is kept.
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
 
     }
