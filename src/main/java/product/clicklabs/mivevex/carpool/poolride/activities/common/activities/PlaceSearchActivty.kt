@@ -17,8 +17,8 @@ import product.clicklabs.mivevex.fragments.PlaceSearchListFragment
 class PlaceSearchActivty : BaseAppCompatActivity(), SearchListAdapter.SearchListActionsHandler {
     companion object {
         /**
-         * The title extra is always put, even when empty. setActionBar then sees it and shows it
-         * in place of the default title.
+         * The title extra is always put, even when empty. setActionBar shows it in place of the
+         * default title only when it is not empty.
          */
         fun callingIntent(context: Context, mode: Int, pTitle: String = ""): Intent {
             return Intent(context, PlaceSearchActivty::class.java).putExtra("mode", mode)
@@ -52,7 +52,7 @@ class PlaceSearchActivty : BaseAppCompatActivity(), SearchListAdapter.SearchList
     private fun setActionBar() {
         val actionBarTitle = getString(R.string.place_search_list_screen_tv_pool_rides)
         setTitle(actionBarTitle)
-        if (intent.hasExtra("title")) {
+        if (!intent.getStringExtra("title").isNullOrEmpty()) {
             val actionBarTitle = intent.getStringExtra("title")
             setTitle(actionBarTitle!!)
         }
