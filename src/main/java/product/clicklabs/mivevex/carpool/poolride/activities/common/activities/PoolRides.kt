@@ -64,14 +64,14 @@ class PoolRides : BaseAppCompatActivity(), BaseMVP, RequestedRides.InteractionLi
     }
 
     /**
-     * Callbacks from child fragments are forwarded to the fragment held in this field.
+     * Callbacks from child fragments are forwarded to the fragment currently shown in the container.
      */
     override fun clickOnRequestARide() {
-       fragment.callOnRequestARide()
+       (supportFragmentManager.findFragmentById(R.id.container) as? PoolRidesFragment ?: fragment).callOnRequestARide()
     }
 
     override fun onBookCarPool() {
-        fragment.slideToOnGoingRidesFragment()
+        (supportFragmentManager.findFragmentById(R.id.container) as? PoolRidesFragment ?: fragment).slideToOnGoingRidesFragment()
     }
 
 }
