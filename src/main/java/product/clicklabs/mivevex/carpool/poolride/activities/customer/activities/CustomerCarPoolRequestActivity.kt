@@ -327,10 +327,10 @@ class CustomerCarPoolRequestActivity : BaseAppCompatActivity(), BaseMVP, OnMapRe
         if (this::mOnGoingRideCore.isInitialized) {
             val startLatLng = mOnGoingRideCore.pPickUp.latLng
             val endLatLng = mOnGoingRideCore.pDrop.latLng
-            // The coroutine runs after this call returns, so it reads searchResultPickup and
-            // searchResultDrop as they are then, not as they were at the call. Posting to
-            // Dispatchers.Main keeps the polyline work on the main thread.
-            GlobalScope.launch(Dispatchers.Main) {
+            // When called on the main thread, the coroutine runs before this call returns, so
+            // the polyline is current for whatever reads it next. Dispatchers.Main.immediate
+            // keeps the polyline work on the main thread.
+            GlobalScope.launch(Dispatchers.Main.immediate) {
                 // route runs from the driver's start through the chosen pickup and drop to the driver's end
                 val points = ArrayList<LatLng>()
                 points.add(startLatLng)
@@ -434,7 +434,7 @@ class CustomerCarPoolRequestActivity : BaseAppCompatActivity(), BaseMVP, OnMapRe
             // counts as a change.
             val result = setPickupOrDropParamsAndMarker(searchResult, placeSearchMode)
             if (result) {
-                if (searchResultPickup != null && searchResultDrop != null) {
+                if (searchResultPickup != null) {
                     drawPathOnMap()
                 }
 
