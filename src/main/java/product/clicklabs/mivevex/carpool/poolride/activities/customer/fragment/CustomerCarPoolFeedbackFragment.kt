@@ -64,7 +64,7 @@ class CustomerCarPoolFeedbackFragment : Fragment() {
                 requireActivity().finish()
             }
         }
-        viewModelDriver.getCustomerP2PFeedbackResponse().observe(requireActivity()) {
+        viewModelDriver.getCustomerP2PFeedbackResponse().observe(viewLifecycleOwner) {
             DialogPopup.alertPopupWithListener(
                 requireActivity(), "",
                 getString(R.string.carpool_screen_tv_feedback_submitted)) {
