@@ -551,7 +551,7 @@ private fun setUpViewModels() {
             .centerCrop()
             .transform(CircleTransform()).into(ivDriverImage)
         tvDriverName.text = carPoolRideData.activeRequests[0].driverInfo?.driverName
-        setTitleText(carPoolRideData.activeRequests[0].engagementInfo.engagementStatus)
+        updateTopBar()
         // Cancelling is offered only before the ride starts. The location service, with is_driver
         // false, is started only once the request is ACCEPTED.
         if(carPoolRideData.activeRequests[0].engagementInfo.engagementStatus==CustomerCarPoolStatus.ACCEPTED.type || carPoolRideData.activeRequests[0].engagementInfo.engagementStatus==CustomerCarPoolStatus.REQUESTED.type) {
@@ -602,7 +602,8 @@ private fun setUpViewModels() {
             Utils.openCallIntent(requireActivity(), carPoolRideData.activeRequests[0].driverInfo?.driverPhoneNo)
         }
         llBottomMain.post {
-            map.setPadding(0,topBar.measuredHeight,0,llBottomMain.measuredHeight)
+            if (this::map.isInitialized)
+                map.setPadding(0,topBar.measuredHeight,0,llBottomMain.measuredHeight)
         }
     }
 
@@ -683,6 +684,7 @@ private fun setUpViewModels() {
         // When the emergency flag is 1 it overrides the status title with a red warning. This runs
         // in onResume, so a change made in EmergencyActivity shows on return.
         if (Prefs.with(requireContext()).getInt("sp_emergency_mode_enabled", 0) == 1) {
+            textViewTitle.visibility=View.VISIBLE
             textViewTitle.text = getString(R.string.carpool_ride_screen_tv_emergency_mode_enabled)
             textViewTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
             topBar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))

@@ -511,7 +511,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
     private fun setMasterRideViewState() {
         // Statuses other than SCHEDULED, STARTED and ENDED get the in-progress title and leave the
         // slider and cancel button as they were.
-        setTitleText(scheduledRide.status)
+        updateTopBar()
 
         if (scheduledRide.status == DriverCarPoolStatus.STARTED.type) {
             //rideStarted
