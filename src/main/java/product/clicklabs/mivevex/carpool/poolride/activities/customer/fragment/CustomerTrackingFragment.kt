@@ -711,7 +711,7 @@ private fun setUpViewModels() {
                     .putExtra("is_cp_ride", true)
                 startActivity(intent)
                 requireActivity().overridePendingTransition(R.anim.right_in, R.anim.right_out)
-                GAUtils.event("R ", "Help Popup ", "Enable Emerg Mode Click ")
+                GAUtils.event("R ", "Help Popup ", "Report Incident Click ")
             }
 
 

@@ -1042,7 +1042,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
             DialogPopup.alertPopupTwoButtonsWithListeners(this, "",
                 getString(
                     R.string.carpool_ride_screen_alert_are_you_sure_you_want_to_end_customer_ride_format,
-                    activeRequest.userInfo?.userName!!
+                    activeRequest.userInfo?.userName
                 ),
                 getString(R.string.dialog_yes), getString(R.string.dialog_cancel), {
 
@@ -1251,7 +1251,7 @@ class DriverCarPoolRideActivity : BaseAppCompatActivity(), OnMapReadyCallback, J
                 GAUtils.event(
                     "R ",
                     "Help Popup ",
-                    "Enable Emerg Mode Click "
+                    "Report Incident Click "
                 )
             }
 
