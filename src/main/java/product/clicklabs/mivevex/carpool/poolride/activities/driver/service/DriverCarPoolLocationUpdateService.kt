@@ -99,18 +99,18 @@ class DriverCarPoolLocationUpdateService : Service(), BaseMVP ,LocationUpdate{
             // Saved because onLocationChanged reads the role from prefs, not from the intent; a
             // missing extra counts as driver.
             Prefs.with(this).save("cp_tracking_is_driver", isDriver)
-             val locationUpdateInterval =30000L
+             var locationUpdateInterval =30000L
 
             if(isDriver) {
                 val sessionId  = i.getIntExtra("session_id", 0)
                 // A missing extra stores 0, which is later sent as the session id "0".
                 Prefs.with(this).save("current_cp_session_id", sessionId)
-                Prefs.with(this).getLong("customer_cp_driver_location_update_interval",
+                locationUpdateInterval = Prefs.with(this).getLong("customer_cp_driver_location_update_interval",
                     locationUpdateInterval)
             }else {
                 val sessionId  = i.getIntExtra("session_id", 0)
                 Prefs.with(this).save("current_cp_session_id", sessionId)
-                Prefs.with(this).getLong("customer_cp_customer_location_update_interval", locationUpdateInterval)
+                locationUpdateInterval = Prefs.with(this).getLong("customer_cp_customer_location_update_interval", locationUpdateInterval)
             }
 
             // Any earlier fetcher is destroyed first so a repeated start does not leave two
@@ -120,7 +120,7 @@ class DriverCarPoolLocationUpdateService : Service(), BaseMVP ,LocationUpdate{
                 locationFetcher = null
             }
             locationFetcher =  LocationFetcher(this)
-            // The interval passed here is 30000 ms, i.e. 30 s.
+            // The interval passed here is the saved one, 30000 ms (30 s) by default.
             locationFetcher!!.connect(this, locationUpdateInterval)
 
             // Fetched before startForeground, since the notification is built on the "silent"
