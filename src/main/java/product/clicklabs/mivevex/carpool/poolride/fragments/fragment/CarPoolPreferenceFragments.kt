@@ -113,16 +113,15 @@ class CarPoolPreferenceFragments : Fragment() {
             ).show()
             return
         }
-        // The first two entries are the synthetic hide-phone and flexible-ride rows added by the
-        // preferences observer. Their flags go in their own fields, and they are removed so only
-        // the server's own preferences are sent in the list.
-        if (selectedPref.isNotEmpty()) {
-            hidePhoneNo = selectedPref[0].isActive
-            allowFlexibleRide = selectedPref[1].isActive
-            // The first removal shifts the flexible-ride row to index 0, so index 0 is removed
-            // twice.
-            selectedPref.removeAt(0)
-            selectedPref.removeAt(0)
+        // The synthetic hide-phone and flexible-ride rows, when present, lead the list in that
+        // order, as added by the preferences observer. Their flags go in their own fields, and
+        // they are left out of a copy so only the server's own preferences are sent in the list.
+        val prefsToSend = ArrayList(selectedPref)
+        if (carPreferencesResponse?.hidePhoneNumber != null && prefsToSend.isNotEmpty()) {
+            hidePhoneNo = prefsToSend.removeAt(0).isActive
+        }
+        if (carPreferencesResponse?.allowFlexibleRide != null && prefsToSend.isNotEmpty()) {
+            allowFlexibleRide = prefsToSend.removeAt(0).isActive
         }
         val updatePref = UpdatePref(
             currentModelSelected?.id,
@@ -130,7 +129,7 @@ class CarPoolPreferenceFragments : Fragment() {
             et_vehicle_number.text.toString().trim(),
             hidePhoneNo,
             allowFlexibleRide,
-            selectedPref
+            prefsToSend
         )
         mCarPoolPreferenceViewModel.submitChanges(updatePref, true)
 
@@ -199,9 +198,12 @@ class CarPoolPreferenceFragments : Fragment() {
                         getString(R.string.carpool_screen_tv_allow_flexible_ride),
                         carPreferencesResponse.allowFlexibleRide!!
                     )
-                    // This goes right after the hide-phone row, so the two synthetic rows keep the
-                    // order that updateChanges reads by position.
-                    carPreferencesResponse.userPreferences?.add(1, flexibleRide)
+                    // This goes right after the hide-phone row when there is one, so the synthetic
+                    // rows keep the order that updateChanges reads by position.
+                    carPreferencesResponse.userPreferences?.add(
+                        if (carPreferencesResponse.hidePhoneNumber != null) 1 else 0,
+                        flexibleRide
+                    )
                 }
 
 
@@ -231,7 +233,7 @@ class CarPoolPreferenceFragments : Fragment() {
         et_model.setText(carPreferencesResponse?.vehicleInfo?.model)
         et_color.setText(carPreferencesResponse?.vehicleInfo?.color)
         // This takes the list the adapter was just given, so later edits through the adapter
-        // callback and the removals in updateChanges act on that same list.
+        // callback act on that same list.
         selectedPref = carPreferencesResponse?.userPreferences!!
         hidePhoneNo = carPreferencesResponse?.hidePhoneNumber
         allowFlexibleRide = carPreferencesResponse?.allowFlexibleRide
@@ -328,8 +330,8 @@ class CarPoolPreferenceFragments : Fragment() {
             currentMakeSelected = country
             et_make.setText(country.brand)
             // Model and color belong to the old make, so both are cleared when a model had been
-            // chosen.
-            if (currentModelSelected != null) {
+            // chosen or pre-filled.
+            if (currentModelSelected != null || !et_model.text.isNullOrEmpty()) {
                 currentModelSelected = null
                 et_model.setText("")
                 currentColorSelected = null
@@ -439,8 +441,8 @@ class CarPoolPreferenceFragments : Fragment() {
                 userPreferencesList as ArrayList<UserPreferences>,
                 object : PrefClickListener {
                     override fun onPrefSelected(listSelected: ArrayList<UserPreferences>) {
-                        // The adapter's list replaces selectedPref, so its first two entries must
-                        // still be the synthetic rows.
+                        // The adapter's list replaces selectedPref, so the synthetic rows must
+                        // still lead it.
                         selectedPref = listSelected
                     }
                 })
