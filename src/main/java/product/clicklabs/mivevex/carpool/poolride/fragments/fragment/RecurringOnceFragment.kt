@@ -68,9 +68,9 @@ class RecurringOnceFragment : DialogFragment() {
             MyApplication.getInstance().providerFactory
         )[RecurringActivitiesOnceViewModel::class.java]
 
-        // The observer is bound to the host activity's lifecycle. A refresh happens only for an
+        // The observer is bound to this fragment's lifecycle. A refresh happens only for an
         // error-free response while hosted by RideTransactionsActivity.
-        mOnceViewModel.getRecurringOnceResponse().observe(this.requireActivity()) {
+        mOnceViewModel.getRecurringOnceResponse().observe(this) {
             if (it.error.isNullOrEmpty() && requireContext() is RideTransactionsActivity) {
                 callBackToActivityForRefresh()
             }
