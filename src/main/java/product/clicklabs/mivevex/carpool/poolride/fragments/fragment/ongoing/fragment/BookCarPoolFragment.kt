@@ -40,7 +40,7 @@ class BookCarPoolFragment : DialogFragment() {
 
         // The dialog cannot be cancelled by back or an outside touch. In this class it closes only
         // through Confirm.
-        dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         setListenerToView()
 
