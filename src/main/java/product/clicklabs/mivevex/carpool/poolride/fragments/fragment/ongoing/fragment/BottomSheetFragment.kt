@@ -172,8 +172,8 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
                         dismiss()
                 }
             })
-            // The peek height is taken from the content's width, not its height.
-            behavior.peekHeight = requireView().findViewById<ConstraintLayout>(R.id.bottomsheet_content).width
+            // The peek height is taken from the content's height.
+            behavior.peekHeight = requireView().findViewById<ConstraintLayout>(R.id.bottomsheet_content).height
             behavior.isHideable = true
 
             // Listeners are wired on each show, once the sheet and its behavior exist.
