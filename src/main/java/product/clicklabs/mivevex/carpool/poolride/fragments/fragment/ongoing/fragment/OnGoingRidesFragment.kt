@@ -78,7 +78,7 @@ class OnGoingRidesFragment : Fragment() {
     private fun setViewModelImpl() {
         viewModel = ViewModelProviders.of(this).get(OnGoingRidesViewModel::class.java)
         viewModel.setCurrentOnGoingRidesRequest(mOnGoingRequestModelForResetRequest)
-        viewModel.getSelected().observe(requireActivity(), Observer {
+        viewModel.getSelected().observe(viewLifecycleOwner, Observer {
             // Only rides without an engagement yet are listed
             val onGoingRideFilterList = it?.filter { it.pEngagementInfo?.pEngagementId == null }
             if (onGoingRideFilterList != null && onGoingRideFilterList.isNotEmpty()) {
@@ -96,7 +96,7 @@ class OnGoingRidesFragment : Fragment() {
             }
         })
 
-        viewModel.getmmCancelRideResponse().observe(requireActivity(), Observer {
+        viewModel.getmmCancelRideResponse().observe(viewLifecycleOwner, Observer {
         })
     }
 
