@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -137,6 +138,7 @@ class RequestedRecycleViewAdapters(val items: ArrayList<RequestInfo>) :
                     }
                 }
             } catch (e: Exception) {
+                Toast.makeText(holder.itemView.context, "Unable to cancel this ride", Toast.LENGTH_SHORT).show()
             }
         }
 
