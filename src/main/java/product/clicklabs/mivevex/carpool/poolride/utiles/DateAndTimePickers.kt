@@ -7,6 +7,7 @@ import android.text.TextUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Singleton
 import product.clicklabs.mivevex.utils.DateOperations
 import product.clicklabs.mivevex.utils.Prefs
@@ -47,6 +48,7 @@ class DateAndTimePickers(private val mContext: Context) {
         var c = Calendar.getInstance()
         if(!pSetDate.isNullOrEmpty()){
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             // parse throws ParseException when the text does not match the pattern.
             c.time = sdf.parse(pSetDate)
         }else{
@@ -70,6 +72,7 @@ class DateAndTimePickers(private val mContext: Context) {
         var c = Calendar.getInstance()
         if(!pSetTime.isNullOrEmpty()){
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             c.time = sdf.parse(pSetTime)
         }else{
             c = Calendar.getInstance()
