@@ -285,13 +285,18 @@ class CarpoolRequestActivity : PaytmBaseActivity(), OnMapReadyCallback {
         bc.include(Data.autoData.getDropLatLng())
 
         if (map != null) {
-            // The 900 px bottom padding is not scaled. The bounds fit then uses a further 200 px
-            // margin inside the remaining area.
-            map!!.setPadding(0, 0, 0, 900)
+            // The 900 px bottom padding is scaled by the smaller ASSL axis. The bounds fit then uses
+            // a further 200 px margin, scaled the same way, inside the remaining area.
+            map!!.setPadding(0, 0, 0, (900 * Math.min(ASSL.Xscale(), ASSL.Yscale())).toInt())
         }
 
         if (map != null) {
-            map!!.animateCamera(CameraUpdateFactory.newLatLngBounds(bc.build(), 200))
+            try {
+                map!!.animateCamera(CameraUpdateFactory.newLatLngBounds(bc.build(),
+                    (200 * Math.min(ASSL.Xscale(), ASSL.Yscale())).toInt()))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
