@@ -237,7 +237,7 @@ class MatchingRidesActivity : PaytmBaseActivity(), MatchingRidesAdapter.RideClic
     }
 
     private fun setRelayRecyclerViewSettings() {
-        if (relayRides.size < 0)
+        if (relayRides.size > 0)
             findViewById<RecyclerView>(R.id.rvMatchingRides).setPadding(
                 0, 0, 0,
                 Utils.dpToPx(this, 60)
