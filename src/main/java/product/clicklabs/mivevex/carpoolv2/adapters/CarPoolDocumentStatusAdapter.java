@@ -48,8 +48,8 @@ public class CarPoolDocumentStatusAdapter extends RecyclerView.Adapter<CarPoolDo
         holder.uploadedImages.setAdapter(holder.uploadedImagesAdapter);
         holder.uploadedImagesAdapter.setList(documentDataList.get(position).getImagesList());
         holder.tvDocumentName.setText(documentDataList.get(position).getDocumentName());
-        // Status is compared against DocStatus integer codes. If none matches, the icon is not
-        // reset, and a recycled row keeps the last icon it showed.
+        // Status is compared against DocStatus integer codes. If none matches, the icon is
+        // cleared, so a recycled row does not keep the last icon it showed.
         if (documentDataList.get(position).getStatus()== DocStatus.NOT_UPLOADED.getI()){
             holder.ivDocStatus.setImageResource(R.drawable.ic_upload_button);
         }else if (documentDataList.get(position).getStatus()==DocStatus.VERIFIED.getI()){
@@ -60,6 +60,8 @@ public class CarPoolDocumentStatusAdapter extends RecyclerView.Adapter<CarPoolDo
             holder.ivDocStatus.setImageResource(R.drawable.ic_cancel_red);
         }else if(documentDataList.get(position).getStatus()==DocStatus.UPLOADED.getI()){
             holder.ivDocStatus.setImageResource(R.drawable.ic_info_yellow);
+        }else{
+            holder.ivDocStatus.setImageDrawable(null);
         }
         holder.tvDocumentStatus.setBackgroundColor(getBgColorForStatus(documentDataList.get(position).getStatus()));
         holder.tvDocumentStatus.setTextColor(getTextColorForStatus(documentDataList.get(position).getStatus()));
