@@ -133,14 +133,15 @@ class MatchingRidesAdapter : RecyclerView.Adapter<MatchingRidesAdapter.MyRidesVi
         val dateTime: String = DateOperations.getFormattedDateTimeFromUTCZFormatTime2(details.tripTime)
         holder.tvTime.text=dateTime
 
-        holder.tvAmount.text = Utils.formatCurrencyValue(Data.autoData.currency, details.fare)
+        val rowCurrency = currency ?: Data.autoData.currency
+        holder.tvAmount.text = Utils.formatCurrencyValue(rowCurrency, details.fare)
         holder.tvAmount.gradientText()
         // The original fare is shown struck through only when it differs from the charged fare
-        if (Utils.formatCurrencyValue(Data.autoData.currency, details.fare).equals(Utils.formatCurrencyValue(Data.autoData.currency, details.actualFare))) {
+        if (Utils.formatCurrencyValue(rowCurrency, details.fare).equals(Utils.formatCurrencyValue(rowCurrency, details.actualFare))) {
             holder.tvStrikedAmount.gone()
         } else {
             holder.tvStrikedAmount.visible()
-            holder.tvStrikedAmount.text = Utils.formatCurrencyValue(Data.autoData.currency, details.actualFare)
+            holder.tvStrikedAmount.text = Utils.formatCurrencyValue(rowCurrency, details.actualFare)
             holder.tvStrikedAmount.gradientText()
         }
 
