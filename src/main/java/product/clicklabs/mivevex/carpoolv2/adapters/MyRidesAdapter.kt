@@ -223,6 +223,7 @@ class MyRidesAdapter(var activity: AppCompatActivity, var details: ArrayList<MyR
                 )
             }
 
+            visible(findViewById<ImageView>(R.id.ivOptions))
             // Hide options as soon as either leg has started, whichever leg is current.
             if (rideData.firstRideData?.status==CarpoolEngagementStatus.STARTED.ordinal || rideData.secondRideData?.status==CarpoolEngagementStatus.STARTED.ordinal){
 
@@ -247,10 +248,15 @@ class MyRidesAdapter(var activity: AppCompatActivity, var details: ArrayList<MyR
             }
             // Relay rows show at most two driver faces; the third slot is always hidden.
             // driverInfoList entries may be null, and an image loads only for a non-empty URL.
+            gone(findViewById<Group>(R.id.groupBookingStatus))
             gone(findViewById<CardView>(R.id.cvImage3))
             visible(findViewById<CardView>(R.id.cvImage1))
             visible(findViewById<CardView>(R.id.cvImage2))
             visible(findViewById<TextView>(R.id.tvRideGivers))
+            Picasso.with(activity).cancelRequest(findViewById<ImageView>(R.id.ivImage1))
+            findViewById<ImageView>(R.id.ivImage1).setImageDrawable(null)
+            Picasso.with(activity).cancelRequest(findViewById<ImageView>(R.id.ivImage2))
+            findViewById<ImageView>(R.id.ivImage2).setImageDrawable(null)
 
             if(rideData.driverInfoList.size>0){
                 if (!rideData.driverInfoList[0]?.driverImage.isNullOrEmpty()){
@@ -329,10 +335,15 @@ class MyRidesAdapter(var activity: AppCompatActivity, var details: ArrayList<MyR
 
                     gone(findViewById<ImageView>(R.id.ivOptions))
                 }
+                else -> visible(findViewById<ImageView>(R.id.ivOptions))
             }
 
             // Only a single driver is handled. With zero or two or more drivers no branch runs,
-            // and the giver label and image slots are left untouched.
+            // and the giver label and image slots stay hidden.
+            gone(findViewById<TextView>(R.id.tvRideGivers))
+            gone(findViewById<CardView>(R.id.cvImage1))
+            gone(findViewById<CardView>(R.id.cvImage2))
+            gone(findViewById<CardView>(R.id.cvImage3))
             when (rideData.driverInfoList.size) {
 
                 1 -> {
@@ -398,18 +409,24 @@ class MyRidesAdapter(var activity: AppCompatActivity, var details: ArrayList<MyR
             // overwrites it below.
             if (CarpoolSessionStatus.SCHEDULED.getOrdinal()==rideData.rideStatus){
                 findViewById<TextView>(R.id.tvBookingStatus).text = activity.getString(R.string.confirmed)
+            } else {
+                findViewById<TextView>(R.id.tvBookingStatus).text = ""
             }
 
             when (rideData.rideStatus) {
                 CarpoolSessionStatus.CANCELLED.ordinal,CarpoolSessionStatus.STARTED.ordinal,CarpoolSessionStatus.ENDED.ordinal-> {
                     gone(findViewById<ImageView>(R.id.ivOptions))
                 }
+                else -> visible(findViewById<ImageView>(R.id.ivOptions))
             }
 
             // With no riders, the booking text keeps whatever was set above.
             when(rideData.customerInfoList.size){
                 0 ->{
-
+                    gone(findViewById<TextView>(R.id.tvRideGivers))
+                    gone(findViewById<CardView>(R.id.cvImage1))
+                    gone(findViewById<CardView>(R.id.cvImage2))
+                    gone(findViewById<CardView>(R.id.cvImage3))
                 }
                 1 ->{
                     visible(findViewById<TextView>(R.id.tvRideGivers))
