@@ -66,8 +66,7 @@ class MyVehiclesAdapter : RecyclerView.Adapter<MyVehiclesAdapter.MyRidesViewHold
         // Vehicle name
         holder.tvVehicleName.text = item.modelName
 
-        // Only statuses 1 and 0 set the badge. Any other value keeps whatever text and colours the
-        // recycled view already had.
+        // Only statuses 1 and 0 set the badge. Any other value clears the badge text and background.
         when (item.verificationStatus) {
             1 -> {
                 holder.tvVehicleStatus.text = context.getString(R.string.cp_my_vehicle_list_screen_approved)
@@ -78,6 +77,10 @@ class MyVehiclesAdapter : RecyclerView.Adapter<MyVehiclesAdapter.MyRidesViewHold
                 holder.tvVehicleStatus.text = context.getString(R.string.pending)
                 holder.tvVehicleStatus.setTextColor(context.resources.getColor(R.color.red_status_text_color))
                 holder.tvVehicleStatus.setBackgroundColor(context.resources.getColor(R.color.red_status_bg_color))
+            }
+            else -> {
+                holder.tvVehicleStatus.text = ""
+                holder.tvVehicleStatus.background = null
             }
         }
 
@@ -109,7 +112,7 @@ class MyVehiclesAdapter : RecyclerView.Adapter<MyVehiclesAdapter.MyRidesViewHold
         // The click listeners capture position when bound, so every row from the removed one
         // onward is rebound with its new index. For example, removing 2 of 5 leaves 4 items, and
         // rows 2 and 3 get fresh positions.
-        notifyItemRangeChanged(position, details!!.size)
+        notifyItemRangeChanged(position, details!!.size - position)
     }
 
     inner class MyRidesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
