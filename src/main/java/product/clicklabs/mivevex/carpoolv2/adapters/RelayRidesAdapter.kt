@@ -133,14 +133,15 @@ class RelayRidesAdapter() : RecyclerView.Adapter<RelayRidesAdapter.MyRidesViewHo
         val datetime = DateOperations.getFormattedDateTimeFromUTCZFormatTime2(ride.firstRide.tripTime)
         holder.tvTime.text = datetime
 
-        holder.tvAmount.text = Utils.formatCurrencyValue(Data.autoData.currency, ride.fare.toDouble())
+        val rideCurrency = currency ?: Data.autoData.currency
+        holder.tvAmount.text = Utils.formatCurrencyValue(rideCurrency, ride.fare.toDouble())
         gradientText(holder.tvAmount)
         // Show the original fare struck out when it differs from the charged fare
-        if (Utils.formatCurrencyValue(Data.autoData.currency, ride.fare.toDouble()) != Utils.formatCurrencyValue(Data.autoData.currency, ride.actualFare.toDouble())) {
+        if (Utils.formatCurrencyValue(rideCurrency, ride.fare.toDouble()) != Utils.formatCurrencyValue(rideCurrency, ride.actualFare.toDouble())) {
             // The comparison is on formatted text, so fares that differ only beyond the displayed
             // precision count as equal and show no strike-out.
             visible(holder.tvStrikedAmount)
-            holder.tvStrikedAmount.text = Utils.formatCurrencyValue(Data.autoData.currency, ride.actualFare.toDouble())
+            holder.tvStrikedAmount.text = Utils.formatCurrencyValue(rideCurrency, ride.actualFare.toDouble())
         } else {
             gone(holder.tvStrikedAmount)
         }
