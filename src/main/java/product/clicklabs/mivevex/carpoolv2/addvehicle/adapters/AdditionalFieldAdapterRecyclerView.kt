@@ -24,6 +24,7 @@ class AdditionalFieldAdapterRecyclerView(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var pAdditionalFields = pAdditionalFields
     private lateinit var mAdditionalFieldsSpinnerAdapters: AdditionalFieldsSpinnerAdapters
+    private val mPlaceholderKeys = HashSet<String>()
 
     var mSelectedAdditionalFields = HashMap<String, Any>()
 
@@ -56,6 +57,7 @@ class AdditionalFieldAdapterRecyclerView(
             )
         // This puts a placeholder with id "-1" at index 0, so spinner index 0 is the prompt and
         // real items start at index 1.
+        if (mPlaceholderKeys.add(pAdditionalFields.keys.toList()[pPosition]))
         pAdditionalFields[pAdditionalFields.keys.toList()[pPosition]]!!.add(
             0,
             AdditionalFieldItemModel(

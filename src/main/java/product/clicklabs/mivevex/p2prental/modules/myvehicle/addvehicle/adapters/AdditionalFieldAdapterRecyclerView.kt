@@ -21,6 +21,7 @@ class AdditionalFieldAdapterRecyclerView(private var pAdditionalFields: HashMap<
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private lateinit var mAdditionalFieldsSpinnerAdapters: AdditionalFieldsSpinnerAdapters
+        private val mPlaceholderKeys = HashSet<String>()
         /**
          * Maps a field key to the item picked for it; keys whose spinner still shows the
          * placeholder are never added.
@@ -50,7 +51,7 @@ class AdditionalFieldAdapterRecyclerView(private var pAdditionalFields: HashMap<
             // insert below changes the map's contents too.
             val data = pAdditionalFields[pAdditionalFields.keys.toList()[pPosition]]!!
             // Placeholder "select" entry at the top of the spinner
-            data.add(0, AdditionalFieldItemModel("-1",pHolder.mItemView.context.resources.getString(R.string.rental_screen_tv_select)))
+            if (mPlaceholderKeys.add(pAdditionalFields.keys.toList()[pPosition])) data.add(0, AdditionalFieldItemModel("-1",pHolder.mItemView.context.resources.getString(R.string.rental_screen_tv_select)))
             mAdditionalFieldsSpinnerAdapters = AdditionalFieldsSpinnerAdapters(pHolder.mItemView.context, R.layout.layout_spinner_ptp, data)
             pHolder.mItemView.findViewById<AppCompatSpinner>(R.id.tvAdditionalFields).adapter = mAdditionalFieldsSpinnerAdapters
 
