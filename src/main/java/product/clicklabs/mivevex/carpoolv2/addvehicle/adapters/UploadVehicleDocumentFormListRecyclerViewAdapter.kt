@@ -51,6 +51,9 @@ class UploadVehicleDocumentFormListRecyclerViewAdapter(
     private fun setDataToViewHolder(pHolder: UploadDocumentVehicleViewHolder, pPosition: Int) {
         // Rows are recycled, so the name text is cleared on every bind.
         pHolder.mItemView.findViewById<TextView>(R.id.tvUploadDocumentName).text = ""
+        val ivVehicleLogo = pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicleLogo)
+        Picasso.with(pHolder.mItemView.context).cancelRequest(ivVehicleLogo)
+        ivVehicleLogo.setImageResource(R.drawable.ic_left_view)
         val docUrl = pCarUploadImagesInformationFormListsModel.mDocUrl
         // Only a slot with a non-empty entry in mDocUrl gets an image loaded. Positions past its
         // end are skipped.

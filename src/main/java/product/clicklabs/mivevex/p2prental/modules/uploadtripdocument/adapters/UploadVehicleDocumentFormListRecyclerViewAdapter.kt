@@ -47,6 +47,8 @@ class UploadVehicleDocumentFormListRecyclerViewAdapter(private var pCarUploadIma
     private fun setDataToViewHolder(pHolder: UploadDocumentVehicleViewHolder, pPosition: Int) {
         // Holders are recycled, so the name text is cleared on every bind.
         pHolder.mItemView.findViewById<TextView>(R.id.tvUploadDocumentName).text = ""
+        Picasso.with(pHolder.mItemView.context).cancelRequest(pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicleLogo))
+        pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicleLogo).setImageResource(R.drawable.ic_left_view)
         if(!pCarUploadImagesInformationFormListsModel.mDocUrl.isEmpty()) {
             // mDocUrl may be shorter than the row count. Rows past its end, or with an empty
             // entry, skip setImage.

@@ -41,6 +41,8 @@ class UploadVehicleDocumentFormListRecyclerViewAdapter (
     private fun setDataToViewHolder(pHolder: UploadDocumentVehicleViewHolder, pPosition: Int) {
        // Reset on every bind because holders are recycled between slots.
        pHolder.mItemView.findViewById<TextView>(R.id.tvUploadDocumentName).text = ""
+		Picasso.with(pHolder.mItemView.context).cancelRequest(pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicleLogo))
+		pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicleLogo).setImageResource(R.drawable.ic_left_view)
 		// Loads an image only when this slot has an entry whose string form is not empty.
 		if (pCarUploadImagesInformationFormListsModel.mDocUrl.isNotEmpty()
 				&& (pCarUploadImagesInformationFormListsModel.mDocUrl.size - 1 >= pPosition)
