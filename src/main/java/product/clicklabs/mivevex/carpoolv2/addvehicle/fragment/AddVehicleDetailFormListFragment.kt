@@ -71,10 +71,11 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
     override fun onPushSuccess(pResponse: Intent) {
         Log.e("Push ", "Hnd")
         if (mViewModel != null && isAdded && !activity?.isFinishing!!) {
+            initFragmentView()
 
-            // The observers use the activity as lifecycle owner, so they can fire after this
-            // fragment is gone. The detail observer checks isAdded for that reason.
-            mViewModel.getInsertVehicleInformationResponse().observe(requireActivity()) {
+            // The observers use the fragment's view lifecycle as owner. The detail observer also
+            // checks isAdded.
+            mViewModel.getInsertVehicleInformationResponse().observe(viewLifecycleOwner) {
                 // The id of the newly inserted vehicle is stored before the detail download is
                 // requested.
                 mViewModel.mListingItemResponse = ListingItemResponse(mVehicleId = it.mInsertNewVehicleDataResponse.mVehicleId)
@@ -82,7 +83,7 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
                 mViewModel.askToDownloadVehicleDetail()
             }
 
-            mViewModel.getVehicleDetailResponse().observe(requireActivity()) {
+            mViewModel.getVehicleDetailResponse().observe(viewLifecycleOwner) {
                 if (isAdded && !requireActivity().isFinishing) {
                     // The list is refilled in place because mFormListsModel is the instance handed
                     // to the adapter.
@@ -92,7 +93,6 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
                     mMyAddVehicleRecyclerViewAdapter.notifyDataSetChanged()
                 }
             }
-            initFragmentView()
         }
 
 

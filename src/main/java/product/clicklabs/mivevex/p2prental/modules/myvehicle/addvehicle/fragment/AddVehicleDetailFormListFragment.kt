@@ -69,8 +69,12 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
         // Observers and views are set up only while the fragment is attached and its activity is
         // not finishing.
         if(mViewModel != null && isAdded && !activity!!.isFinishing){
+            // Builds the list first, showing three pending steps; the detail observer below then
+            // replaces them.
+            initFragmentView()
+
             mViewModel.getInsertVehicleInformationResponse()
-                .observe(requireActivity(), Observer {
+                .observe(viewLifecycleOwner, Observer {
                     // A fresh insert yields the new vehicle id. It becomes the current listing so
                     // the detail request below fetches that vehicle.
                     mViewModel.mListingItemResponse =
@@ -79,7 +83,7 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
 
                 })
 
-            mViewModel.getVehicleDetailResponse().observe(requireActivity(), {
+            mViewModel.getVehicleDetailResponse().observe(viewLifecycleOwner, {
                 if(isAdded && !requireActivity().isFinishing){
                     // Refills the list in place because the adapter holds this same list instance.
                     // Assigning a new list would leave the adapter showing stale rows.
@@ -88,10 +92,6 @@ class AddVehicleDetailFormListFragment : P2PBaseFragment() {
                     mMyAddVehicleRecyclerViewAdapter.notifyDataSetChanged()
                 }
             })
-
-            // Runs after both observers exist. It first shows three pending steps, then any detail
-            // response replaces them.
-            initFragmentView()
         }
 
     }
