@@ -176,9 +176,14 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
     }
 
     private fun handleViewModelResponses() {
-        mViewModel.getCityResponse().observe(requireActivity(), Observer {
-            // Observers are owned by the activity, so they can still fire after this fragment is
-            // detached. These guards keep them away from views that are gone.
+        mViewModel.getCityResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.getVehicleMakeModelResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.getAdditionalFieldModelResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.getInsertVehicleInformationResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.getVehicleDetailResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.getCityResponse().observe(viewLifecycleOwner, Observer {
+            // Observers are owned by the fragment's view and are removed before being added
+            // again. These guards keep them away from views that are gone.
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
@@ -190,7 +195,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
             // resolved.
             fetchMakeModelBasedOnParamters(selectedVehicleType, mCurrentCityId)
         })
-        mViewModel.getVehicleMakeModelResponse().observe(requireActivity(), Observer {
+        mViewModel.getVehicleMakeModelResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
@@ -201,13 +206,13 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
                 ArrayList(it.pVehicleMakeModel.keys)
             )
         })
-        mViewModel.getAdditionalFieldModelResponse().observe(requireActivity(), Observer {
+        mViewModel.getAdditionalFieldModelResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
             setAdditionalFieldAdapter(it.pAdditionalFieldItemModel)
         })
-        mViewModel.getInsertVehicleInformationResponse().observe(requireActivity(), Observer {
+        mViewModel.getInsertVehicleInformationResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity?.isFinishing!!) {
                 return@Observer
             }
@@ -256,14 +261,14 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
 
         // This is a second observer on the insert response. Next to the dialog, it stores the new
         // vehicle id and asks for that vehicle's detail.
-        mViewModel.getInsertVehicleInformationResponse().observe(requireActivity(), Observer {
+        mViewModel.getInsertVehicleInformationResponse().observe(viewLifecycleOwner, Observer {
             mViewModel.mListingItemResponse = ListingItemResponse(
                 mVehicleId = it.mInsertNewVehicleDataResponse.mVehicleId
             )
             mViewModel.askToDownloadVehicleDetail()
         })
 
-        mViewModel.getVehicleDetailResponse().observe(requireActivity(), Observer {
+        mViewModel.getVehicleDetailResponse().observe(viewLifecycleOwner, Observer {
             if (isAdded && !requireActivity().isFinishing) {
                 // 143: the vehicle already exists or is deactivated
                 if (it.flag == 143) {
@@ -394,7 +399,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
 
         // Preloads vehicle types for index 1, the first real city after the placeholder. The list
         // must hold at least one city.
-        setVehicleTypeSpinnerAdapters(
+        if (pObjects.size > 1) setVehicleTypeSpinnerAdapters(
             mCurrentCityId,
             (mCitySpinnerAdapters.objects[1] as CitiesItem).vehicleTypes!!
         )
@@ -440,7 +445,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
 
         // Preloads make/model for the first real vehicle type at index 1. This needs at least one
         // type besides the placeholder.
-        fetchMakeModelBasedOnParamters(
+        if (pObjects.size > 1) fetchMakeModelBasedOnParamters(
             mVehiclTypeSpinnerAdapters.objects[1]?.vehicleType!!,
             mCurrentCityId
         )
@@ -529,6 +534,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
     ) {
         // For bikes, doors, seat_belts and transmission_type leave the visible fields. They are
         // kept aside so fixed entries can be sent. remove returns null for a key that is absent.
+        val pAdditionalFields = HashMap(pAdditionalFields)
         if (isBikeSelected) {
             if (pAdditionalFieldsBikeCase == null) {
                 pAdditionalFieldsBikeCase = HashMap()

@@ -104,16 +104,16 @@ class AddVehiclesInformationFragment : P2PBaseFragment(), ImagePickerCallbacks {
     }
 
     private fun handleViewModelResponses() {
-        // The observers are bound to the activity rather than the view, so they can fire after
-        // this fragment is detached. Each one bails out first.
-        mViewModel.getCityResponse().observe(activity!!, Observer {
+        // The observers are bound to the fragment's view. Each one still bails out first when the
+        // fragment is detached.
+        mViewModel.getCityResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity!!.isFinishing) {
                 return@Observer
             }
             setCityResponseToUi(it?.data?.cities)
         })
 
-        mViewModel.getVehicleMakeModelResponse().observe(activity!!, Observer {
+        mViewModel.getVehicleMakeModelResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity!!.isFinishing) {
                 return@Observer
             }
@@ -123,7 +123,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment(), ImagePickerCallbacks {
             )
         })
 
-        mViewModel.getAdditionalFieldModelResponse().observe(activity!!, Observer {
+        mViewModel.getAdditionalFieldModelResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity!!.isFinishing) {
                 return@Observer
             }
@@ -132,7 +132,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment(), ImagePickerCallbacks {
             )
         })
 
-        mViewModel.getInsertVehicleInformationResponse().observe(activity!!, Observer {
+        mViewModel.getInsertVehicleInformationResponse().observe(viewLifecycleOwner, Observer {
             if (!isAdded || activity!!.isFinishing) {
                 return@Observer
             }
