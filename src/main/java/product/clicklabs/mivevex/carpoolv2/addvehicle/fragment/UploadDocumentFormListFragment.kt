@@ -88,9 +88,9 @@ class UploadDocumentFormListFragment : P2PBaseFragment() {
     }
 
     private fun handleViewmodelResponse() {
-        // Tied to the activity's lifecycle, not the fragment view's. A null or empty document list
+        // Tied to the fragment view's lifecycle. A null or empty document list
         // leaves the current rows in place.
-        mViewModel.getFetchVehicleDocumentResponse().observe(requireActivity()) {
+        mViewModel.getFetchVehicleDocumentResponse().observe(viewLifecycleOwner) {
             val fetchVehicleDocumentResponse = it as FetchVehicleDocumentResponse
             fetchVehicleDocumentResponse.mCarUploadImagesInformationFormListsModel?.let { it1 ->
                 if (it1.isNotEmpty()) {
@@ -105,7 +105,7 @@ class UploadDocumentFormListFragment : P2PBaseFragment() {
 
         // Every upload response triggers a fresh fetch, so the rows reflect the server's document
         // state.
-        mViewModel.getUploadDocumentResponse().observe(requireActivity(), {
+        mViewModel.getUploadDocumentResponse().observe(viewLifecycleOwner, {
             askServerToFetchDocumentInfo()
         })
     }
@@ -228,17 +228,19 @@ class UploadDocumentFormListFragment : P2PBaseFragment() {
         // An empty selection is ignored.
         if (list.size > 0) {
             try {
+                val pickedPosition = position
+                val pickedModel = carUploadImagesInformationFormListsModel
                 val imageCompressionTask = ImageCompression(
                     object : ImageCompression.AsyncResponse {
-                        // Uses the row model and position held when compression finishes, so a
-                        // later row click changes the target. The row position is sent as the
+                        // Uses the row model and position held when the images were chosen.
+                        // The row position is sent as the
                         // place type; for example, row 2 is sent as "2". Null entries are skipped.
                         override fun processFinish(output: Array<ImageCompression.CompressedImageModel?>) {
                             for (imageValue in output) {
                                 if (imageValue != null) {
                                     uploadPicToServer(
-                                        activity, imageValue.file, position,
-                                        carUploadImagesInformationFormListsModel
+                                        activity, imageValue.file, pickedPosition,
+                                        pickedModel
                                     )
                                 }
                             }

@@ -102,7 +102,7 @@ class UploadDocumentFormListFragment : P2PBaseFragment(), ImagePickerCallbacks {
     }
 
     private fun handleViewmodelResponse() {
-        mViewModel.getFetchVehicleDocumentResponse().observe(requireActivity()) { response ->
+        mViewModel.getFetchVehicleDocumentResponse().observe(viewLifecycleOwner) { response ->
             val imageInformationModals = response.mCarUploadImagesInformationFormListsModel
             // A null or empty list leaves the rows already shown untouched. The pixel limit is
             // also updated only when rows arrive.
@@ -117,7 +117,7 @@ class UploadDocumentFormListFragment : P2PBaseFragment(), ImagePickerCallbacks {
 
         }
         // Reload the document list once an upload has finished
-        mViewModel.getUploadDocumentResponse().observe(requireActivity()) { response ->
+        mViewModel.getUploadDocumentResponse().observe(viewLifecycleOwner) { response ->
             askServerToFetchDocumentInfo()
         }
 
