@@ -243,6 +243,7 @@ class AddVehiclesFormListSharedViewModel @Inject constructor(application: Applic
 
                         override fun failure(error: RetrofitError) {
                             DialogPopup.dismissLoadingDialog()
+                            Toast.makeText(activity, activity.getString(R.string.cp_common_connection_lost_please_try_again), Toast.LENGTH_LONG).show()
                         }
                     })
                 } else {

@@ -121,8 +121,8 @@ class UploadTripeVehiclesDocumentsSharedViewModel @Inject constructor(applicatio
                         }
 
                         override fun failure(error: RetrofitError?) {
-                            // On failure, only the dialog is closed and no message is shown.
                             DialogPopup.dismissLoadingDialog()
+                            Toast.makeText(activity, activity.getString(R.string.alert_connection_lost_please_try_again), Toast.LENGTH_LONG).show()
                         }
                     })
                 } else {

@@ -149,6 +149,7 @@ class AddVehiclesFormListSharedViewModel @Inject constructor(application: Applic
                     RestClient.getApiService().uploadImageToServer(cb, params, object : retrofit.Callback<JSONObject> {
                         override fun failure(error: RetrofitError?) {
                             DialogPopup.dismissLoadingDialog()
+                            Toast.makeText(activity, activity.getString(R.string.alert_connection_lost_please_try_again), Toast.LENGTH_LONG).show()
                         }
 
                         override fun success(t: JSONObject?, response: retrofit.client.Response?) {
