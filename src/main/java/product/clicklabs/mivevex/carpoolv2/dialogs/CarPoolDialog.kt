@@ -210,8 +210,8 @@ class CarPoolDialog(
 
     private fun setupRadioView() {
         addRadioButtons()
-        // This listener is attached after the buttons are added, so a pre-checked button does not
-        // fill selectedValues; only a change made in the dialog does.
+        // This listener is attached after the buttons are added, so a pre-checked button is put
+        // into selectedValues by addRadioButtons; a change made in the dialog replaces it here.
         requireView().findViewById<RadioGroup>(R.id.radioGroupList)
             .setOnCheckedChangeListener { _, id ->
                 selectedValues.clear()
@@ -235,6 +235,8 @@ class CarPoolDialog(
             // labelled "Yes".
             if (preference.selectedValues.equals(items[i], ignoreCase = true)) {
                 radioButton.isChecked = true
+                selectedValues.clear()
+                selectedValues.add(items[i])
             }
             val params = RadioGroup.LayoutParams(
                 RadioGroup.LayoutParams.WRAP_CONTENT,
