@@ -162,16 +162,14 @@ class DocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
         this.documentData = documentData
         documentData?.apply {
             imageObjectList.clear()
-            // A null or empty imagesList leaves the slot list cleared and skips refreshImageUI, so
-            // the status text and submit button keep their previous state.
+            // A null or empty imagesList leaves the slot list cleared; the status UI is still redrawn.
             if (imagesList != null && imagesList!!.size > 0) {
                 for (docImageUrl in imagesList!!) {
                     val docImageObject = DocImage(docImageUrl, null)
                     imageObjectList.add(docImageObject)
                 }
-
-                refreshImageUI()
             }
+            refreshImageUI()
 
 
         }
@@ -243,7 +241,7 @@ class DocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                         params.addPart("doc_id", TypedString("$docId"))
                         params.addPart("img_position", TypedString("$imagePosition"))
 
-                        ApiCommon<UploadDocumentResponse>(requireActivity()).showLoader(true).putAccessToken(true)
+                        ApiCommon<UploadDocumentResponse>(activity ?: return).showLoader(true).putAccessToken(true)
                             .execute(params, ApiName.UPLOAD_VERICATION_DOCUMENTS, object : APICommonCallback<UploadDocumentResponse>() {
                                 override fun onSuccess(uploadDocumentResponse: UploadDocumentResponse, message: String, flag: Int) {
                                     if (flag == ApiResponseFlags.ACTION_COMPLETE.ordinal) {

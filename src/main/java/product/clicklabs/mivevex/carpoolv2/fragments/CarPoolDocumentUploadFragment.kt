@@ -123,15 +123,15 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
         this.documentData = documentData
         if (documentData != null) {
             imageObjectList.clear()
-            // When the document has no images the list is left empty and the status UI is not
+            // When the document has no images the list is left empty and the status UI is still
             // redrawn here.
             if (documentData.imagesList != null && documentData.imagesList.size > 0) {
                 for (i in documentData.imagesList) {
                     // Blank URLs are skipped so each slot holds a real image.
                     if (i != "") imageObjectList.add(DocImage(i, null))
                 }
-                refreshImageUI()
             }
+            refreshImageUI()
         }
     }
 
@@ -238,7 +238,7 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                                 params.addPart("doc_id", TypedString(docId.toString()))
                                 params.addPart("img_position", TypedString(imagePosition.toString()))
 
-                                ApiCommon<UploadDocumentResponse>(requireActivity())
+                                ApiCommon<UploadDocumentResponse>(activity ?: return)
                                     .showLoader(true)
                                     .putAccessToken(true)
                                     .execute(
