@@ -413,7 +413,7 @@ class CarPoolOffersFragment : BaseFragment() {
                 rootView.findViewById<RecyclerView>(R.id.recyclerViewOffers).visibility = View.GONE
                 rootView.findViewById<View>(R.id.viewInviteEarn).visibility = View.GONE
                 if(rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility == View.GONE) {
-                    rootView.findViewById<Group>(R.id.groupNoOffers).visibility = View.GONE
+                    rootView.findViewById<Group>(R.id.groupNoOffers).visibility = View.VISIBLE
                 } else {
                     rootView.findViewById<Group>(R.id.groupNoOffers).visibility = View.GONE
                 }
@@ -433,6 +433,11 @@ class CarPoolOffersFragment : BaseFragment() {
                     promosListTemp.add(promosList[0])
                     promosListTemp.add(promosList[1])
                     promoAdapter?.updateList(promosListTemp)
+                    isExpanded = false
+                    requireView().findViewById<AppCompatTextView>(R.id.tvSeeMore)
+                        .text = getString(R.string.cp_preference_screen_see_more)
+                    requireView().findViewById<AppCompatTextView>(R.id.tvSeeMore)
+                        .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_expand_more, 0)
 
                     requireView().findViewById<AppCompatTextView>(R.id.tvSeeMore)
                         .visibility = View.VISIBLE
@@ -623,6 +628,7 @@ class CarPoolOffersFragment : BaseFragment() {
         // Cleared first because this runs again after a redeem and after a rewards result. Without
         // the clear, every fetch would append a second copy.
         promosList.clear()
+        rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility = View.GONE
         val pcAll = ArrayList<PromoCoupon>()
         val pcRides = ArrayList<PromoCoupon>()
         val pcMenus = ArrayList<PromoCoupon>()
@@ -705,7 +711,7 @@ class CarPoolOffersFragment : BaseFragment() {
         // This comparator returns 0 only when equals holds, so equals alone decides which coupons
         // the set merges.
         val set: TreeSet<PromoCoupon> =
-            TreeSet<PromoCoupon>(Comparator<PromoCoupon> { lhs, rhs -> if (lhs == rhs) 0 else 1 })
+            TreeSet<PromoCoupon>(Comparator<PromoCoupon> { lhs, rhs -> if (lhs == rhs) 0 else promoCoupons.indexOf(lhs).compareTo(promoCoupons.indexOf(rhs)) })
         set.addAll(promoCoupons)
         val promoCouponsTemp = ArrayList(set)
         promoCoupons.clear()
@@ -727,8 +733,6 @@ class CarPoolOffersFragment : BaseFragment() {
         // visible.
         if (promoCouponsTemp.size != promoCoupons.size) {
             rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility = View.VISIBLE
-        } else {
-            rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility = View.GONE
         }
 
         return promoCoupons
