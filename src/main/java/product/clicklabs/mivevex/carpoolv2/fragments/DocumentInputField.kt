@@ -124,7 +124,7 @@ class DocumentInputField(
                 for (element in arr) {
                     setValue!!.add(element.trim())
                 }
-                for (df in set!!){
+                for (df in set.orEmpty()){
                     df.isSelected = setValue!!.contains(df.value)
                 }
             }
@@ -137,18 +137,18 @@ class DocumentInputField(
         if(this.inputType == DocumentUploadFragment.FieldTypes.INT.type){
             inputField.inputType = InputType.TYPE_CLASS_NUMBER
             inputField.setText(value)
-            inputField.setSelection(value!!.length)
+            inputField.setSelection(value?.length ?: 0)
             if (isSecured==1) {
                 // The password variation is applied after the text, so the text is set while the
                 // field is plain numeric input.
                 inputField.inputType = InputType.TYPE_NUMBER_VARIATION_PASSWORD or InputType.TYPE_CLASS_NUMBER
             }
         }else if(this.inputType == DocumentUploadFragment.FieldTypes.TEXT.type) {
-            inputField.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            inputField.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_CLASS_TEXT
             inputField.setText(value)
-            inputField.setSelection(value!!.length)
+            inputField.setSelection(value?.length ?: 0)
             if (isSecured==1) {
-                inputField.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                inputField.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_CLASS_TEXT
             }
         }else if(this.inputType == DocumentUploadFragment.FieldTypes.TEXT_NS.type|| this.inputType == DocumentUploadFragment.FieldTypes.TEXT_NS_SPACE.type || this.inputType == DocumentUploadFragment.FieldTypes.TEXT_NS_HYPHEN.type) {
             // Drops blocked characters, except space or hyphen for the field types that allow them
@@ -169,7 +169,7 @@ class DocumentInputField(
             }
             inputField.filters = arrayOf(filter)
             inputField.setText(value)
-            inputField.setSelection(value!!.length)
+            inputField.setSelection(value?.length ?: 0)
         }  else if (this.inputType == DocumentUploadFragment.FieldTypes.DATE.type || this.inputType == DocumentUploadFragment.FieldTypes.DATE_PAST.type || this.inputType == DocumentUploadFragment.FieldTypes.DATE_FUTURE.type) {
             try {
                 if (!value.isNullOrBlank()) {
@@ -299,7 +299,7 @@ class DocumentInputField(
     }
 
     private fun setTextForSetValues(){
-        if(setValue!=null) {
+        if(setValue!=null && set!=null) {
             val stringBuilder = StringBuilder()
             for (df in set!!) {
                 if (df.isSelected) {
