@@ -405,7 +405,7 @@ class FindPoolFragment : BaseFragment() {
      * method to count and remove duplicate promo coupons, keeping only scratched scratch cards and plain coupons
      */
     private fun countAndRemoveDuplicatePromoCoupons(promoCoupons: ArrayList<PromoCoupon>): ArrayList<PromoCoupon> {
-        // a TreeSet keeps only the entries its comparator treats as distinct;
+        // only the entries that equals treats as distinct are kept;
         // coupons are flagged with checkWithCouponId before comparing
         for (i in promoCoupons.indices) {
             if (promoCoupons[i] is CouponInfo) {
@@ -415,9 +415,11 @@ class FindPoolFragment : BaseFragment() {
             // For example, three equal coupons each get a repeatedCount of 3.
             promoCoupons[i].setRepeatedCount(Collections.frequency(promoCoupons, promoCoupons[i]))
         }
-        // The comparator returns 0 only when equals holds and 1 otherwise.
-        val set = TreeSet<PromoCoupon>(Comparator { arg0, arg1 -> if (arg0 == arg1) 0 else 1 })
-        set.addAll(promoCoupons)
+        // The first entry of each group of equal coupons is kept, in the original order.
+        val set = ArrayList<PromoCoupon>()
+        for (promoCoupon in promoCoupons) {
+            if (!set.contains(promoCoupon)) set.add(promoCoupon)
+        }
         val promoCouponsTemp = ArrayList<PromoCoupon>(set)
         promoCoupons.clear()
         for (i in promoCouponsTemp.indices) {
