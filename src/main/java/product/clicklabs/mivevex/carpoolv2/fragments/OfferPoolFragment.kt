@@ -234,7 +234,7 @@ class OfferPoolFragment : BaseFragment() {
     }
 
     private fun openOfferPool() {
-        if(!requireView().findViewById<TextView>(R.id.textViewDestSearchNew).text.isNullOrEmpty()
+        if(!requireView().findViewById<TextView>(R.id.textViewInitialSearchNew).text.isNullOrEmpty()
                 && !requireView().findViewById<TextView>(R.id.textViewDestSearchNew).text.isNullOrEmpty()
                 && !selectedUTCTime.isNullOrEmpty()
                 && !requireView().findViewById<TextView>(R.id.tvVehicleDetails).text.isNullOrEmpty()) {
@@ -338,6 +338,8 @@ class OfferPoolFragment : BaseFragment() {
         seats = rideData.numSeats!!
         // vehicleId stays null when the ride has no vehicle details; a non-numeric id throws.
         vehicleId = rideData.vehicleDetails?.vehicleId?.let { Integer.parseInt(it) }
+        rideData.fare?.let { fare = it.toDouble() }
+        rideData.vehicleDetails?.vehicleType?.let { vehicleType = Integer.parseInt(it) }
 
         Data.autoData.setPickupSearchResult(rideData.startAddress, LatLng(rideData.startLatitude!!, rideData.startLongitude!!) )
         Data.autoData.dropLatLng = LatLng(rideData.endLatitude!!, rideData.endLongitude!!)
