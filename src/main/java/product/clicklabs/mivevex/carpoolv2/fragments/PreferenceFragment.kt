@@ -36,6 +36,18 @@ class PreferenceFragment(var userType: Int = 0) : Fragment(),
     lateinit var preferenceAdapter: PreferenceAdapter
     var preferences = arrayListOf<UserPreference>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            userType = savedInstanceState.getInt("user_type", userType)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("user_type", userType)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -128,6 +140,7 @@ class PreferenceFragment(var userType: Int = 0) : Fragment(),
                     call: retrofit2.Call<FeedCommonResponse>,
                     response: retrofit2.Response<FeedCommonResponse>
                 ) {
+                    if (!isAdded) return
                     val responseData = response.body()
                     // Retrofit gives a null body for non-2xx responses, so those show no message.
                     responseData?.let {
@@ -143,6 +156,7 @@ class PreferenceFragment(var userType: Int = 0) : Fragment(),
                 }
 
                 override fun onFailure(call: retrofit2.Call<FeedCommonResponse>, t: Throwable) {
+                    if (!isAdded) return
                     Utils.showToast(requireContext(), t.message)
                 }
             })
