@@ -117,9 +117,10 @@ data class MyRidesData(
     }
 
     // A recreated ride is a request ride that also carries a non-null existing engagement id that
-    // is not equal to 0. The field is typed Any, so the 0 comparison is against an Int.
+    // is not equal to 0. The field is typed Any, so the 0 comparison is numeric for any number type.
     fun isCustomerRideRecreated(): Boolean {
-        return isCustomerRequestRide() && existingEngagementId != null && existingEngagementId != 0
+        val existing = existingEngagementId
+        return isCustomerRequestRide() && existing != null && !(existing is Number && existing.toDouble() == 0.0)
     }
 
     fun isOfferedRide(): Boolean {
