@@ -96,11 +96,10 @@ public class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBas
         if (!MyApplication.getInstance().isOnline ||
                 error is IOException || error is HttpException || error is SocketTimeoutException)
             // A Throwable may have a null message, so an empty string is passed instead. This uses
-            // ordinal, while the offline pre-checks in the fetch methods send REQUEST_TIMEOUT
-            // through kOrdinal.
-            pBaseMVP.onError(error.message ?: "", ApiResponseFlags.USER_OFFLINE.ordinal)
+            // kOrdinal, as the offline pre-checks in the fetch methods do for REQUEST_TIMEOUT.
+            pBaseMVP.onError(error.message ?: "", ApiResponseFlags.USER_OFFLINE.kOrdinal)
         else
-            pBaseMVP.onError(error.message ?: "", ApiResponseFlags.ACTION_FAILED.ordinal)
+            pBaseMVP.onError(error.message ?: "", ApiResponseFlags.ACTION_FAILED.kOrdinal)
     }
 
     override fun fetchCityResponse(pFetchCityRequest: FetchCityRequest, pShowProgress: Boolean) {
