@@ -188,9 +188,8 @@ data class BookingRequest(
     }
 
     /**
-     * Unlike getDateTimeToDisplay, a null result here becomes the text "null", not an empty
-     * string.
+     * As in getDateTimeToDisplay, a null result here becomes an empty string.
      */
-    fun getDateToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true).toString()
-    fun getTimeToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true).toString()
+    fun getDateToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true) ?: ""
+    fun getTimeToDisplay(input: String?): String = DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true) ?: ""
 }

@@ -149,13 +149,13 @@ class RentalBookingDetailsVM: ViewModel() {
     fun getDateToDisplay(input: String): String {
         // The input must match the UTC ISO pattern with milliseconds and a literal Z, and is shown
         // as day, short month and year.
-        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true).toString()
+        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy", convertToLocal = true) ?: ""
     }
 
     fun getTimeToDisplay(input: String): String {
         // Uses the same input pattern as getDateToDisplay and shows a 12-hour clock with an AM/PM
         // marker.
-        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true).toString()
+        return DateTimeUtils.getTimeFormat(input, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a", convertToLocal = true) ?: ""
     }
 
     fun cancelBooking(
