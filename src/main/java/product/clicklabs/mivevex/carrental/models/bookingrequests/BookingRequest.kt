@@ -133,9 +133,10 @@ data class BookingRequest(
                     ?: -1)
             ) {
                 ContextCompat.getColor(activity, R.color.theme_color)
+            } else if (shouldShowRedBackground()) {
+                ContextCompat.getColor(activity, R.color._F90C0C)
             } else {
-                // Every status not matched above, including cancelled and expired, falls through
-                // to green.
+                // Every other status not matched above falls through to green.
                 ContextCompat.getColor(activity, R.color._0DC462)
             }
         } else {

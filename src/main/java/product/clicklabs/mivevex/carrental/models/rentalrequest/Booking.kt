@@ -38,14 +38,15 @@ data class Booking(
             // A status whose code is null is compared as -1, which is also the default
             // engagement_status, so a booking without a status would match it.
             if (engagement_status != (P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus ?: -1)) {
-                // Every non-REQUESTED status outside these branches, including cancelled and
-                // expired, falls through to the same green resource.
+                // Rejected, cancelled and expired statuses use red. Every other non-REQUESTED
+                // status outside these branches falls through to the same green resource.
                 if (engagement_status == (P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus ?: -1) ||
                     engagement_status == (P2PStatuses.EngagementStatus.PAYMENT_INITIATED.pEngagementStatus ?: -1)
                 ) ContextCompat.getColor(activity, R.color._9747FF)
                 else if (engagement_status == (P2PStatuses.EngagementStatus.PAID.pEngagementStatus ?: -1) ||
                     engagement_status == (P2PStatuses.EngagementStatus.RIDE_STARTED.pEngagementStatus ?: -1)
                 ) ContextCompat.getColor(activity, R.color._0DC462)
+                else if (shouldShowRedBackground()) ContextCompat.getColor(activity, R.color._F90C0C)
                 else ContextCompat.getColor(activity, R.color._0DC462)
             } else {
                 ContextCompat.getColor(activity, R.color._F7C71D)
