@@ -64,13 +64,19 @@ class Repository(val apiService: ApiService2) {
                                 requestProcessor.onError("", R.string.alert_some_error_occured);
                             }
                             in 200..299 -> {
-                                val json = JSONObject(Gson().toJson(response.body()))
+                                val json = try {
+                                    JSONObject(Gson().toJson(response.body()))
+                                } catch (e: JSONException) {
+                                    JSONObject()
+                                }
                                 // The body is re-serialised with Gson only to read its "flag"; an
                                 // expired-token flag starts the logout flow, and onResponse below
                                 // still runs for the same response.
                                 if (json.has("flag") && json.getInt("flag") == ApiResponseFlags.INVALID_ACCESS_TOKEN.getKOrdinal()) {
                                     val activity = MyApplication.getInstance().getmCurrentActivity()
-                                    sessionExpired(activity)
+                                    if (activity != null) {
+                                        sessionExpired(activity)
+                                    }
                                 }
                                 requestProcessor.onResponse(response)
                             }
