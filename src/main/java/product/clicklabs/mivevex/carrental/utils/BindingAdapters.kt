@@ -214,12 +214,12 @@ object BindingAdapters {
         InitialPadding(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
 
     /**
-     * Throws unless the layout params support margins. doOnApplyWindowInsets calls this even for
-     * padding, so that path needs margin params too.
+     * Records zero margins when the layout params do not support margins. doOnApplyWindowInsets
+     * calls this even for padding, so that path works without margin params.
      */
     private fun recordInitialMarginForView(view: View): InitialMargin {
         val lp = view.layoutParams as? ViewGroup.MarginLayoutParams
-            ?: throw IllegalArgumentException("Invalid view layout params")
+            ?: return InitialMargin(0, 0, 0, 0)
         return InitialMargin(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin)
     }
 
