@@ -42,7 +42,7 @@ object ValidationUtils {
                 }
                 focused
             }
-            .flatMap { focused ->
+            .switchMap { focused ->
                 inputView.textChanges()
                     .skipInitialValue()
                     .map {
