@@ -92,10 +92,6 @@ class HostHippoChat : Fragment(R.layout.fragment_host_hippo_chat), OnMapReadyCal
             hippoConfig.openChatByUniqueId(requireActivity(), chatAttrs)
         }
 
-        // This runs straight after getMapAsync is requested, so map may still be null here and
-        // every map call below is null-guarded.
-        setRouteDataOnMap()
-
         val stopsArrayList = ArrayList<Stops>()
 
         stopsArrayList.add(Stops(0, 1, 1, "30.724014210186567", "76.84683081170843", "Office Stop", "Office Stop", 1, 1, 15, 4200.0))
@@ -223,7 +219,7 @@ class HostHippoChat : Fragment(R.layout.fragment_host_hippo_chat), OnMapReadyCal
                     DialogPopup.dismissLoadingDialog()
                     // Only the first directions result is drawn. An empty list leaves the map with
                     // markers and no route line.
-                    if (directionsResults.size > 0) {
+                    if (directionsResults.size > 0 && isAdded) {
                         drawRoute(directionsResults.get(0)?.latLngs!!, pickLatLng, dropLatLng)
                     }
                 }
@@ -382,7 +378,7 @@ class HostHippoChat : Fragment(R.layout.fragment_host_hippo_chat), OnMapReadyCal
 
         // The bounds cover both end markers and every polyline point, with 200 px of padding on
         // each side.
-        for (latLng in polyLineRoute!!.getPoints()) {
+        for (latLng in polyLineRoute?.getPoints() ?: emptyList<LatLng>()) {
             builder.include(latLng)
         }
         // Bottom padding equal to clbottom's height keeps the fitted route clear of the bottom
@@ -461,7 +457,13 @@ class HostHippoChat : Fragment(R.layout.fragment_host_hippo_chat), OnMapReadyCal
             map?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(LocationFetcher.getSavedLatFromSP(requireActivity()), LocationFetcher.getSavedLngFromSP(requireActivity())), 14f)
             )
+            setRouteDataOnMap()
         }
+    }
+
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroyView()
     }
 
 
