@@ -394,6 +394,7 @@ class CarRentalPaymentOptionDialog : DialogFragment(), View.OnClickListener {
             // Clears adapter ticks so only the branch below re-marks a default item.
             corporatesAdapter?.unSelectAll()
             stripeCardAdapter?.unSelectAll()
+            paystackCardAdapter?.unSelectAll()
             if (PaymentOption.PAYTM.getOrdinal() == callbackPaymentOptionSelector!!.selectedPaymentOption) {
                 paymentSelection(view?.findViewById(R.id.radioPaytm),
                         view?.findViewById(R.id.radioMobikwik), view?.findViewById(R.id.radioCash),
