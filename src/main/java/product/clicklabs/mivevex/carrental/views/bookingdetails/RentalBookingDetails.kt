@@ -302,6 +302,14 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
         })
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        viewModel.isPaymentTimeFinished.addOnPropertyChangedCallback(paymentTimerCallback)
+        // A payment window that ran out while the screen was stopped is handled now.
+        if (viewModel.isPaymentTimeFinished.get()) paymentTimerCallback.onPropertyChanged(viewModel.isPaymentTimeFinished, 0)
+    }
+
     override fun onStop() {
         super.onStop()
 
