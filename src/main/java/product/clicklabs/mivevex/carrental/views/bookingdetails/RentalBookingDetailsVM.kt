@@ -72,6 +72,8 @@ class RentalBookingDetailsVM: ViewModel() {
 
     val isPaymentTimeFinished: ObservableBoolean by lazy { ObservableBoolean() }
 
+    private var paymentTimer: CountDownTimer? = null
+
     /**
      * Every request body is sent as a JSON string with the application/json media type.
      */
@@ -215,6 +217,7 @@ class RentalBookingDetailsVM: ViewModel() {
             return
         }
         // Counts down the remaining payment window and flags when it runs out
+        paymentTimer?.cancel()
         val timer = object : CountDownTimer(millis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val totalSeconds = millisUntilFinished / 1000
@@ -228,7 +231,14 @@ class RentalBookingDetailsVM: ViewModel() {
                 isPaymentTimeFinished.set(true)
             }
         }
+        paymentTimer = timer
         timer.start()
+    }
+
+    override fun onCleared() {
+        paymentTimer?.cancel()
+        paymentTimer = null
+        super.onCleared()
     }
 
     fun applyAddonChargesInBillBreakdown(
