@@ -118,6 +118,7 @@ class RentalBookingDetailsHost : Fragment(R.layout.rental_booking_details_host),
 
     @Suppress("DEPRECATION")
     private fun scrollHandler() {
+        if (::scrollListener.isInitialized) binding.appBarBookingDetails.removeOnOffsetChangedListener(scrollListener)
         scrollListener =
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val alphaMain =
@@ -335,6 +336,12 @@ class RentalBookingDetailsHost : Fragment(R.layout.rental_booking_details_host),
                     "dataToRefresh",
                     bundleOf("rvPosition" to viewModel.rvPosition, "forceStartStatus" to newStatus)
                 )
+            } else {
+                binding.switchForceStart.setOnCheckedChangeListener(null)
+                binding.switchForceStart.isChecked = !isChecked
+                binding.switchForceStart.setOnCheckedChangeListener { _, checked ->
+                    updateForceStartStatus(checked)
+                }
             }
         }
     }
