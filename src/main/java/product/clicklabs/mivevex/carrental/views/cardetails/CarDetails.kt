@@ -509,7 +509,7 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
 
         // A same-day pickup has to be at least 2 hours ahead of now
         if (!viewModel.pickupDate.get().isNullOrEmpty() && !viewModel.pickupTime.get().isNullOrEmpty()) {
-            if (pickupDate == calenderCurrent.get(Calendar.DAY_OF_MONTH)) {
+            if (viewModel.pickupDate.get() == SimpleDateFormat(dateFormat, Locale.getDefault()).format(calenderCurrent.time)) {
                 if (pickupTimeHour  < calenderCurrent.get(Calendar.HOUR_OF_DAY) + 2 || (pickupTimeHour  == calenderCurrent.get(Calendar.HOUR_OF_DAY) + 2 && pickupTimeMinute < calenderCurrent.get(Calendar.MINUTE))) {
                     viewModel.pickupTime.set("")
                     ValidationUtils.showAlertDialog(
@@ -693,7 +693,7 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
     fun getBaseDeliveryPrice(): String {
         if(viewModel.response.get()?.data?.delivery_locations.isNullOrEmpty()) return ""
         // Base delivery pricing comes from the delivery location whose location_type is 2.
-        val deliveryBase= viewModel.response.get()?.data?.delivery_locations?.first { it.location_type==2 }
+        val deliveryBase= viewModel.response.get()?.data?.delivery_locations?.firstOrNull { it.location_type==2 }
         return "${deliveryBase?.base_delivery_charges}".attachCurrency(requireContext())
     }
 
@@ -704,7 +704,7 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
         if(!viewModel.findVehiclesDC.get()?.deliveryPickupAddress?.address.isNullOrEmpty()) {
             return viewModel.billBreakdown.get()?.data?.delivery_charges?.toString()?.attachCurrency(requireContext()) ?: ""
         }
-        val deliveryBase= viewModel.response.get()?.data?.delivery_locations?.first { it.location_type==2 }
+        val deliveryBase= viewModel.response.get()?.data?.delivery_locations?.firstOrNull { it.location_type==2 }
         val deliveryPrice = "${deliveryBase?.per_unit_distance_charges}".attachCurrency(requireContext())
         val isKm = viewModel.response.get()?.data?.distance_fare?.distance_unit==1
         val postFix = if(isKm) getString(R.string.km) else getString(R.string.mile)
