@@ -113,6 +113,7 @@ class CarsList : Fragment(R.layout.cars_list) {
             startShimmer()
             viewModel.findVehiclesDC.set(viewModel.findVehiclesDC.get()?.also { it.appliedFilters = appliedFilters })
             applyFilters()
+            stopShimmer()
         }
     }
 
@@ -383,7 +384,7 @@ class CarsList : Fragment(R.layout.cars_list) {
         val pickupDate = DateTimeUtils.getTimeFormat(
             viewModel.pickupDate.get(),
             dateFormat,
-            "dd")?.toInt() ?: 0
+            "yyyyMMdd")?.toInt() ?: 0
         val pickupHour = DateTimeUtils.getTimeFormat(
             viewModel.pickupTime.get(),
             timeFormat,
@@ -392,11 +393,11 @@ class CarsList : Fragment(R.layout.cars_list) {
             viewModel.pickupTime.get(),
             timeFormat,
             "mm")?.toInt() ?: 0
-        // When the pickup day of month equals today's, pickup must be at least two hours ahead. At
+        // When the pickup date is today, pickup must be at least two hours ahead. At
         // 13:40, a pickup at 15:30 is rejected and one at 15:40 passes.
         if (!viewModel.pickupDate.get().isNullOrEmpty() &&
             !viewModel.pickupTime.get().isNullOrEmpty() &&
-            pickupDate == calendar.get(Calendar.DAY_OF_MONTH)
+            pickupDate == calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH)
             && (pickupHour < (calendar.get(Calendar.HOUR_OF_DAY) + 2) ||
                     (pickupHour == (calendar.get(Calendar.HOUR_OF_DAY) + 2) && pickupMin < calendar.get(Calendar.MINUTE)))) {
             viewModel.pickupTime.set("")
