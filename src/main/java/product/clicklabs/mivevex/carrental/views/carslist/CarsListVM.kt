@@ -170,8 +170,8 @@ class CarsListVM : ViewModel() {
             }
         }
         carsListAdapter.addItems(response.vehicleList)
-        // Every bound row registers a new page-change callback on its pager. The row position is
-        // captured at bind time and later used to look up that row's image count.
+        // Every bound row registers a page-change callback on its pager, replacing any earlier one.
+        // The row position is captured at bind time and later used to look up that row's image count.
         carsListAdapter.exposeBinding { view, position ->
             val viewPager = view.findViewById<ViewPager2>(R.id.vpCarImages)
             startAutoScroll(viewPager, position)
@@ -184,7 +184,10 @@ class CarsListVM : ViewModel() {
      * every 3 s.
      */
     private fun startAutoScroll(viewPager: ViewPager2, position: Int) {
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (viewPager.getTag(R.id.vpCarImages) as? ViewPager2.OnPageChangeCallback)?.let {
+            viewPager.unregisterOnPageChangeCallback(it)
+        }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position1: Int) {
                 super.onPageSelected(position1)
                 val pageChangeSpeed = 3000L
@@ -212,7 +215,15 @@ class CarsListVM : ViewModel() {
                     timer?.start()
                 }
             }
-        })
+        }
+        viewPager.setTag(R.id.vpCarImages, callback)
+        viewPager.registerOnPageChangeCallback(callback)
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
     /**
