@@ -118,9 +118,11 @@ class RentalDeliveryHotspots : Fragment(R.layout.rental_delivery_hotspots), OnMa
                 searchPlace()
             } else {
                 // Picking a fixed hotspot resets the manual row back to the prompt text.
-                viewModel.hotspotAdapter.getItemAt(viewModel.hotspotAdapter.getAllItems().size - 1)!!.location_address =
-                    getString(R.string.car_rental_delivery_locations_screen_tv_enter_delivery_address)
-                viewModel.hotspotAdapter.notifyItemChanged(viewModel.hotspotAdapter.getAllItems().size - 1)
+                if (viewModel.hotspotAdapter.getItemAt(viewModel.hotspotAdapter.getAllItems().size - 1)!!.location_type != 1) {
+                    viewModel.hotspotAdapter.getItemAt(viewModel.hotspotAdapter.getAllItems().size - 1)!!.location_address =
+                        getString(R.string.car_rental_delivery_locations_screen_tv_enter_delivery_address)
+                    viewModel.hotspotAdapter.notifyItemChanged(viewModel.hotspotAdapter.getAllItems().size - 1)
+                }
                 // Missing coordinates fall back to 0.0, 0.0.
                 addMarkerOnMap(LatLng(viewModel.selectedLocation?.location_latitude ?: 0.0, viewModel.selectedLocation?.location_longitude ?: 0.0))
             }
@@ -216,6 +218,7 @@ class RentalDeliveryHotspots : Fragment(R.layout.rental_delivery_hotspots), OnMa
                         "",
                         getString(R.string.alert_something_went_wrong)
                     )
+                    unselectManualAddress()
                 }
             }
         )
