@@ -338,6 +338,7 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
      * Rebuilt on each resume and attached to the app bar. onStop detaches it.
      */
     private fun scrollHandler() {
+        if (::scrollListener.isInitialized) binding.appBarCarDetails.removeOnOffsetChangedListener(scrollListener)
         scrollListener = OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
             binding.apply {

@@ -90,6 +90,7 @@ class EndTripRental :
         // always holds the one most recently added. verticalOffset runs from 0 when fully expanded
         // to -totalScrollRange when collapsed, so scale goes from 1 down to 0. For example, a
         // range of 200 and an offset of -50 give 0.75.
+        if (::scrollListener.isInitialized) binding.appBarCarDetails.removeOnOffsetChangedListener(scrollListener)
         scrollListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val scale =
                 (appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange
@@ -141,6 +142,7 @@ class EndTripRental :
                 }
                     ?: emptyList<ImageModel>()
 
+            images.clear()
             images.addAll(carImages)
             val adapter: RecyclerAdapter<ImageModel>
             // The snapping hero carousel is used only when there are at least two images. Zero or

@@ -91,6 +91,7 @@ class OngoingTripRental : Fragment(R.layout.ongoing_trip_rental) {
     }
 
     private fun scrollHandler() {
+        if (::scrollListener.isInitialized) binding.appBarCarDetails.removeOnOffsetChangedListener(scrollListener)
         // Fades the expanded titles out and the toolbar titles in while the app bar collapses
         scrollListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.tvCarName.alpha =

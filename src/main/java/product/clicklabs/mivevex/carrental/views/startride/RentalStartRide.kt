@@ -80,6 +80,7 @@ class RentalStartRide : Fragment(R.layout.rental_start_ride) {
     }
 
     private fun scrollHandler() {
+        if (::scrollListener.isInitialized) binding.appBarCarDetails.removeOnOffsetChangedListener(scrollListener)
         // Cross-fades the expanded and collapsed headers and restyles the back button as the app bar collapses
         scrollListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.apply {
