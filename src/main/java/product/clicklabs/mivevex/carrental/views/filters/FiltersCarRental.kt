@@ -120,11 +120,11 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
                 when(filterGroup.title) {
                     getString(R.string.car_rental_filters_screen_tv_distance) -> {
                         // An entry is marked selected only when it equals the value already
-                        // applied for that group. Its index seeds previousSelectedPosition so a
-                        // later tap can clear it.
+                        // applied for that group. Its position in tempFilters seeds
+                        // previousSelectedPosition so a later tap can clear it.
                         if (filter == viewModel.appliedFilters.distance) {
                             filter?.let { FilterCarRentalDC(filterName = it, isSelected = true) }?.let { tempFilters.add(it) }
-                            filterGroup.previousSelectedPosition = index
+                            filter?.let { filterGroup.previousSelectedPosition = tempFilters.lastIndex }
                         } else filter?.let { FilterCarRentalDC(filterName = it) }
                             ?.let { tempFilters.add(it) }
 
@@ -132,7 +132,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
                     getString(R.string.car_rental_filters_screen_tv_fuel_type) -> {
                         if (filter == viewModel.appliedFilters.fuelType) {
                             filter?.let { FilterCarRentalDC(filterName = it, isSelected = true) }?.let { tempFilters.add(it) }
-                            filterGroup.previousSelectedPosition = index
+                            filter?.let { filterGroup.previousSelectedPosition = tempFilters.lastIndex }
                         } else filter?.let { FilterCarRentalDC(filterName = it) }
                             ?.let { tempFilters.add(it) }
 
@@ -140,7 +140,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
                     getString(R.string.car_rental_filters_screen_tv_rating) -> {
                         if (filter == viewModel.appliedFilters.rating) {
                             filter?.let { FilterCarRentalDC(filterName = it, isSelected = true) }?.let { tempFilters.add(it) }
-                            filterGroup.previousSelectedPosition = index
+                            filter?.let { filterGroup.previousSelectedPosition = tempFilters.lastIndex }
                         } else filter?.let { FilterCarRentalDC(filterName = it) }
                             ?.let { tempFilters.add(it) }
 
@@ -148,7 +148,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
                     getString(R.string.car_rental_filters_screen_tv_region_name) -> {
                         if (filter == viewModel.appliedFilters.regionName) {
                             filter?.let { FilterCarRentalDC(filterName = it, isSelected = true) }?.let { tempFilters.add(it) }
-                            filterGroup.previousSelectedPosition = index
+                            filter?.let { filterGroup.previousSelectedPosition = tempFilters.lastIndex }
                         } else filter?.let { FilterCarRentalDC(filterName = it) }
                             ?.let { tempFilters.add(it) }
 
@@ -156,7 +156,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
                     getString(R.string.car_rental_filters_screen_tv_seats) -> {
                         if (filter == viewModel.appliedFilters.seat) {
                             filter?.let { FilterCarRentalDC(filterName = it, isSelected = true) }?.let { tempFilters.add(it) }
-                            filterGroup.previousSelectedPosition = index
+                            filter?.let { filterGroup.previousSelectedPosition = tempFilters.lastIndex }
                         } else filter?.let { FilterCarRentalDC(filterName = it) }
                             ?.let { tempFilters.add(it) }
 
@@ -164,7 +164,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
                     getString(R.string.car_rental_filters_screen_tv_transmission_type) -> {
                         if (filter == viewModel.appliedFilters.transmissionType) {
                             filter?.let { FilterCarRentalDC(filterName = it, isSelected = true) }?.let { tempFilters.add(it) }
-                            filterGroup.previousSelectedPosition = index
+                            filter?.let { filterGroup.previousSelectedPosition = tempFilters.lastIndex }
                         } else filter?.let { FilterCarRentalDC(filterName = it) }
                             ?.let { tempFilters.add(it) }
 
