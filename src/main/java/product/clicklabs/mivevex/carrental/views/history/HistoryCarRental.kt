@@ -84,6 +84,13 @@ class HistoryCarRental : Fragment(R.layout.history_car_rental) {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Replaces the handler with one that holds nothing, so the static slot keeps no
+        // reference to this fragment or its view. onResume registers the real one again.
+        HistoryCarRentalAdapter.setOnItemClick { _, _, _ -> }
+    }
+
     private fun setupSwipeRefresh() {
         binding.swipeRefresh.setOnRefreshListener {
             // Setting the count back to zero makes the refresh reload from the start instead of
