@@ -162,7 +162,10 @@ class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
     override fun onResume() {
         super.onResume()
 
-        // The offset listener is added on every resume and removed in onStop.
+        // The offset listener is added on every resume, replacing any earlier one, and removed in onStop.
+        if (::scrollListener.isInitialized) {
+            binding.appBarCarDetails.removeOnOffsetChangedListener(scrollListener)
+        }
         scrollHandler()
     }
 
