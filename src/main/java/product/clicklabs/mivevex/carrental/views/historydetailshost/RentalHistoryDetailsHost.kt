@@ -96,8 +96,9 @@ class RentalHistoryDetailsHost : Fragment(R.layout.rental_history_details_host) 
 
     override fun onResume() {
         super.onResume()
-        // A new listener is built on each resume. onStop removes whichever instance is currently
-        // held.
+        // A new listener is built on each resume, after any instance still held is removed. onStop
+        // removes whichever instance is currently held.
+        if (::scrollListener.isInitialized) binding.appBarBookingDetails.removeOnOffsetChangedListener(scrollListener)
         scrollHandler()
     }
 
