@@ -233,7 +233,7 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
                         // With no saved time, the picker defaults to two hours past the current
                         // hour. At 14:xx it opens on hour 16.
                         if (viewModel.pickupTime.get().isNullOrEmpty()) {
-                            (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) + 2
+                            ((Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) + 2) % 24
                         } else {
                             // Saved times are stored as "hh:mm a". They are reformatted to "HH" to
                             // get a 24-hour value, and 0 is used if parsing yields null.
@@ -243,7 +243,7 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
                         }
                     } else {
                         if (viewModel.dropTime.get().isNullOrEmpty()) {
-                            (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) + 2
+                            ((Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) + 2) % 24
                         } else {
                             DateTimeUtils.getTimeFormat(viewModel.dropTime.get(), timeFormat, "HH")?.toInt() ?: 0
                         }
@@ -447,17 +447,17 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
      */
     private fun validateDateTime(): Boolean {
         val calendar = Calendar.getInstance()
-        // Holds the pickup day of month, which is compared with today's day of month.
+        // Holds the pickup date as yyyyMMdd, which is compared with today's date.
         val dateToday =
-            DateTimeUtils.getTimeFormat(viewModel.pickupDate.get(), dateFormat, "dd")?.toInt() ?: 0
+            DateTimeUtils.getTimeFormat(viewModel.pickupDate.get(), dateFormat, "yyyyMMdd")?.toInt() ?: 0
         val hourSelectedPickup =
             DateTimeUtils.getTimeFormat(viewModel.pickupTime.get(), timeFormat, "HH")?.toInt() ?: 0
         val minuteSelectedPickup =
             DateTimeUtils.getTimeFormat(viewModel.pickupTime.get(), timeFormat, "mm")?.toInt() ?: 0
-        // Pickup time on the current day of month should not be before the current time.
+        // Pickup time on the current day should not be before the current time.
         if (viewModel.pickupDate.get().isNullOrEmpty().not()
             && viewModel.pickupTime.get().isNullOrEmpty().not()
-            && dateToday == calendar.get(Calendar.DATE)
+            && dateToday == calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DATE)
         ) {
             if (hourSelectedPickup < calendar.get(Calendar.HOUR_OF_DAY) || (hourSelectedPickup == calendar.get(
                     Calendar.HOUR_OF_DAY
@@ -571,7 +571,7 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
                 if (isAdded) {
                     binding.bsEnterDetails.etPickupLocation.isErrorEnabled = false
                     updatePickupLocation(
-                        singleAddress ?: googleGeocodeResponse?.results?.get(0)?.formatted_address
+                        singleAddress ?: googleGeocodeResponse?.results?.firstOrNull()?.formatted_address
                         ?: "", latLng
                     )
                     binding.bsEnterDetails.pbLocation.visibility = View.GONE
@@ -609,6 +609,7 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
     }
 
     private fun updateMarkerPosition(latLng: LatLng, animateCamera: Boolean) {
+        if (!::map.isInitialized) return
         // All map overlays are cleared first, so only one pickup marker is ever shown.
         map.clear()
         map.addMarker(
@@ -626,6 +627,7 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
     }
 
     private fun updateMapPadding(bottom: Int) {
+        if (!::map.isInitialized) return
         map.setPadding(0, 0, 0, bottom)
     }
 }
