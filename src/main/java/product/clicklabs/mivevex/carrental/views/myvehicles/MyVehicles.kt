@@ -78,6 +78,13 @@ class MyVehicles : Fragment(R.layout.my_vehicles) {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+
+        // Replaced with a listener that holds nothing of this screen; onResume sets it again.
+        MyVehiclesAdapter.setOnItemClick { _, _, _ -> }
+    }
+
     private fun setDynamicPadding() {
         // Posted so the button height is read after layout; before layout it would be 0.
         binding.btnAddVehicle.post {
