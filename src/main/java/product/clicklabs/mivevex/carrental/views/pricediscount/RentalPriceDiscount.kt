@@ -50,6 +50,11 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
         initObservers()
     }
 
+    override fun onDestroyView() {
+        RentalPriceDiscountAdapter.setOnItemClick { _, _, _ -> }
+        super.onDestroyView()
+    }
+
     private fun getArgs() {
         /*** It takes data in String format. Hence, convert it to the class. ***/
         val gson = Gson()
@@ -273,7 +278,7 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
     private fun allFieldsValid(): Boolean {
         // Checks run in screen order, and only the first failing field is reported. The security
         // deposit is required only when custom security input is enabled.
-        if (viewModel.pricePerUnit.get()?.isBlank() == true) {
+        if (viewModel.pricePerUnit.get().isNullOrBlank()) {
             ValidationUtils.showAlertDialog(
                 context = requireContext(),
                 title = "",
@@ -295,10 +300,14 @@ class RentalPriceDiscount : Fragment(R.layout.rental_price_discount) {
             )
             return false
         } else {
-            // A selected discount row needs a flat or a percentage amount. Unselected rows are not
+            // A selected discount row needs an amount for its active type. Unselected rows are not
             // checked.
             val list = viewModel.discountAdapter.allItems.filter {
-                it.isSelected &&  it.flatAmount.isBlank() && it.percentageAmount.isBlank()
+                it.isSelected && when {
+                    it.isFlat -> it.flatAmount.isBlank()
+                    it.isPercentage -> it.percentageAmount.isBlank()
+                    else -> it.flatAmount.isBlank() && it.percentageAmount.isBlank()
+                }
             }
             if (list.isNotEmpty()){
                 ValidationUtils.showAlertDialog(
