@@ -69,6 +69,9 @@ class RentalPriceDiscountAdapter : RecyclerView.Adapter<RentalPriceDiscountAdapt
     }
 
     class DiscountVH(private val binding :ItemRentalDiscountBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            textChangeHandler()
+        }
         fun bind(item: DiscountRentalModel) {
             binding.apply {
 
@@ -87,7 +90,6 @@ class RentalPriceDiscountAdapter : RecyclerView.Adapter<RentalPriceDiscountAdapt
                     onItemClick?.onItemClick(root, absoluteAdapterPosition, "percentage")
                 }
 
-                textChangeHandler()
             }
             // 5 is the generated data binding id of the layout's model variable
             binding.setVariable(5, item)
@@ -104,7 +106,7 @@ class RentalPriceDiscountAdapter : RecyclerView.Adapter<RentalPriceDiscountAdapt
                     override fun afterTextChanged(s: Editable?) {
                         // Empty text passes, and exactly 100 is kept. Anything above 100 is
                         // cleared and the alert is shown.
-                        if (!s.isNullOrEmpty() && s.toString().toDouble() > 100.0) {
+                        if (!s.isNullOrEmpty() && (s.toString().toDoubleOrNull() ?: 0.0) > 100.0) {
                             etAmountPercentage.editText?.setText("")
                             ValidationUtils.showAlertDialog(root.context, "",
                                 root.context.getString(R.string.car_rental_price_discount_screen_alert_max_discount_exceeded))
