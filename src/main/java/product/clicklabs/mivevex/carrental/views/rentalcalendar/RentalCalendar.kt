@@ -111,9 +111,9 @@ class RentalCalendar : Fragment(R.layout.rental_calendar) {
                 )
                 viewModel.startTime = pForServerDateTime
                 setDropDateTime()
-                if (!DateOperations.isDateAfterSelectedDate(
+                if (viewModel.endTime.isNotEmpty() && !DateOperations.isDateAfterSelectedDate(
                         DateOperations.utcToLocalDate(viewModel.startTime),
-                        DateOperations.utcToLocalDate(pForServerDateTime)
+                        DateOperations.utcToLocalDate(viewModel.endTime)
                     )
                 ) {
                     viewModel.endTime = ""
