@@ -99,6 +99,14 @@ class RentalRequest : Fragment(R.layout.rental_request) {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+
+        // Replaced with an empty handler so the adapter holds nothing from this fragment while
+        // it is not resumed; onResume binds it again.
+        RentalRequestAdapter.setOnItemClick { _, _, _ -> }
+    }
+
     private fun animateRecyclerView() {
         // The slide-up layout animation is set once per view model, so returning from another
         // screen does not replay it.
