@@ -51,6 +51,11 @@ class RentalHistoryHost : Fragment(R.layout.rental_history_host) {
         }
     }
 
+    override fun onPause() {
+        HistoryHostRentalAdapter.onItemClick = HistoryHostRentalAdapter.OnItemClick { _, _, _ -> }
+        super.onPause()
+    }
+
     private fun setupSwipeRefresh() {
         binding.swipeRefresh.setOnRefreshListener {
             // currentCount is set back to 0 before reloading so the refresh does not continue from
