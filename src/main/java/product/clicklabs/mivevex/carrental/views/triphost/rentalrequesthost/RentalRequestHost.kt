@@ -18,6 +18,7 @@ class RentalRequestHost : Fragment(R.layout.rental_request_host) {
 
     private val viewModel: RentalRequestHostVM by viewModels()
     private lateinit var binding: RentalRequestHostBinding
+    private var clickHandler: RentalRequestHostAdapter.OnItemClick? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +51,15 @@ class RentalRequestHost : Fragment(R.layout.rental_request_host) {
             }
             // Any click, whatever its type, stops the sound.
             SoundMediaPlayer.stopSound()
+        }.also { clickHandler = it }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (RentalRequestHostAdapter.onItemClick === clickHandler) {
+            RentalRequestHostAdapter.onItemClick = RentalRequestHostAdapter.OnItemClick { _, _, _ -> }
         }
+        clickHandler = null
     }
 
 
