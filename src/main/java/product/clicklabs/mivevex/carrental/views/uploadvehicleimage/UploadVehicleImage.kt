@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -76,9 +77,13 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
                 val uriContent = result.uriContent ?: Uri.EMPTY
                 result.getUriFilePath(requireContext())
                 onImagesChosen(uriContent)
-            } else {
+            } else if (result.error != null && result !is CropImage.CancelledResult) {
                 // An error occurred.
-                result.error
+                ValidationUtils.showAlertDialog(
+                    requireContext(),
+                    "",
+                    getString(R.string.alert_something_went_wrong)
+                )
             }
         }
 
@@ -247,13 +252,16 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
                 // Only vehicle images are mirrored in viewModel.vehicleImages. The slot itself
                 // stays in the adapter with its link blanked.
                 if (group.mDocumentType == P2PStatuses.UploadDocumentType.VEHICLE_IMAGE.ordinal) {
-                    viewModel.vehicleImages.removeAt(position)
+                    viewModel.vehicleImages.removeAt(vehicleImageIndex(adapter, position))
                 }
                 adapter.getItemAt(position).link = ""
                 adapter.notifyItemChanged(position)
             }
         }
     }
+
+    private fun vehicleImageIndex(adapter: RecyclerAdapter<ImageModel>, position: Int): Int =
+        adapter.allItems.take(position).count { !it.link.isNullOrEmpty() }
 
     private fun addVehicleImages() {
         val group = createVehicleImagesGroup()
@@ -314,12 +322,14 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
 
     private fun uploadVehicleImage(file: File) {
         viewModel.uploadVehicleImage(file) { image ->
+            val index = vehicleImageIndex(viewModel.documentsAdapter.getItemAt(0).documentsAdapter, selectedPosition)
             if (viewModel.documentsAdapter.getItemAt(0).documentsAdapter.getItemAt(selectedPosition).link.isNullOrEmpty()) {
                 viewModel.vehicleImages.add(
+                    index,
                     image ?: ""
                 )
             } else {
-                viewModel.vehicleImages[selectedPosition] = image ?: ""
+                viewModel.vehicleImages[index] = image ?: ""
             }
             viewModel.documentsAdapter.getItemAt(0).documentsAdapter.getItemAt(selectedPosition).link =
                 image
