@@ -33,6 +33,11 @@ class RentalVehicleExtraFeatures : Fragment(R.layout.rental_vehicle_extra_featur
         clickHandler()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RentalVehicleExtraFeaturesAdapter.setOnItemClick { _, _, _, _ -> }
+    }
+
     private fun getArgs() {
         // If an argument is missing, Gson returns null and setupFeatures falls back to the two
         // blank rows.
@@ -42,15 +47,14 @@ class RentalVehicleExtraFeatures : Fragment(R.layout.rental_vehicle_extra_featur
     }
 
     private fun setupFeatures() {
-        if (!viewModel.vehicleDetails?.data?.addons.isNullOrEmpty()) {
+        if (viewModel.featuresAdapter.allItems.isNotEmpty()) {
+            // Rows retained by the view model across view recreation are kept as they are.
+        } else if (!viewModel.vehicleDetails?.data?.addons.isNullOrEmpty()) {
             viewModel.vehicleDetails?.data?.addons?.map { addon ->
                 viewModel.featuresAdapter.addItem(createFeature(addon), viewModel.featuresAdapter.allItems.size)
             }
-            // One blank row is added after the stored addons only while they are under the limit.
-            // A missing configuration makes the limit 0, so no blank row is added.
-            if (viewModel.featuresAdapter.allItems.size < (viewModel.rentalConfiguration?.data?.operator_configuration?.max_vehicle_addons ?: 0)) {
-                viewModel.featuresAdapter.addItem(ExtraFeatureRentalModel(), viewModel.featuresAdapter.allItems.size)
-            }
+            // One blank footer row is always added after the stored addons.
+            viewModel.featuresAdapter.addItem(ExtraFeatureRentalModel(), viewModel.featuresAdapter.allItems.size)
         } else {
             // With no stored addons, two blank rows are shown, whatever the limit.
             viewModel.featuresAdapter.addItems(listOf(ExtraFeatureRentalModel(), ExtraFeatureRentalModel()))

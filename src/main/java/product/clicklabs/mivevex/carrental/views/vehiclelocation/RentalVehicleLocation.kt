@@ -67,6 +67,11 @@ class RentalVehicleLocation : Fragment(R.layout.rental_vehicle_location) {
         getArgs()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        DeliveryHotspotAdapter.setOnItemClick { _, _, _, _ -> }
+    }
+
     private fun getArgs(){
         val gson = Gson()
         // Gson returns null for a null string, so missing arguments leave vehicleDetails null.
