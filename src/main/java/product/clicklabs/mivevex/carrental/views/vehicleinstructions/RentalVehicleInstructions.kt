@@ -30,6 +30,7 @@ class RentalVehicleInstructions : Fragment(R.layout.rental_vehicle_instructions)
     }
 
     private fun getArgs() {
+        if (viewModel.vehicleDetails != null) return
         val bundle = arguments
         // Gson returns null when the "vehicleDetails" argument is absent, so vehicleDetails can be
         // null and the fields below fall back to empty or null.
