@@ -293,7 +293,7 @@ class RentalVehicleLocation : Fragment(R.layout.rental_vehicle_location) {
 
             viewModel.deliveryHotspotAdapter.addItem(createDeliveryHotspot(), viewModel.deliveryHotspotAdapter.allItems.size)
             // No more than 3 hotspots can be added; the button hides once the third row exists.
-            if (viewModel.deliveryHotspotAdapter.allItems.size == 3){
+            if (viewModel.deliveryHotspotAdapter.allItems.size >= 3){
                 binding.tvAddMore.visibility = View.GONE
             }
         }
