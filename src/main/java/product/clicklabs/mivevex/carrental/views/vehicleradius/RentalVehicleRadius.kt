@@ -44,6 +44,8 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
 
     private var drawnCircle: Circle? = null
 
+    private var geocodeRequestId = 0
+
     private val placeSearchRequest =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
@@ -53,6 +55,8 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
 
                 // The location is stored before drawCircle runs, because the circle is centred on
                 // pickupLatLng. A result without a location gives an empty address and 0,0.
+                geocodeRequestId++
+                binding.bsEnterDetails.pbLocation.visibility = View.GONE
                 updateVehicleLocation(
                     userLocation?.pAddress ?: "", LatLng(
                         userLocation?.pLatitude ?: 0.0, userLocation?.pLongitude ?: 0.0
@@ -159,6 +163,7 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
     }
 
     private fun drawCircle() {
+        if (!::map.isInitialized) return
         drawnCircle?.remove()
         // The old circle is removed before the empty check, so clearing the radius also clears the
         // drawn circle.
@@ -197,6 +202,9 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
         // has is kept. The first camera move is not animated.
         if (viewModel.vehicleAddress.get().isNullOrEmpty()) {
             geocodeLocation(LatLng(Data.latitude, Data.longitude), false)
+        } else {
+            viewModel.pickupLatLng?.let { updateMarkerPosition(it, false) }
+            drawCircle()
         }
     }
 
@@ -215,6 +223,7 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
         )
         binding.bsEnterDetails.pbLocation.visibility = View.VISIBLE
 
+        val requestId = ++geocodeRequestId
         GoogleJungleCaching.hitGeocode(
             position,
             object : GeocodeCachingCallback {
@@ -222,6 +231,7 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
                     address: GoogleGeocodeResponse?,
                     singleAddress: String?
                 ) {
+                    if (view == null || requestId != geocodeRequestId) return
                     binding.bsEnterDetails.etLocation.isErrorEnabled = false
                     // The single address is preferred, then the first result's formatted address,
                     // else an empty string.
@@ -260,6 +270,7 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
     }
 
     private fun updateMarkerPosition(position: LatLng, animateCamera: Boolean) {
+        if (!::map.isInitialized) return
         // clear() also drops the radius circle, so every caller draws the circle again after
         // moving the marker.
         map.clear()
@@ -280,6 +291,7 @@ class RentalVehicleRadius : Fragment(R.layout.rental_vehicle_radius), OnMapReady
     }
 
     private fun updateMapPadding(height: Int) {
+        if (!::map.isInitialized) return
         map.setPadding(0, 0, 0, height)
     }
 
