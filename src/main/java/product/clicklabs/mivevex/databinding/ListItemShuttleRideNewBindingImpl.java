@@ -200,8 +200,8 @@ public class ListItemShuttleRideNewBindingImpl extends ListItemShuttleRideNewBin
                 }
 
 
-                // read "Seats: " + (shuttleDatum.noOfTickets)
-                shuttleDatumNoOfSeatsJavaLangObjectNull = ("" + "Seats: ") + (shuttleDatumNoOfTickets);
+                // read shuttleDatum.noOfTickets != null ? "Seats: " + (shuttleDatum.noOfTickets) : ""
+                shuttleDatumNoOfSeatsJavaLangObjectNull = (shuttleDatumNoOfTickets != null) ? (("" + "Seats: ") + (shuttleDatumNoOfTickets)) : "";
 
             // read shuttleDatum.noOfStops != null ? shuttleDatum.noOfStops : 0
             shuttleDatumNoOfStopsJavaLangObjectNullInt0 = androidx.databinding.ViewDataBinding.safeUnbox(shuttleDatumNoOfStops);
@@ -213,8 +213,7 @@ public class ListItemShuttleRideNewBindingImpl extends ListItemShuttleRideNewBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverNameDetails, shuttleDatumDriverVehicleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropStopAddress, shuttleDatumDropStopName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropStopTime, shuttleDatumDropStopTime);
-            // Java string concatenation prints a null count literally: 2 tickets gives "Seats: 2",
-            // and null gives "Seats: null".
+            // 2 tickets gives "Seats: 2", and a null count gives blank text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoOfSeats, shuttleDatumNoOfSeatsJavaLangObjectNull);
             // the count is text, not a string resource id
             this.tvNoOfStops.setText(String.valueOf(shuttleDatumNoOfStopsJavaLangObjectNullInt0));
