@@ -50,7 +50,7 @@ class CouponAdapter(
             if (position == (list.size - 1)) {
                 viewSeparator.visibility = View.INVISIBLE
             } else {
-                viewSeparator.visibility = View.INVISIBLE
+                viewSeparator.visibility = View.VISIBLE
             }
         }
     }
