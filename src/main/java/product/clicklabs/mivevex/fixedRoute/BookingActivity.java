@@ -205,7 +205,7 @@ public class BookingActivity extends BaseAppCompatActivity implements Cancellati
             tvRentalsRides.setVisibility(View.GONE);
             replaceFragment(rentalHistoryFragment);
         } else if (Data.userData.isServicesExceptCarRentalEnabled() && !Data.userData.isCarRentalEnabled()) {
-            mSelectedTab = 2;
+            mSelectedTab = 1;
             tvUpcomingRides.setVisibility(View.VISIBLE);
             tvPastRides.setVisibility(View.VISIBLE);
             tvRentalsRides.setVisibility(View.GONE);
