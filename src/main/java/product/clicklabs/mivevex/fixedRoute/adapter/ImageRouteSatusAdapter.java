@@ -44,8 +44,8 @@ public class ImageRouteSatusAdapter extends RecyclerView.Adapter<ImageRouteSatus
      */
     private Boolean screenExpand = false;
     /**
-     * This is set to false on the first row click and never set back to true. After that, expand
-     * and collapse leave the dot icon as it is.
+     * Every row click sets this to true, so expand and collapse then set the dot icon for the
+     * pickup and drop stops.
      */
     private Boolean changedIcon = true;
 
@@ -91,7 +91,7 @@ public class ImageRouteSatusAdapter extends RecyclerView.Adapter<ImageRouteSatus
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changedIcon = false;
+                changedIcon = true;
                 // The visibility of the location image stands in for the row's expanded state.
                 // Visible means expanded, so a click collapses it.
                 if (holder.ivLocationImage.getVisibility() == View.VISIBLE) {
