@@ -77,7 +77,7 @@ public class RouteSlotsAdapter extends RecyclerView.Adapter<RouteSlotsAdapter.Vi
     }
 
     public void setSelectedAndNotify(int position) {
-        selectedRoute = -1;
+        selectedRoute = position;
         notifyDataSetChanged();
     }
 
