@@ -58,7 +58,7 @@ class RouteTimingsAdapter(private var slotsList: List<Slots>?, private var route
                 // current position.
                 val position = bindingAdapterPosition
                 slotsList?.apply {
-                    if (position < size) {
+                    if (position >= 0 && position < size) {
                         callback.onRouteSlotClick(position, parentItemPosition,this[position], routeData)
                     }
                 }

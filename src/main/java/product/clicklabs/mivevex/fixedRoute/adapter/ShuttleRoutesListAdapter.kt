@@ -122,7 +122,7 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
             itemView.findViewById<AppCompatTextView>(R.id.tvViewStops).setOnClickListener {
                 val position = bindingAdapterPosition
                 routeDataList?.let {
-                    if (position < it.size) {
+                    if (position >= 0 && position < it.size) {
                         callback.onViewStopsClick(position, it[position])
                     }
                 }
@@ -173,6 +173,7 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
             // with that count. Otherwise a toast says the slot is fully booked.
             itemView.findViewById<AppCompatButton>(R.id.btnSelectSeats).setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position < 0) return@setOnClickListener
                 slot = callback.getSelectedRouteSlot(routeDataList!![layoutPosition])
                 routeDataList?.let {
                     if (position < it.size) {
