@@ -50,7 +50,7 @@ class ShuttleDateSelectAdapter(private var dates: List<Date>?, private var dateS
             // A click only reports the date. The tick moves only once the caller passes the new
             // selection back through setList.
             itemView.setOnClickListener{
-                dates?.get(bindingAdapterPosition)?.let {
+                dates?.getOrNull(bindingAdapterPosition)?.let {
                     callback.onDateSelected(it)
                 }
             }
