@@ -44,11 +44,14 @@ class ShuttleNotificationHandlingAdapter(
         }
 
         // A stop whose reminder flag is exactly 1 starts out checked, and its id is added to the
-        // fragment's shared selectedStopIds. A null stopId throws here.
+        // fragment's shared selectedStopIds. A null stopId throws here. Any other stop shows
+        // checked only while it is among the picks.
         if (stopDetails!![position].isStopArrivalReminderActive != null &&
             stopDetails!![position].isStopArrivalReminderActive == 1){
             holder.notificationCheckbox.isChecked = true
             ShuttleNotificationHandlingFragment.selectedStopIds.add(stopDetails!![position].stopId!!)
+        }else{
+            holder.notificationCheckbox.isChecked = ShuttleNotificationHandlingFragment.selectedStopIds.contains(stopDetails!![position].stopId)
         }
 
         // By the time the click fires, the checkbox has already toggled. isChecked is therefore
