@@ -32,7 +32,7 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
 
     /**
      * Adapter-wide rather than per row: it holds whichever slot was last set by bind or by a
-     * select-seats click, and the increase button checks its seat limit against it.
+     * select-seats click. The increase button checks its seat limit against its own row's slot.
      */
     var slot :Slots?=null
     interface Callback {
@@ -105,6 +105,7 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         var slotsAdapter: RouteTimingsAdapter? = null
+        private var rowSlot: Slots? = null
 
         init {
             // Bolds these texts once per holder while keeping each view's existing typeface
@@ -139,7 +140,7 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
             itemView.findViewById<ShapeableImageView>(R.id.ivIncrease).setOnClickListener {
                 val  tvQuantity = itemView.findViewById<MaterialTextView>(R.id.tvQuantity).text.toString().toInt()
                 (tvQuantity+ 1).toString().also {quantity->
-              if (quantity.toInt()<= slot!!.availableSeatsCount!!) {
+              if (quantity.toInt()<= (rowSlot?.availableSeatsCount ?: 0)) {
                   itemView.findViewById<MaterialTextView>(R.id.tvQuantity).text = quantity
               }
             }
@@ -264,8 +265,8 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
 
             // The chosen slot is the one the callback reports for this route. If its journeyId is
             // not among this route's slotsReal, the first real slot is used instead. Any exception
-            // in this block, including one from a null slot, is caught and printed, and the button
-            // and quantity views keep their earlier state.
+            // in this block, including one from a null slot, is caught and printed, and the stepper
+            // is hidden with the button showing the select seats label.
             try {
                 slot = callback.getSelectedRouteSlot(routeDataList!![position])
                 if(slot != null) {
@@ -275,6 +276,7 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
                         slot = routeDataList!![position].slotsReal[0]
                     }
                 }
+                rowSlot = slot
                 // Seat selection enabled means the button opens seat selection and the quantity
                 // stepper is hidden. Otherwise the button confirms the booking directly, using the
                 // stepper count.
@@ -285,19 +287,23 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
                     itemView.findViewById<AppCompatButton>(R.id.btnSelectSeats).text=itemView.context.getString(R.string.shuttle_screen_tv_confirm_booking)
                     itemView.findViewById<View>(R.id.viewUpdateButtons).setBackgroundResource(R.drawable.button_white_grey_theme_border_selector)
                     itemView.findViewById<View>(R.id.viewUpdateButtons).setVisibility(View.VISIBLE)
-                    // With no seats left both stepper buttons are disabled. Otherwise the quantity
-                    // restarts at 1 on every bind, and the text watcher then disables the decrease
-                    // button.
+                    // With no seats left the quantity is 0 and both stepper buttons are disabled.
+                    // Otherwise the increase button is enabled, the quantity restarts at 1 on every
+                    // bind, and the text watcher then disables the decrease button.
                     if (slot!!.availableSeatsCount!! <1){
+                        itemView.findViewById<MaterialTextView>(R.id.tvQuantity).setText("0")
                         itemView.findViewById<ShapeableImageView>(R.id.ivDecreasee).isEnabled=false
                         itemView.findViewById<ShapeableImageView>(R.id.ivIncrease).isEnabled=false
                     }else{
+                        itemView.findViewById<ShapeableImageView>(R.id.ivIncrease).isEnabled=true
                         itemView.findViewById<MaterialTextView>(R.id.tvQuantity).setText("1")
                     }
 
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                itemView.findViewById<AppCompatButton>(R.id.btnSelectSeats).text=itemView.context.getString(R.string.shuttle_screen_tv_select_seats)
+                itemView.findViewById<View>(R.id.viewUpdateButtons).setVisibility(View.GONE)
             }
 
 
@@ -346,6 +352,8 @@ class ShuttleRoutesListAdapter(private var routeDataList: List<RouteData>?, priv
                 tvDropStopTime.text = DateOperations.convertTimeHHmm_to_hmma(endTime)
             } catch (e: Exception) {
                 e.printStackTrace()
+                tvPickupStopTime.text = ""
+                tvDropStopTime.text = ""
             }
         }
     }
