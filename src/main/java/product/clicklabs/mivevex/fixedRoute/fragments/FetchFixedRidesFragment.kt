@@ -68,6 +68,7 @@ class FetchFixedRidesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener
 
         RestClient.getApiService().fetchBookings(params, object : Callback<FetchBookingsResponse> {
             override fun success(response1: FetchBookingsResponse?, response2: Response?) {
+                if (this@FetchFixedRidesFragment.view == null) return
                 requireView().swipeRefresh.isRefreshing = false
                 bookingDataList = response1?.data!!
 
@@ -94,6 +95,7 @@ class FetchFixedRidesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener
 
             // On failure, the previous list and panel visibility stay as they were.
             override fun failure(error: RetrofitError?) {
+                if (this@FetchFixedRidesFragment.view == null) return
                 requireView().swipeRefresh.isRefreshing = false
             }
         })
