@@ -274,6 +274,7 @@ class ReviewRequestFragment : Fragment() {
                     // Each seat adds a leading comma, so removeRange(0,1) below strips the first
                     // one. For seats "A1" and "A2" this builds ",A1,A2" and shows "A1,A2". This
                     // relies on at least one seat being passed.
+                    seatsText = ""
                     for (seats  in seatsData){
                         seatsText = seatsText + "," + seats.seatNumber
                     }
@@ -1039,7 +1040,7 @@ class ReviewRequestFragment : Fragment() {
                         }
                     }else {
                         bookRideSelected(
-                            seatsData.size.toString(),
+                            (if (seatSelectionEnable) seatsData.size else selectedSeatsCount).toString(),
                             paymentSelected,
                             routeData!!,
                             journeyId, intValue.toString()
@@ -1121,7 +1122,7 @@ class ReviewRequestFragment : Fragment() {
                 JSONParser.getServerMessage(jsonObject)
              // Completes the second booking pass with the order id kept from the status-0
              // response. The JSON content does not change which parameters are sent.
-             bookRideSelected(seatsData.size.toString(),paymentSelected ,routeData!!,journeyId,globalOrderId)
+             bookRideSelected((if (seatSelectionEnable) seatsData.size else selectedSeatsCount).toString(),paymentSelected ,routeData!!,journeyId,globalOrderId)
             } else {
                 DialogPopup.alertPopup(
                     activity,
