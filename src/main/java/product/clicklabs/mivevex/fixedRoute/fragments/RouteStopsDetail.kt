@@ -505,6 +505,7 @@ class RouteStopsDetail : Fragment(), OnMapReadyCallback {
                 )
             )
         )
+        options.anchor(0.5f, 0.5f)
 
         val options2: MarkerOptions = MarkerOptions()
         options2.title(routeData!![routeData?.lastIndex!!].stopName)
@@ -569,6 +570,14 @@ class RouteStopsDetail : Fragment(), OnMapReadyCallback {
         if (context is RouteStopsInteractionListener) {
             this.listener = context
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        polyLineRoute = null
+        startPointMarker = null
+        endPointMarker = null
+        stopMarkers.clear()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
