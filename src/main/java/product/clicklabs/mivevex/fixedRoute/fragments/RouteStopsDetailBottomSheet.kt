@@ -108,6 +108,7 @@ class RouteStopsDetailBottomSheet : BottomSheetDialogFragment() {
         // A peek height of 100 marks the first tap on the top bar. On that tap the peek height
         // becomes the full screen height; after that, taps set it to half the screen.
         behavior.peekHeight = 100
+        behavior.isHideable = false
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Reads behavior.state rather than newState. The back arrow shows only while the
