@@ -542,7 +542,7 @@ class ReviewRequestFragment : Fragment() {
                             }
                         } else if (cancellationPolicyModel.flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
                             cancellationPolicyData = cancellationPolicyModel
-                            setButtonClickable()
+                            if (view != null) setButtonClickable()
                         } else if (cancellationPolicyModel.message != null && cancellationPolicyModel.message != "") {
                             DialogPopup.alertPopup(
                                 activity,

@@ -165,6 +165,7 @@ class RoutesListFragment : Fragment(), ShuttleDateSelectAdapter.Callback, Shuttl
             requireView().findViewById<RecyclerView>(R.id.rvRoutesDates).adapter = dateSelectAdapter
         } else {
             dateSelectAdapter!!.setList(dates, dateSelected)
+            requireView().findViewById<RecyclerView>(R.id.rvRoutesDates).adapter = dateSelectAdapter
         }
     }
 
@@ -369,7 +370,7 @@ class RoutesListFragment : Fragment(), ShuttleDateSelectAdapter.Callback, Shuttl
                             ) {
                                 // A null response leaves the list empty and the header text
                                 // unchanged.
-                                if (response != null) {
+                                if (response != null && view != null) {
                                     setListForRoutes(response.data, response.message)
                                 }
                             }
@@ -379,7 +380,7 @@ class RoutesListFragment : Fragment(), ShuttleDateSelectAdapter.Callback, Shuttl
                                 message: String?,
                                 flag: Int
                             ): Boolean {
-                                requireView().findViewById<TextView>(R.id.tvStopsNearYou).setText(
+                                view?.findViewById<TextView>(R.id.tvStopsNearYou)?.setText(
                                     message ?: getString(
                                         R.string.home_screen_tv_no_routes_found
                                     )
@@ -391,8 +392,8 @@ class RoutesListFragment : Fragment(), ShuttleDateSelectAdapter.Callback, Shuttl
                             // started.
                             override fun onFinish() {
                                 super.onFinish()
-                                requireView().findViewById<SwipeRefreshLayout?>(R.id.swipeRefreshLayout)
-                                    .isRefreshing = false
+                                view?.findViewById<SwipeRefreshLayout?>(R.id.swipeRefreshLayout)
+                                    ?.isRefreshing = false
                             }
                         })
             }
@@ -415,6 +416,7 @@ class RoutesListFragment : Fragment(), ShuttleDateSelectAdapter.Callback, Shuttl
             } else {
                 routeListAdapter!!.setList(this.routeDataList)
                 routeListAdapter!!.notifyDataSetChanged()
+                requireView().findViewById<RecyclerView>(R.id.rvRoutesList).adapter = routeListAdapter
             }
             //stops near you text
             requireView().findViewById<TextView>(R.id.tvStopsNearYou).setText(R.string.home_screen_tv_stops_near_you)
