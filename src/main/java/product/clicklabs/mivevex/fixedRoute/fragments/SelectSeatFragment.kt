@@ -309,7 +309,7 @@ class SelectSeatFragment : Fragment() {
             }
             // A previously chosen seat keeps its selection if it is still free. If it has since
             // been booked, the host is told to drop it.
-            for (j in 0 until mPreSeat!!.size) {
+            for (j in 0 until (mPreSeat?.size ?: 0)) {
                 if (allSeats[currentIndex].seatId == mPreSeat!![j].seatId && !allSeats[currentIndex].isSeatBooked) {
                     allSeats[currentIndex].isSelected = mPreSeat!![j].isSelected
                 } else if (allSeats[currentIndex].seatId == mPreSeat!![j].seatId && allSeats[currentIndex].isSeatBooked) {
