@@ -120,7 +120,7 @@ class ShuttleRideSummaryFragment : Fragment(), OnMapReadyCallback {
         setFonts()
         setClickListeners()
         // The map loads asynchronously. If the booking data arrives before onMapReady,
-        // drawRouteOnMap finds map null and draws nothing.
+        // drawRouteOnMap finds map null and onMapReady draws the route once the map is ready.
         setupMap()
         apiFetchBookings(bookingId)
 
@@ -193,6 +193,7 @@ class ShuttleRideSummaryFragment : Fragment(), OnMapReadyCallback {
                 setAllGesturesEnabled(false)
             }
         }
+        routeData?.let { drawRouteOnMap(it) }
     }
 
     private fun parseArguments() {
