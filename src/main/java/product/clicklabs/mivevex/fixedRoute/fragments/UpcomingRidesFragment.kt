@@ -72,7 +72,9 @@ class UpcomingRidesFragment : Fragment(), UpcomingRidesContract.View, UpcomingRi
 
 
     override fun showAllUpcomingRides(list: List<UpcomingRide>) {
-        adapter.submitList(list)
+        if (::adapter.isInitialized) {
+            adapter.submitList(list)
+        }
 
         // The presenter is created and started before the binding is inflated, so results can
         // arrive while the binding is still unset. Without this check, that early delivery would
