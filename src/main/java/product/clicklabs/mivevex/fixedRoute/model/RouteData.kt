@@ -587,10 +587,10 @@ class RouteData @JvmOverloads constructor(
         parcel.writeString(dropStopAddress)
         parcel.writeValue(duration)
         parcel.writeValue(numberOfStops)
-        // The stops and slots lists are written with writeValue, and the Parcel constructor reads
+        // The stops and slots lists are written with writeList, and the Parcel constructor reads
         // them back with readArrayList at this same position.
-        parcel.writeValue(stops)
-        parcel.writeValue(slots)
+        parcel.writeList(stops)
+        parcel.writeList(slots)
         parcel.writeParcelable(fare, flags)
         parcel.writeString(driverId)
         parcel.writeString(vehicleNo)
