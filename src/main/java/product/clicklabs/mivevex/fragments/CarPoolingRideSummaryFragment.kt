@@ -117,6 +117,11 @@ class CarPoolingRideSummaryFragment : Fragment() {
         setViewListeners(view)
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
+
     private fun setViewListeners(view: View) {
 
         view.findViewById<AppCompatButton>(R.id.btnStartRide).setOnClickListener {
