@@ -259,6 +259,7 @@ class DocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                                         // next upload, since only slots with a non-null imageEntry
                                         // are gathered.
                                         imageObjectList[imagePosition].imageEntry = null
+                                        refreshImageUI()
                                     }
                                 }
 
@@ -266,6 +267,7 @@ class DocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                                     DialogPopup.dismissLoadingDialog()
                                     DialogPopup.alertPopup(activity, "", uploadDocumentResponse.error)
                                     imageObjectList[imagePosition].imageEntry = null
+                                    refreshImageUI()
                                     return false
                                 }
 
@@ -275,6 +277,7 @@ class DocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
 
                 override fun onError() {
                     DialogPopup.dismissLoadingDialog()
+                    if (view != null) refreshImageUI()
                 }
             }, activity)
 

@@ -258,6 +258,7 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                                                 } else {
                                                     // Clearing the entry lets the slot be picked again.
                                                     imageObjectList[imagePosition].imageEntry = null
+                                                    refreshImageUI()
                                                 }
                                             }
 
@@ -265,6 +266,7 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                                                 DialogPopup.dismissLoadingDialog()
                                                 DialogPopup.alertPopup(activity, "", uploadDocumentResponse.error)
                                                 imageObjectList[imagePosition].imageEntry = null
+                                                refreshImageUI()
                                                 return false
                                             }
                                         }
@@ -272,10 +274,11 @@ class CarPoolDocumentUploadFragment : Fragment(), DocImagesAdapter.Callback {
                             }
                         }
 
-                        // A compression failure only closes the loader; the picked entries stay in
-                        // the list.
+                        // A compression failure closes the loader and redraws the status; the picked
+                        // entries stay in the list.
                         override fun onError() {
                             DialogPopup.dismissLoadingDialog()
+                            if (view != null) refreshImageUI()
                         }
                     }, activity
                 )
