@@ -57,6 +57,7 @@ class RideTransactionsFragment : Fragment() {
     private var serviceId = 1
     private var filter = Constants.HistoryFilterSelection.BOTH_FILTER_NOT_SELECTED.status
     private var loading = false
+    private var requestGeneration = 0
     private var rideBeingModified: HistoryResponse.Datum? = null
     private var newDropLatLng: LatLng? = null
 
@@ -161,6 +162,8 @@ class RideTransactionsFragment : Fragment() {
             return
         }
         loading = true
+        if (refresh) requestGeneration++
+        val generation = requestGeneration
         val params = HashMap<String, String>()
         params["access_token"] = Data.userData.accessToken
         params["start_from"] = if (refresh) "0" else rides.size.toString()
@@ -169,6 +172,7 @@ class RideTransactionsFragment : Fragment() {
         HomeUtil().putDefaultParams(params)
         RestClient.getApiService().getRecentRides(params, object : Callback<HistoryResponse> {
             override fun success(historyResponse: HistoryResponse?, response: Response?) {
+                if (generation != requestGeneration) return
                 loading = false
                 binding?.swipeRefreshLayout?.isRefreshing = false
                 try {
@@ -190,9 +194,10 @@ class RideTransactionsFragment : Fragment() {
             }
 
             override fun failure(error: RetrofitError?) {
+                if (generation != requestGeneration) return
                 loading = false
                 binding?.swipeRefreshLayout?.isRefreshing = false
-                if (rides.isEmpty()) showNoRides(getString(R.string.alert_connection_lost_please_try_again))
+                if (rides.isEmpty() && isAdded) showNoRides(getString(R.string.alert_connection_lost_please_try_again))
             }
         })
     }
