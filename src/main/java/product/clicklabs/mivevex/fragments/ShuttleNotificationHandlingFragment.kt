@@ -35,6 +35,8 @@ class ShuttleNotificationHandlingFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null)
+            selectedStopIds = ArrayList()
         arguments?.let {
             routeData =
                 it.getSerializable("routeData") as ArrayList<StopDetails>?
@@ -75,9 +77,10 @@ class ShuttleNotificationHandlingFragment : Fragment() {
                     dropStopId,
                     object : ShuttleNotificationHandlingAdapter.notificationHandling {
                         override fun selectStopClicked(stopId: Int) {
-                            // Picks go into the companion list, so they outlive this fragment
-                            // instance and are shared by all of them.
-                            selectedStopIds.add(stopId)
+                            // Picks go into the companion list, which a newly opened screen
+                            // starts empty; an id is kept once.
+                            if (!selectedStopIds.contains(stopId))
+                                selectedStopIds.add(stopId)
                         }
 
                         override fun unSelectStopClicked(stopId: Int) {
@@ -166,7 +169,7 @@ class ShuttleNotificationHandlingFragment : Fragment() {
                 }
             }
 
-        // Stop ids chosen in the list, shared until a reminder is set successfully
+        // Stop ids chosen in the list, shared until a reminder is set successfully or a new screen opens
         var selectedStopIds: ArrayList<Int> = ArrayList()
     }
 }

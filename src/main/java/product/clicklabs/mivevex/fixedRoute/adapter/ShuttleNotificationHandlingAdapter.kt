@@ -49,7 +49,8 @@ class ShuttleNotificationHandlingAdapter(
         if (stopDetails!![position].isStopArrivalReminderActive != null &&
             stopDetails!![position].isStopArrivalReminderActive == 1){
             holder.notificationCheckbox.isChecked = true
-            ShuttleNotificationHandlingFragment.selectedStopIds.add(stopDetails!![position].stopId!!)
+            if (!ShuttleNotificationHandlingFragment.selectedStopIds.contains(stopDetails!![position].stopId!!))
+                ShuttleNotificationHandlingFragment.selectedStopIds.add(stopDetails!![position].stopId!!)
         }else{
             holder.notificationCheckbox.isChecked = ShuttleNotificationHandlingFragment.selectedStopIds.contains(stopDetails!![position].stopId)
         }
