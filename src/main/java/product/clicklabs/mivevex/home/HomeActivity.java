@@ -262,6 +262,7 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(ridePaymentReceiver);
         if (receiverRegistered) {
             unregisterReceiver(scheduleRideReceiver);
             LocalBroadcastManager.getInstance(this).unregisterReceiver(rideStatePushReceiver);
@@ -293,6 +294,8 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         } else if (passengerScreenMode == PassengerScreenMode.P_SEARCH
                 && binding != null && binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
             showInitial();
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            performBackpressed();
         } else {
             super.onBackPressed();
         }
@@ -493,6 +496,12 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
                 if (list.contains(requestModel.getRegionSelected())) {
                     requestModel.setRegionSelected(list.get(list.indexOf(requestModel.getRegionSelected())));
                     fareEstimatBeforeRequestRide();
+                } else if (requestModel.getRegionSelected() != null) {
+                    requestModel.setRegionSelected(null);
+                    clearVehicleServices();
+                    if (binding.rlConfirmOptionsContainer.getVisibility() == View.VISIBLE) {
+                        showConfirm();
+                    }
                 }
             }
             JSONArray services = jObj.optJSONArray("service_types");
