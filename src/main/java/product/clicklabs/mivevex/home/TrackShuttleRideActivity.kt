@@ -643,7 +643,9 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
                     object : JungleApisImpl.Callback {
                         override fun onSuccess(routes: ArrayList<JungleApisImpl.DirectionsResult>) {
                             DialogPopup.dismissLoadingDialog()
-                            drawWalkingRoute(ArrayList(routes[0].latLngs), pickupLatLng, destinationLatLng)
+                            if (routes.size > 0) {
+                                drawWalkingRoute(ArrayList(routes[0].latLngs), pickupLatLng, destinationLatLng)
+                            }
                         }
 
                         override fun onFailure() {
@@ -896,9 +898,9 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
         startPointMarker?.position?.let { builder.include(it) }
         endPointMarker?.position?.let { builder.include(it) }
 
-        // This needs polyLineRoute to exist. Both callers reach it only after the polyline has
-        // been added.
-        for (point in polyLineRoute?.points!!) {
+        // When the polyline could not be added because the map was not ready, no route points
+        // are included.
+        for (point in polyLineRoute?.points ?: emptyList<LatLng>()) {
             builder.include(point)
         }
         // Bottom padding equal to the sheet's measured height keeps the framed route above the
@@ -1249,10 +1251,9 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
                         Log.d("shuttle_location_update","__Shuttle_location_update"+message)
                         val latitude = latLongOpj.optDouble("latitude", 0.0)
                         val longitude = latLongOpj.optDouble("longitude", 0.0)
-                        // The shared socket position is stored for every location event, even one
-                        // for another journey. A missing latitude or longitude becomes 0.0, which
+                        // The shared socket position is stored only for location events of this
+                        // journey. A missing latitude or longitude becomes 0.0, which
                         // drawDriverMarker treats as no socket fix.
-                        shuttleSocketLatLong = LatLng(latitude, longitude)
 
                         var journeyEqual = false
                         routeData?.let {
@@ -1266,6 +1267,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
                         }
 
                         if (journeyEqual) {
+                            shuttleSocketLatLong = LatLng(latitude, longitude)
                             Log.d("shuttle_location_update","___journey_id_matched"+message)
                             runOnUiThread {
                                 drawDriverMarker()
