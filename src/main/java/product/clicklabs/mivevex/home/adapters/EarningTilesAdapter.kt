@@ -77,7 +77,7 @@ class EarningTilesAdapter(private var screenWidth: Int, private val callback: Ca
                 earningTiles?.run {
                     // The tile is looked up when the click happens, so it matches the holder's
                     // current position rather than the one it was created at.
-                    callback.onEarningTileClicked(this[bindingAdapterPosition], it)
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) callback.onEarningTileClicked(this[bindingAdapterPosition], it)
                 }
             }
         }
