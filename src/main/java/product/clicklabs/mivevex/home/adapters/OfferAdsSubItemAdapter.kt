@@ -44,7 +44,7 @@ class OfferAdsSubItemAdapter(val activity: Activity, val rv: RecyclerView, val c
 
         init {
             btnAction.setOnClickListener {
-                itemListener.onClickItem(btnAction,view)
+                itemListener.onClickItem(view, btnAction)
             }
             // Each sub ad spans the screen width minus 120dp
             val displayMetrics = DisplayMetrics()
