@@ -133,10 +133,11 @@ class CommonPaymentOptionDialog : BottomSheetDialogFragment(R.layout.dialog_comm
         // Stretch the root to the full screen height and open the sheet fully expanded
         binding.constraintLayoutRoot.layoutParams.height =
             resources.displayMetrics.heightPixels
-        // The listener is never removed, so this body runs on every layout pass of the view. Each
-        // pass adds another callback and sets the sheet back to expanded.
+        // The listener removes itself, so this body runs only on the first layout pass of the
+        // view. That pass adds the callback and sets the sheet to expanded.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 // The dialog must be a BottomSheetDialog that holds the Material
                 // design_bottom_sheet container. If the dialog is null, the !! throws here.
@@ -789,11 +790,9 @@ class CommonPaymentOptionDialog : BottomSheetDialogFragment(R.layout.dialog_comm
                                             object : StripeCardAdapter.OnSelectedCallback {
                                                 override fun onItemSelected(stripeCards: StripeCardData, pos: Int) {
                                                     // In confirmation mode the sheet stays open and is
-                                                    // refreshed; otherwise it closes. In both cases the
-                                                    // card id is saved and the selector is notified
-                                                    // afterwards.
+                                                    // refreshed after the card id is saved and the
+                                                    // selector is notified; otherwise it closes.
                                                     if (!showConfirmation) dismiss()
-                                                    else updatePreferredPaymentOptionUI()
                                                     Prefs.with(activity)
                                                         .save<Any?>(
                                                             "selected_stripe_card",
@@ -803,6 +802,7 @@ class CommonPaymentOptionDialog : BottomSheetDialogFragment(R.layout.dialog_comm
                                                         PaymentOption.STRIPE_CARDS
                                                     )
                                                     callbackPaymentOptionSelector!!.onPaymentModeUpdated()
+                                                    if (showConfirmation) updatePreferredPaymentOptionUI()
                                                     Log.e(
                                                         "check",
                                                         stripeCards.cardId
