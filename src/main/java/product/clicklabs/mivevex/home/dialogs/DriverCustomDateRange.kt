@@ -50,7 +50,7 @@ object DriverCustomDateRange {
         }
 
         dialog.findViewById<CalendarPickerView>(R.id.calendar_view).init(lastYear.time, nextYear.time,
-            SimpleDateFormat("MMMM, YYYY", Locale.getDefault())).inMode(CalendarPickerView.SelectionMode.RANGE)
+            SimpleDateFormat("MMMM, yyyy", Locale.getDefault())).inMode(CalendarPickerView.SelectionMode.RANGE)
 
         // Opens on today's month instead of the earliest month a year back.
         dialog.findViewById<CalendarPickerView>(R.id.calendar_view).scrollToDate(Date())
