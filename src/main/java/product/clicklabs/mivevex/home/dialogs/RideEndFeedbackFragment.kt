@@ -488,14 +488,16 @@ class RideEndFeedbackFragment : BaseFragment(), BadgesAdapter.BadgesClickListene
         textWatcherOtherTip = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            // Text that does not parse, such as an empty field or a lone ".", leaves tipSelected
-            // unchanged. A typed value equal to a chip's value highlights that chip.
+            // Text that does not parse, such as an empty field or a lone ".", resets tipSelected
+            // to 0. A typed value equal to a chip's value highlights that chip.
             override fun afterTextChanged(s: Editable) {
                 try {
                     tipSelected = s.toString().toDouble()
                     // false keeps the typed text. Clearing it here would run this watcher again.
                     onTipSelected(false)
                 } catch (e: Exception) {
+                    tipSelected = 0.0
+                    onTipSelected(false)
                 }
             }
         }
@@ -1475,9 +1477,9 @@ class RideEndFeedbackFragment : BaseFragment(), BadgesAdapter.BadgesClickListene
          */
         override fun onFinish() {
             Prefs.with(activity).save("ride_end_payment_threshold_time", 0)
-            view!!.findViewById<Button>(R.id.tvPayOnlineIn).visibility = View.GONE
-            if (view!!.findViewById<Button>(R.id.tvPayPayViaUpi).visibility == View.GONE) {
-                view!!.findViewById<TextView>(R.id.tvPayOnlineText).visibility = View.GONE
+            view?.findViewById<Button>(R.id.tvPayOnlineIn)?.visibility = View.GONE
+            if (view?.findViewById<Button>(R.id.tvPayPayViaUpi)?.visibility == View.GONE) {
+                view?.findViewById<TextView>(R.id.tvPayOnlineText)?.visibility = View.GONE
             }
             countDownTimerPayOnline?.cancel();
             countDownTimerPayOnline = null;
