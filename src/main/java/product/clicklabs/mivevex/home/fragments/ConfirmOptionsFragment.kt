@@ -403,7 +403,7 @@ class ConfirmOptionsFragment : BaseFragment(), OnCountryPickerListener<Country> 
                 Utils.currencyPrecision(0.8 * region.regionFare!!.fare).toString()
             )
             editTextBidValue.setSelection(editTextBidValue.text!!.length)
-            regionIdFareSetInETBid = region.regionId!!
+            regionIdFareSetInETBid = region.regionId ?: 0
         }
     }
 
@@ -569,6 +569,7 @@ class ConfirmOptionsFragment : BaseFragment(), OnCountryPickerListener<Country> 
 
                         if (region.reverseBid == 1) {
                             validateBidAmount(editTextBidValue.text.toString())
+                            if (editTextBidValue.text.toString().toDoubleOrNull() == null) return
                         }
 
                         if (!proceedFurther) {
@@ -811,6 +812,7 @@ class ConfirmOptionsFragment : BaseFragment(), OnCountryPickerListener<Country> 
             ivServicesTick.visibility = View.GONE
             vehicleServicesList?.clear()
             vehicleServicesListTemp?.clear()
+            setSeperatorsVisibility()
         }
         vBgServices.setOnClickListener {
             if (findADriverCalling) {
