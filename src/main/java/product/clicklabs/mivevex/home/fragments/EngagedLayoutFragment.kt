@@ -110,10 +110,9 @@ class EngagedLayoutFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // viewModel is created only on a fresh start. After a restore from saved state it stays
-        // null, so the observer in initSplitFareViews and the fetch in checkForSplitFareStatus do
-        // nothing.
-        if (savedInstanceState == null) {
+        // viewModel is obtained on every creation, including a restore from saved state, so the
+        // observer in initSplitFareViews and the fetch in checkForSplitFareStatus always have it.
+        if (viewModel == null) {
             viewModel = ViewModelProviders.of(this).get(SplitFareViewStatusListViewModel::class.java)
         }
     }
@@ -361,7 +360,7 @@ class EngagedLayoutFragment : BaseFragment() {
 
             // setting fare
             if (data.fareFactor > 1 || data.fareFactor < 1) {
-                groupRideSurge.visibility = View.GONE
+                groupRideSurge.visibility = View.VISIBLE
                 textViewInRideFareFactor.text = decimalFormat.format(data.fareFactor) + "x"
             } else {
                 groupRideSurge.visibility = View.GONE
@@ -831,10 +830,8 @@ class EngagedLayoutFragment : BaseFragment() {
     }
 
     fun updateDropToUIAndServerApi(searchResult: SearchResult, poolFareId: Int) {
-        // The label changes at once. AutoData's drop fields change only in onSuccess below, after
-        // the server accepts the new drop.
-        tvDropLocationValue.text = searchResult.getNameForText(requireContext())
-        dropAddressName = searchResult.getNameForText(requireContext())
+        // The label and AutoData's drop fields change only in onSuccess below, after the server
+        // accepts the new drop.
         sendDropLocationAPI(searchResult, poolFareId)
     }
 
@@ -873,6 +870,7 @@ class EngagedLayoutFragment : BaseFragment() {
                             listener.autoData?.run {
                                 dropLatLng = searchResult.latLng
                                 dropAddress = searchResult.address
+                                dropAddressName = searchResult.getNameForText(requireContext())
                                 setDropLocationEngagedUI()
                                 listener.onDropLocationUpdated(this)
                             }
@@ -983,11 +981,10 @@ class EngagedLayoutFragment : BaseFragment() {
     }
 
     private fun initSplitFareViews() {
-        viewModel?.splitFareRequestedResponse?.observe(this, Observer {
+        viewModel?.splitFareRequestedResponse?.observe(viewLifecycleOwner, Observer {
             it?.let {
-                // The observer is bound to the fragment's lifecycle, not the view's. The synthetic
-                // view lookups below need a live view, so results that arrive without one are
-                // dropped.
+                // The observer is bound to the view's lifecycle. The synthetic view lookups below
+                // need a live view, so results that arrive without one are dropped.
                 view ?: return@Observer
                 if (it.flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
                     if (it.data.isNotEmpty()) {
