@@ -272,7 +272,7 @@ class FareSummaryFragment : BaseFragment() {
         Log.e("setEstimatedDistanceTimeText", "mins = $minutes")
         // display duration
 
-        if (days > 0 || hours > 0) {
+        if (days > 0 || hours > 0 || minutes > 0) {
             tvEstimatedDistanceTime.append(", ")
         }
 
@@ -314,6 +314,9 @@ class FareSummaryFragment : BaseFragment() {
         if (toll == 0.0) {
             tvTollFare.visibility = View.GONE
             tvTollFareValue.visibility = View.GONE
+        } else {
+            tvTollFare.visibility = View.VISIBLE
+            tvTollFareValue.visibility = View.VISIBLE
         }
 
         tvCongestionChargeValue.text = Utils.formatCurrencyValue(region.fareStructure.currency, regionFare?.customCongestionCharge
