@@ -506,7 +506,7 @@ class FareSummaryFragmentNew : BaseFragment() {
             // Toll Charges
             rootView.findViewById<TextView>(R.id.tvTollFareValue).text =
                     Utils.formatCurrencyValue(region.fareStructure.currency, tollFare, false)
-            rootView.findViewById<Group>(R.id.groupTollFare).visibility = if (tollFare >= 0) View.GONE else View.VISIBLE
+            rootView.findViewById<Group>(R.id.groupTollFare).visibility = if (tollFare > 0) View.VISIBLE else View.GONE
 
             // Congestion Charges
             rootView.findViewById<TextView>(R.id.tvCongestionChargeValue).text =
