@@ -793,7 +793,7 @@ class InitialDropLocationFragment : BaseFragment() {
         // Without safety info or a strip image URL, the group stays hidden, and a null AutoData
         // leaves the group untouched.
         if (autoData != null && autoData.safetyInfoData != null  && !TextUtils.isEmpty(autoData.safetyInfoData?.imageUrlStrip)) {
-            requireView().groupSafetyInfo.visibility = View.GONE
+            requireView().groupSafetyInfo.visibility = View.VISIBLE
 
             // The target is kept in a field because Picasso holds a Target only by weak reference,
             // and a local one could be collected before the bitmap arrives.
