@@ -333,12 +333,11 @@ class CarPoolOffersFragment : BaseFragment() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
 
-                    // This logs only on the first edit. codeEntered becomes true after any edit,
-                    // even one that leaves the field blank.
+                    // This logs only once, on the first edit that leaves non-blank text.
                     if (s.toString().trim().isNotEmpty() && !codeEntered) {
                         GAUtils.event("SM ", "Promos ", "Promo Code Enter ")
+                        codeEntered = true
                     }
-                    codeEntered = true
                 }
             })
 

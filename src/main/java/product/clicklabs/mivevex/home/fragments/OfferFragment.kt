@@ -283,12 +283,11 @@ class OfferFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                // The event fires at most once. If the first change leaves blank text, codeEntered
-                // is still set and the event never fires.
+                // The event fires at most once, on the first change that leaves non-blank text.
                 if (s.toString().trim().length > 0 && !codeEntered) {
                     GAUtils.event("SM ", "Promos ", "Promo Code Enter ")
+                    codeEntered = true
                 }
-                codeEntered = true
             }
         })
 
@@ -526,6 +525,7 @@ class OfferFragment : BaseFragment() {
     internal fun parsePromoCoupons(promCouponResponse: PromCouponResponse) {
         // Cleared first so a refetch replaces the list rather than appending to it.
         promosList.clear()
+        rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility = View.GONE
         val pcAll = ArrayList<PromoCoupon>()
         val pcRides = ArrayList<PromoCoupon>()
         val pcMenus = ArrayList<PromoCoupon>()
@@ -630,10 +630,9 @@ class OfferFragment : BaseFragment() {
             // lands in pcRides twice, so its count is 2.
             promoCoupon.repeatedCount = Collections.frequency(promoCoupons, promoCoupon)
         }
-        // The comparator returns 0 only for equal coupons, so addAll drops equal entries it meets.
-        // It never orders coupons, it only tells equal from unequal.
-        val set = TreeSet<PromoCoupon>(Comparator { lhs, rhs -> if (lhs == rhs) 0 else 1 })
-        set.addAll(promoCoupons)
+        // Only the first of each group of equal coupons is kept, in the original order.
+        val set = ArrayList<PromoCoupon>()
+        for (pc in promoCoupons) if (!set.contains(pc)) set.add(pc)
         val promoCouponsTemp = ArrayList<PromoCoupon>(set)
         // The caller's list is cleared and refilled in place, and the same list object is
         // returned.
@@ -650,13 +649,11 @@ class OfferFragment : BaseFragment() {
                 promoCoupons.add(promoCoupon)
             }
         }
-        // Each call overwrites the scratch-card button's visibility, so only the last non-empty
-        // category in parsePromoCoupons decides whether it shows. The button appears when any
+        // parsePromoCoupons hides the scratch-card button first and each call can only show it,
+        // so any category decides that it shows. The button appears when any
         // coupon was left out, whether an unscratched card or an unknown card type.
         if (promoCouponsTemp.size != promoCoupons.size) {
             rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility = View.VISIBLE
-        } else {
-            rootView.findViewById<AppCompatImageView>(R.id.tvScratchCards).visibility = View.GONE
         }
         return promoCoupons
     }
