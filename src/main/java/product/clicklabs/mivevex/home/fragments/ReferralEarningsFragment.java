@@ -294,6 +294,7 @@ public class ReferralEarningsFragment extends BaseFragmentForEarnings implements
                 } else {
                     startDate = "";
                     endDate = "";
+                    tvSelectedDates.setText("");
                 }
                 // A refresh is needed because a new range invalidates the paging offset of the
                 // current list.
@@ -304,10 +305,8 @@ public class ReferralEarningsFragment extends BaseFragmentForEarnings implements
 
     public void getEarningsDetails(boolean refresh, boolean showLoader) {
         try {
-            // A refresh empties the list so paging restarts from the first transaction. Show More
-            // leaves it intact so the new page is appended.
-            if (refresh)
-                creditTransactions.clear();
+            // A refresh replaces the list when the response arrives, so paging restarts from the
+            // first transaction. Show More leaves it intact so the new page is appended.
 
             HashMap<String, String> params = new HashMap<>();
             // With no range selected, the dates are omitted and the full history is requested.
@@ -316,9 +315,8 @@ public class ReferralEarningsFragment extends BaseFragmentForEarnings implements
                 params.put("end_date", endDate);
             }
             // start_from is the paging offset: the number of transactions already held. After a
-            // refresh it is 0; with 20 rows loaded, Show More asks for rows from 20 on. The clear
-            // above must run before this line, or a refresh would skip rows.
-            params.put("start_from", String.valueOf(creditTransactions.size()));
+            // refresh it is 0; with 20 rows loaded, Show More asks for rows from 20 on.
+            params.put("start_from", refresh ? "0" : String.valueOf(creditTransactions.size()));
 
             new ApiCommon<CustomerCreditDetailsResponse>(activity)
                     .showLoader(showLoader).successFlag(ApiResponseFlags.TRANSACTION_HISTORY.getOrdinal()).execute(params, ApiName.CUSTOMER_CREDIT_DETAILS, new APICommonCallback<CustomerCreditDetailsResponse>() {
@@ -338,6 +336,8 @@ public class ReferralEarningsFragment extends BaseFragmentForEarnings implements
                         @Override
                         public void onSuccess(CustomerCreditDetailsResponse feedCommonResponse, String message, int flag) {
 
+                            if (refresh)
+                                creditTransactions.clear();
                             if (feedCommonResponse.getCreditHistoryList() != null)
                                 creditTransactions.addAll(feedCommonResponse.getCreditHistoryList());
                             // The app-wide currency is only a default. When any transaction is
