@@ -66,6 +66,10 @@ class RegionDisplayFragment : BaseFragment() {
      * false lists packages with returnTrip 0, and true lists those with returnTrip 1.
      */
     private var roundTrip = false
+    /**
+     * True when the pending fare request was started by the one-way/round-trip switch.
+     */
+    private var fareFromToggle = false
 
 
     /**
@@ -125,6 +129,7 @@ class RegionDisplayFragment : BaseFragment() {
             // Posted so the request runs after the toggle, which has already replaced
             // initialPackage with the first package of the new direction. The estimate is
             // therefore for that package and not the one tapped earlier.
+            fareFromToggle = true
             view?.findViewById<ConstraintLayout>(R.id.clRoot)?.post { getFareEstimate(initialPackage) }
         }
 
@@ -154,6 +159,7 @@ class RegionDisplayFragment : BaseFragment() {
                         listener.showVehicleFareEstimateDialog()
                     else {
                         initialPackage = selectedPackage
+                        fareFromToggle = false
                         getFareEstimate(initialPackage)
                     }
                 }
@@ -372,6 +378,7 @@ class RegionDisplayFragment : BaseFragment() {
         if(region != null && initialPackage != null
             && (region.rideType == ServiceTypeValue.OUTSTATION.type
                     || region.rideType == ServiceTypeValue.RENTAL.type)){
+            fareFromToggle = false
             getFareEstimate(initialPackage)
             return true
         }
@@ -428,12 +435,15 @@ class RegionDisplayFragment : BaseFragment() {
         revertSwitch()
     }
     /**
-     * Flips the switch back after a failed request, which also re-filters the packages and resets
+     * Flips the switch back after a failed request started by the switch, which also re-filters the packages and resets
      * initialPackage to the first package of the previous direction. No new fare is requested, so
      * the fare and spinner are hidden instead.
      */
     private fun revertSwitch(){
-        toggleSwitchOneWayRoundTrip()
+        if (fareFromToggle) {
+            fareFromToggle = false
+            toggleSwitchOneWayRoundTrip()
+        }
 
         view?.findViewById<ConstraintLayout>(R.id.clRoot)?.post {
             view?.findViewById<TextView>(R.id.tvVehicleFare)?.visibility = View.GONE
@@ -443,7 +453,6 @@ class RegionDisplayFragment : BaseFragment() {
     }
 
     fun setOfferOptionVisible(regionSelected: Region?) {
-        setOfferSelectionUI(listener.selectedCoupon)
         // The offers icon shows only when the offers menu tag is enabled and the region is
         // present, not reverse bid, and neither rental nor outstation. INVISIBLE keeps its space
         // in the layout.
@@ -455,6 +464,7 @@ class RegionDisplayFragment : BaseFragment() {
             view?.findViewById<ImageView>(R.id.imageViewOffersSelection)?.visibility = View.INVISIBLE
             view?.findViewById<ImageView>(R.id.ivOffersSelectionTick)?.visibility = View.INVISIBLE
         }
+        setOfferSelectionUI(listener.selectedCoupon)
     }
     /**
      * The tick is cleared first and shown again only for a coupon with id above 0 while the offers
