@@ -64,10 +64,10 @@ class ShuttleEngagedLayoutNewFragment : BaseFragment(){
         })
     }
     /**
-     * Built on first tap with upcomingRide and fareDetail as they are at that moment. Later
-     * updateFragment calls reassign the fields but not the references this instance holds.
+     * Built on each tap with upcomingRide and fareDetail as they are at that moment, so later
+     * updateFragment calls are reflected.
      */
-    private val driverTicketDetailInteractor: TicketDetailDialogInteractor by lazy {
+    private val driverTicketDetailInteractor: TicketDetailDialogInteractor get() =
         TicketDetailDialogInteractor(requireActivity(), upcomingRide, fareDetail, object: TicketDetailDialogInteractor.Callback {
             override fun onConfirmed() {
                 (requireActivity() as TrackShuttleRideActivity).ticketDetailPageClosed()
@@ -78,7 +78,6 @@ class ShuttleEngagedLayoutNewFragment : BaseFragment(){
             }
 
         })
-    }
     /**
      * The host must implement InteractionListener. The click handlers also cast it to
      * TrackShuttleRideActivity.
@@ -292,7 +291,7 @@ class ShuttleEngagedLayoutNewFragment : BaseFragment(){
     fun getDateSelectedServer(): String {
 
         return if (fareDetail!!.journeyDate != null) {
-            gDateFormatServer().format(fareDetail!!.journeyDate)
+            gDateFormatServer().format(gDateFormatServer().parse(fareDetail!!.journeyDate!!.split("T")[0] + " " + fareDetail!!.time))
         } else {
             ""
         }
