@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,11 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.CPRideScheduledDialog;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
+import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.fragments.OfferPoolFragment;
 
 /** Offer a pool ride: carpool home, offer form with places, time and vehicle; the server keeps the ride. */
@@ -41,6 +46,33 @@ public class OfferPoolTest {
         assertEquals("Sector 17", ride.getString("start_address"));
         assertEquals("Phase 7 Mohali", ride.getString("end_address"));
         assertEquals(3, ride.getInt("num_seats"));
+    }
+
+    /** An offered ride edited from My rides and sent again unchanged keeps its fare and vehicle type. */
+    @Test
+    public void editedOfferKeepsItsFareAndVehicle() throws Exception {
+        String token = Carpool.login("5552211");
+        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 CD 5678",
+                "model_id", "101", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
+        CarpoolHomeActivity home = offer(2, "60");
+        TestSession.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
+        JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", token)
+                .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
+
+        MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
+        RecyclerView list = rides.findViewById(R.id.rvRidesAsDriver);
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1, "my offered ride");
+        TestSession.row(list, 0).findViewById(R.id.ivOptions).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_edit_ride));
+        CarpoolHomeActivity edit = Robolectric.buildActivity(CarpoolHomeActivity.class, TestSession.started(rides, CarpoolHomeActivity.class)).setup().get();
+        edit.getSupportFragmentManager().findFragmentByTag(OfferPoolFragment.class.getName()).getView().findViewById(R.id.buttonConfirmRequest).performClick();
+        TestSession.waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride updated");
+
+        JSONObject updated = TestSession.post("/fetch_user_active_rides", "access_token", token)
+                .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
+        assertEquals(offered.getInt("fare"), updated.getInt("fare"));
+        assertEquals(3, updated.getInt("vehicle_type"));
     }
 
     /** Fills and sends the offer form of the carpool home as the logged-in user (Sector 17 to Mohali, tomorrow). */
