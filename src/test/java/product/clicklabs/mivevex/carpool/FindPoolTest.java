@@ -9,10 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,11 @@ import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
+import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
+import product.clicklabs.mivevex.carpoolv2.dialogs.CarPoolDialog;
 import product.clicklabs.mivevex.carpoolv2.fragments.FindPoolFragment;
+import product.clicklabs.mivevex.carpoolv2.fragments.PreferenceFragment;
+import product.clicklabs.mivevex.carpoolv2.model.UserPreference;
 
 /** Find a pool ride: another user's offer shows in the search of the carpool home and is requested from there; the request waits for the driver. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +61,43 @@ public class FindPoolTest {
                 .getJSONArray("scheduled_rides").getJSONObject(0).getJSONArray("active_requests").getJSONObject(0);
         assertEquals("User 5552302", request.getJSONObject("user_info").getString("user_name"));
         assertEquals(2, request.getInt("seats_booked"));
+    }
+
+    /** A choice preference of the matches screen opened and saved as it is (Music: Any) keeps its value. */
+    @Test
+    public void preferenceSavedUnchangedKeepsItsValue() throws Exception {
+        String customer = Carpool.login("5552321");
+        MatchingRidesActivity matches = search("1", 15);
+        PreferenceFragment prefs = (PreferenceFragment) matches.getSupportFragmentManager().findFragmentByTag(MyRidesActivity.class.getName());
+        RecyclerView list = prefs.getView().findViewById(R.id.rvPreferences);
+        int[] music = {-1};
+        TestSession.waitFor(() -> (music[0] = preference(list, "Music")) >= 0, "the music preference");
+        UserPreference shown = prefs.getPreferences().get(music[0]);
+        assertEquals("Any", ((TextView) TestSession.row(list, music[0]).findViewById(R.id.tvValue)).getText().toString());
+
+        TestSession.row(list, music[0]).performClick();
+        TestSession.idle();
+        View dialog = ((DialogFragment) prefs.getChildFragmentManager().findFragmentByTag(CarPoolDialog.class.getName())).getView();
+        RadioButton checked = dialog.findViewById(((android.widget.RadioGroup) dialog.findViewById(R.id.radioGroupList)).getCheckedRadioButtonId());
+        assertEquals("Any", checked.getText().toString());
+        dialog.findViewById(R.id.btnSave).performClick();
+        TestSession.waitFor(() -> prefs.getPreferences().size() > music[0] && prefs.getPreferences().get(music[0]) != shown, "the preferences fetched again");
+
+        assertEquals("Any", ((TextView) TestSession.row(list, music[0]).findViewById(R.id.tvValue)).getText().toString());
+        JSONArray all = TestSession.post("/cp/fetch_user_preferences", "access_token", customer).getJSONArray("userPreferences");
+        for (int i = 0; i < all.length(); i++) {
+            if ("Music".equals(all.getJSONObject(i).getString("preference_name"))) {
+                assertEquals("[\"Any\"]", all.getJSONObject(i).getJSONArray("preference_value").toString());
+            }
+        }
+    }
+
+    /** The position of the preference named NAME in the list, -1 while there is none. */
+    private static int preference(RecyclerView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            if (name.equals(((TextView) TestSession.row(list, i).findViewById(R.id.tvField)).getText().toString())) return i;
+        }
+        return -1;
     }
 
     /** The match whose name shows NAME (the offers of other tests' users may be listed too), null when none. */
