@@ -2,6 +2,7 @@ package product.clicklabs.mivevex.carpool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.RideTransactionsActivity;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.carpool.poolride.activities.customer.activities.CustomerTrackingActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
 import product.clicklabs.mivevex.v2newui.RidesHistory;
@@ -112,6 +114,29 @@ public class MyRidesTest {
                 .getJSONObject("active_rides").getJSONArray("rides_as_customer");
         assertEquals("the request became the booking", 1, booked.length());
         assertEquals(0, booked.getJSONObject(0).getInt("ride_status")); // REQUESTED: the driver accepts or rejects it
+    }
+
+    /** An accepted ride tapped in My rides opens its tracking, which shows the driver and the OTP (the map comes later). */
+    @Test
+    public void acceptedRideOpensItsTracking() throws Exception {
+        String driver = Carpool.login("5552421");
+        int session = Carpool.offerRide(driver, 2, 30);
+        String customer = Carpool.login("5552422");
+        String engagement = TestSession.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session),
+                "seat_count", "1").getString("engagement_id");
+        TestSession.post("/cp/accept_request", "access_token", driver, "engagement_id", engagement);
+        Carpool.login("5552422");
+
+        MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
+        RecyclerView list = rides.findViewById(R.id.rvRidesAsCustomer);
+        TestSession.waitFor(() -> list.getAdapter().getItemCount() == 1, "my rides");
+        TestSession.row(list, 0).performClick();
+        Intent[] opened = new Intent[1];
+        TestSession.waitFor(() -> (opened[0] = TestSession.started(rides, CustomerTrackingActivity.class)) != null, "tracking");
+        CustomerTrackingActivity tracking = Robolectric.buildActivity(CustomerTrackingActivity.class, opened[0]).setup().get();
+        TestSession.idle();
+        assertEquals("User 5552421", ((TextView) tracking.findViewById(R.id.tvDriverName)).getText().toString());
+        assertTrue(((TextView) tracking.findViewById(R.id.tvOtp)).getText().toString().endsWith(engagement.substring(engagement.length() - 4)));
     }
 
     private static void assertNoMatch(MatchingRidesActivity matches) {
