@@ -57,6 +57,27 @@ public class HomeSearchRulesTest {
         assertTrue(GuestRentsCarTest.current(activity) instanceof HomeCarRental);
     }
 
+    /** A pickup on today's day of the month in a later month, at a time of day already past today, is taken: the cars list opens. */
+    @Test
+    public void searchFormTakesLaterMonthOnTodaysDay() throws Exception {
+        Session.guest("5554602");
+        CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof HomeCarRental, "home");
+        HomeCarRentalVM vm = ((HomeCarRental) GuestRentsCarTest.current(activity)).getViewModel();
+        Calendar now = Calendar.getInstance(), when;
+        int months = 0;
+        do {
+            when = (Calendar) now.clone();
+            when.add(Calendar.MONTH, ++months);
+        } while (when.get(Calendar.DATE) != now.get(Calendar.DATE));
+        vm.setPickupLatLng(new LatLng(30.72, 76.77));
+        vm.getPickupAddress().set("Sector 22, Chandigarh");
+        fill(vm, new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(when.getTime()), "12:00 AM", "11:59 PM");
+        continueSearch(activity);
+        assertEquals("12:00 AM", vm.getPickupTime().get());
+        TestSession.waitFor(() -> !(GuestRentsCarTest.current(activity) instanceof HomeCarRental), "cars list");
+    }
+
     private static void fill(HomeCarRentalVM vm, String date, String pickup, String drop) {
         vm.getPickupDate().set(date);
         vm.getDropDate().set(date);
