@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.carrental.views.myvehicledetails.MyVehicleDetails;
+import product.clicklabs.mivevex.carrental.views.myvehicledetails.MyVehicleDetailsVM;
+import product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImage;
 import product.clicklabs.mivevex.carrental.views.uploadvehicleimage.UploadVehicleImageVM;
+import product.clicklabs.mivevex.carrental.views.vehicleextrafeatures.RentalVehicleExtraFeatures;
 import product.clicklabs.mivevex.carrental.views.vehicleavailability.RentalVehicleAvailability;
 import product.clicklabs.mivevex.carrental.views.vehiclefeatures.RentalVehicleFeatures;
 import product.clicklabs.mivevex.carrental.views.vehicledescription.RentalVehicleDescription;
@@ -134,6 +138,63 @@ public class HostListsVehicleTest {
         Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 1);
         CarRentalActivity guest = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
         assertTrue(GuestRentsCarTest.searchTomorrow(guest).stream().anyMatch(v -> v.getVehicleId() == id && "Nexon".equals(v.getModelName())));
+    }
+
+    /** A host with as many extra features as the operator allows (3) saves them: all three are kept, the last is not taken for the add-more row. */
+    @Test
+    public void hostSavesExtraFeaturesAtTheLimit() throws Exception {
+        String host = Session.guest("5554411");
+        int car = Session.hostCar(host, 1, 100);
+        org.json.JSONArray three = new org.json.JSONArray();
+        for (String name : new String[]{"Child seat", "GPS", "Roof rack"}) {
+            three.put(new JSONObject().put("addon_name", name).put("description", name).put("addon_cost", 50).put("cost_type", 1).put("is_mandatory", 0));
+        }
+        TestSession.json("/v2/car_rental/upsert_vehicle_addons", Session.call(host).put("vehicle_id", car).put("addons", three));
+        CarRentalActivity activity = hostStep(6);   // extra features
+        TestSession.waitFor(() -> current(activity) instanceof RentalVehicleExtraFeatures, "extra features");
+        RecyclerView features = current(activity).getView().findViewById(R.id.rvExtraFeatures);
+        features.scrollToPosition(features.getAdapter().getItemCount() - 1);   // down to the add-more row
+        TestSession.waitFor(() -> true, "scrolled");
+        current(activity).getView().findViewById(R.id.btnDone).performClick();
+        TestSession.waitFor(() -> current(activity) instanceof MyVehicleDetails, "saved");
+        assertEquals(3, TestSession.json("/v2/car_rental/show_vehicle_details", Session.call(host).put("vehicle_id", car))
+                .getJSONObject("data").getJSONArray("addons").length());
+    }
+
+    /** A host removes the first of the car's two photos, then the second: each goes and none is left. */
+    @Test
+    public void hostRemovesPhotosOneAfterAnother() throws Exception {
+        String host = Session.guest("5554412");
+        int car = Session.hostCar(host, 1, 100);
+        Session.photos(host, car, 2);
+        CarRentalActivity activity = hostStep(4);   // upload images
+        TestSession.waitFor(() -> current(activity) instanceof UploadVehicleImage && slot(activity, 1) != null, "photos");
+        slot(activity, 0).findViewById(R.id.ivRemove).performClick();
+        slot(activity, 1).findViewById(R.id.ivRemove).performClick();
+        assertEquals(0, photoCount(activity));
+    }
+
+    /** The logged-in host's only car opened from the host's vehicles, then the step at POSITION tapped. */
+    private static CarRentalActivity hostStep(int position) throws Exception {
+        Prefs.with(org.robolectric.RuntimeEnvironment.getApplication()).save("rental_user_role", 2);
+        CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        activity.binding.viewHostVehicles.performClick();
+        TestSession.waitFor(() -> row(activity, R.id.rvActiveCars) != null, "vehicles");
+        row(activity, R.id.rvActiveCars).performClick();
+        TestSession.waitFor(() -> current(activity) instanceof MyVehicleDetails
+                && new ViewModelProvider(current(activity)).get(MyVehicleDetailsVM.class).getVehicleDetails().get() != null, "vehicle details");
+        RecyclerView steps = current(activity).getView().findViewById(R.id.rvSteps);
+        steps.scrollToPosition(position);
+        TestSession.waitFor(() -> steps.findViewHolderForAdapterPosition(position) != null, "step");
+        steps.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return activity;
+    }
+
+    private static View slot(CarRentalActivity a, int position) {
+        RecyclerView groups = current(a).getView() == null ? null : current(a).getView().findViewById(R.id.rvDocuments);
+        RecyclerView.ViewHolder g = groups == null ? null : groups.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder s = g == null ? null : ((RecyclerView) g.itemView.findViewById(R.id.rvDocumentGroup)).findViewHolderForAdapterPosition(position);
+        return s == null ? null : s.itemView;
     }
 
     private static String texts(View v) {
