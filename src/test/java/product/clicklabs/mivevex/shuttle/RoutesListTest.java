@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.shuttle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.fixedRoute.BookingActivity;
 import product.clicklabs.mivevex.fixedRoute.fragments.ReviewRequestFragment;
 import product.clicklabs.mivevex.fixedRoute.fragments.RouteStopsDetail;
+import product.clicklabs.mivevex.fixedRoute.fragments.RoutesListFragment;
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.home.TrackShuttleRideActivity;
 import product.clicklabs.mivevex.home.dialogs.BookingSuccessDialog;
@@ -95,6 +97,20 @@ public class RoutesListTest {
         assertEquals(day + " " + pickup, Shuttle.text(detail, R.id.tvRotueDate) + " " + Shuttle.text(detail, R.id.tvPickupStopTime));
         assertEquals("1 ride(s) updated", TestSession.post("/__stub/shuttle_start", "journey_id",   // the evening departure starts: the rider is on it
                 listed.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", departure).getString("message"));
+    }
+
+    /** Back on the routes list before its routes arrive: they come in after it has gone, and home's start stays. */
+    @Test
+    public void backBeforeTheRoutesArriveLeavesHome() throws Exception {
+        Shuttle.addRoute("Dune Line", 0);
+        Shuttle.login("5555308");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.openShuttleRoutesListFragment(true);
+        home.getSupportFragmentManager().executePendingTransactions();   // the list has asked for its routes
+        TestSession.fragmentView(home, RoutesListFragment.class.getName()).findViewById(R.id.ivBack).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        TestSession.waitFor(() -> !product.clicklabs.mivevex.utils.DialogPopup.isLoadingDialogShown(), "routes answered");
+        assertTrue(home.findViewById(R.id.rlInitialDropLocationContainer).isShown());
     }
 
     /** A home from the user's place, Shuttle service, the drop PLACE searched and picked. */
