@@ -113,6 +113,25 @@ public class RoutesListTest {
         assertTrue(home.findViewById(R.id.rlInitialDropLocationContainer).isShown());
     }
 
+    /** Two routes to a far drop, one with a single seat left tomorrow: each route's + counts tickets up to its own seats left. */
+    @Test
+    public void eachRouteCountsTicketsUpToItsOwnSeatsLeft() throws Exception {
+        int roomy = Shuttle.addRoute("Pass Line", 0, "10:00", 0.5);   // stops 0.5 degrees apart: their drop far from every other line
+        int full = Shuttle.addRoute("Ridge Line", 0, "10:00", 0.5);
+        Shuttle.bookTickets("5555306", full, 2);
+        Shuttle.login("5555305");
+        HomeActivity home = searchTo("31.70, 77.70");   // the routes' last stop
+        TestSession.waitFor(() -> Shuttle.routeRow(home, roomy) != null && Shuttle.routeRow(home, full) != null, "routes list");
+        Shuttle.row(home.findViewById(R.id.rvRoutesDates), 1).performClick();   // tomorrow
+        TestSession.waitFor(() -> Shuttle.routeRow(home, roomy) != null && Shuttle.routeRow(home, full) != null, "tomorrow's routes");
+        View roomyRow = Shuttle.routeRow(home, roomy), fullRow = Shuttle.routeRow(home, full);
+        assertEquals("1 seats left", Shuttle.text(Shuttle.row(fullRow.findViewById(R.id.rvBusTimings), 0), R.id.tvSlotAvailabilityInfo));
+        roomyRow.findViewById(R.id.ivIncrease).performClick();
+        fullRow.findViewById(R.id.ivIncrease).performClick();
+        assertEquals("2", Shuttle.text(roomyRow, R.id.tvQuantity));
+        assertEquals("1", Shuttle.text(fullRow, R.id.tvQuantity));
+    }
+
     /** A home from the user's place, Shuttle service, the drop PLACE searched and picked. */
     private static HomeActivity searchTo(String place) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

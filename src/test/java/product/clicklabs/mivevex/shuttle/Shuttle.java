@@ -77,6 +77,17 @@ final class Shuttle {
                 "payment_preference", "1", "seats_selected", "[" + seat + "]");
     }
 
+    /** Another rider (PHONE) books TICKETS on the route's (without a seat map) first departure tomorrow, paying cash. */
+    static JSONObject bookTickets(String phone, int routeId, int tickets) throws Exception {
+        String token = verify(phone).getString("access_token");
+        JSONObject route = route(token, routeId, tomorrowsDeparture());
+        return TestSession.post("/book_fixed_ride", "access_token", token, "route_id", "" + routeId, "journey_id",
+                route.getJSONArray("slots").getJSONObject(0).getString("journey_id"), "journey_date", tomorrowsDeparture().substring(0, 11)
+                        + route.getJSONArray("slots").getJSONObject(0).getString("time") + ":00",   // as bookSeat sends it, from the first stop
+                "pickup_stop_id", route.getString("pickup_stop_id"), "drop_stop_id", route.getString("drop_stop_id"),
+                "payment_preference", "1", "no_of_tickets", "" + tickets);
+    }
+
     /** Home's shuttle routes (near the user), tomorrow's date picked, seats of the first route opened; the seat screen. */
     static androidx.fragment.app.Fragment openSeats(product.clicklabs.mivevex.home.HomeActivity home, int routeId) throws Exception {
         tomorrowsRoute(home, routeId).findViewById(product.clicklabs.mivevex.R.id.btnSelectSeats).performClick();
