@@ -113,6 +113,28 @@ public class RoutesListTest {
         assertTrue(home.findViewById(R.id.rlInitialDropLocationContainer).isShown());
     }
 
+    /** Back on the booking review before its cancellation policy arrives: it comes in after the review has gone, and the
+     * routes stay. */
+    @Test
+    public void backBeforeThePolicyArrivesLeavesTheRoutes() throws Exception {
+        int routeId = Shuttle.addRoute("Moor Line", 0);
+        Shuttle.login("5555307");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment[] review = new Fragment[1];
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, Fragment f, View v, android.os.Bundle state) {
+                if (!(f instanceof ReviewRequestFragment)) return;
+                review[0] = f;
+                new android.os.Handler(android.os.Looper.getMainLooper()).postAtFrontOfQueue(fm::popBackStackImmediate);   // Back as it shows
+            }
+        }, false);
+        Shuttle.tomorrowsRoute(home, routeId).findViewById(R.id.btnSelectSeats).performClick();   // confirm booking
+        TestSession.waitFor(() -> review[0] != null && review[0].getView() == null, "review shown and left");
+        Shuttle.awaitPolicy(review[0]);
+        assertTrue(Shuttle.routeRow(home, routeId) != null);
+    }
+
     /** Two routes to a far drop, one with a single seat left tomorrow: each route's + counts tickets up to its own seats left. */
     @Test
     public void eachRouteCountsTicketsUpToItsOwnSeatsLeft() throws Exception {
