@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,8 +197,10 @@ public class RideRulesTest {
         ((EditText) confirm.findViewById(R.id.editTextBidValue)).setText("lots");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         assertEquals("Error bid value", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> home.isFareSummaryOpened(), "the fare summary");
+        assertFalse(home.isFareSummaryOpened());   // the request goes no further with a bid that is no amount
         ((EditText) confirm.findViewById(R.id.editTextBidValue)).setText("180");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> home.isFareSummaryOpened(), "the fare summary");
         home.findViewById(R.id.buttonConfirmRequest).performClick();
         waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");
         JSONObject ride = user.call("/get_current_user_status");
