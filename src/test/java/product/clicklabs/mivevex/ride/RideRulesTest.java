@@ -393,6 +393,22 @@ public class RideRulesTest {
         assertEquals(region.getRegionFare().getFare(), ride.getDouble("estimated_fare"), 0);
     }
 
+    /** A vehicle type picked at one pickup and not offered at the next one: the ride is asked for a type offered there. */
+    @Test
+    public void vehicleTypeNotOfferedAtANewPickupIsNotBooked() throws Exception {
+        TestSession.post("/__stub/add_region", "region_name", "Lake pool", "ride_type", "2", "fare_fixed", "20",
+                "fare_per_km", "6", "latitude", "23.2599", "longitude", "77.4126", "radius_km", "5");
+        RideSession user = RideSession.login("5551215");
+        HomeActivity home = RideSession.homeWithTrip("23.25990, 77.41260", "23.23000, 77.40000");
+        tapVehicle(home, "Lake pool");
+        ArrayList<?> before = Data.autoData.getAllRegions();
+        RideSession.pickPlace(home, home.findViewById(R.id.tvInitialPickup), "23.45000, 77.41260");   // 21 km north: the car only
+        waitFor(() -> Data.autoData.getAllRegions() != before, "vehicle types at the new pickup");
+        home.findViewById(R.id.buttonConfirmRequest).performClick();
+        waitFor(() -> shown(home, R.id.textViewFindingDriver), "finding a driver");
+        assertEquals(1, user.call("/get_current_user_status").getInt("region_id"));
+    }
+
     /**
      * An operator's rental region with two packages: tapped again, its sheet lists them, the first one priced; a tap on the
      * other prices it (each within its hours and km: its fixed fare), and the ride keeps the one picked.
