@@ -154,6 +154,18 @@ public class RoutesListTest {
         assertEquals("1", Shuttle.text(fullRow, R.id.tvQuantity));
     }
 
+    /** Back from the routes list that home opened for a drop: home's start again, not an empty screen. */
+    @Test
+    public void backFromTheRoutesListShowsHomesStartAgain() throws Exception {
+        Shuttle.addRoute("Back Line", 0);
+        Shuttle.login("5555309");
+        HomeActivity home = searchTo("30.7405, 76.7405");
+        TestSession.waitFor(() -> Shuttle.row(home.findViewById(R.id.rvRoutesList), 0) != null, "routes list");
+        home.onBackPressed();
+        TestSession.waitFor(() -> home.findViewById(R.id.tvWhereToGo) != null && home.findViewById(R.id.tvWhereToGo).isShown(),
+                "home's start again");
+    }
+
     /** A home from the user's place, Shuttle service, the drop PLACE searched and picked. */
     private static HomeActivity searchTo(String place) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
