@@ -78,6 +78,14 @@ final class Carpool {
         }
     }
 
+    /** The CUSTOMER books one seat of the DRIVER's ride SESSION and the driver accepts it: the booking's engagement id. */
+    static String acceptedSeat(String driver, int session, String customer) throws Exception {
+        String engagement = TestSession.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session),
+                "seat_count", "1").getString("engagement_id");
+        TestSession.post("/cp/accept_request", "access_token", driver, "engagement_id", engagement);
+        return engagement;
+    }
+
     static int offerRide(String token, int seats, double fare) throws Exception { return offerRide(token, seats, fare, 10); }
 
     /** A ride offered by the user of the token, as the offer form sends it: Sector 17 to Mohali tomorrow at HOUR:00, by car. */

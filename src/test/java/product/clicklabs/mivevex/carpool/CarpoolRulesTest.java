@@ -88,9 +88,7 @@ public class CarpoolRulesTest {
             if ("User 5552711".equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) ride = row;
         }
         // Someone else books the only seat, and the driver accepts it, while this customer looks at the match.
-        String first = TestSession.post("/cp/book_ride", "access_token", other, "session_id", String.valueOf(session), "seat_count", "1")
-                .getString("engagement_id");
-        TestSession.post("/cp/accept_request", "access_token", driver, "engagement_id", first);
+        Carpool.acceptedSeat(driver, session, other);
         ride.findViewById(R.id.buttonJoin).performClick();
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "refusal");
         assertEquals("Not enough seats left on this ride", TestSession.message(ShadowDialog.getLatestDialog()));

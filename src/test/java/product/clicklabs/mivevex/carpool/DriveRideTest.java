@@ -42,9 +42,7 @@ public class DriveRideTest {
         String driverToken = Carpool.login("5552601");
         int session = Carpool.offerRide(driverToken, 2, 30);
         String customer = Carpool.login("5552602");
-        String engagement = TestSession.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session),
-                "seat_count", "1").getString("engagement_id");
-        TestSession.post("/cp/accept_request", "access_token", driverToken, "engagement_id", engagement);
+        String engagement = Carpool.acceptedSeat(driverToken, session, customer);
         String code = engagement.substring(engagement.length() - 4); // the OTP the customer's tracking screen shows
         Carpool.login("5552601");
 

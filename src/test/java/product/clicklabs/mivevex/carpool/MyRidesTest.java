@@ -122,9 +122,7 @@ public class MyRidesTest {
         String driver = Carpool.login("5552421");
         int session = Carpool.offerRide(driver, 2, 30);
         String customer = Carpool.login("5552422");
-        String engagement = TestSession.post("/cp/book_ride", "access_token", customer, "session_id", String.valueOf(session),
-                "seat_count", "1").getString("engagement_id");
-        TestSession.post("/cp/accept_request", "access_token", driver, "engagement_id", engagement);
+        String engagement = Carpool.acceptedSeat(driver, session, customer);
         Carpool.login("5552422");
 
         MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();

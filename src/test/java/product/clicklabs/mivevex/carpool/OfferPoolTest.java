@@ -33,14 +33,8 @@ public class OfferPoolTest {
 
     @Test
     public void offeredRideIsKeptByTheServer() throws Exception {
-        String token = Carpool.login("5552201");
-        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 AB 1234",
-                "model_id", "101", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
-        CarpoolHomeActivity home = offer(3, "50");
-
-        TestSession.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
-        JSONArray mine = TestSession.post("/fetch_user_active_rides", "access_token", token)
-                .getJSONObject("active_rides").getJSONArray("rides_as_driver");
+        String token = offerWithCar("5552201", "PB10 AB 1234", 3, "50");
+        JSONArray mine = ridesAsDriver(token);
         assertEquals(1, mine.length());
         JSONObject ride = mine.getJSONObject(0);
         assertEquals("Sector 17", ride.getString("start_address"));
@@ -51,13 +45,8 @@ public class OfferPoolTest {
     /** An offered ride edited from My rides and sent again unchanged keeps its fare and vehicle type. */
     @Test
     public void editedOfferKeepsItsFareAndVehicle() throws Exception {
-        String token = Carpool.login("5552211");
-        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 CD 5678",
-                "model_id", "101", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
-        CarpoolHomeActivity home = offer(2, "60");
-        TestSession.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
-        JSONObject offered = TestSession.post("/fetch_user_active_rides", "access_token", token)
-                .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
+        String token = offerWithCar("5552211", "PB10 CD 5678", 2, "60");
+        JSONObject offered = ridesAsDriver(token).getJSONObject(0);
 
         MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
         RecyclerView list = rides.findViewById(R.id.rvRidesAsDriver);
@@ -69,10 +58,23 @@ public class OfferPoolTest {
         edit.getSupportFragmentManager().findFragmentByTag(OfferPoolFragment.class.getName()).getView().findViewById(R.id.buttonConfirmRequest).performClick();
         TestSession.waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride updated");
 
-        JSONObject updated = TestSession.post("/fetch_user_active_rides", "access_token", token)
-                .getJSONObject("active_rides").getJSONArray("rides_as_driver").getJSONObject(0);
+        JSONObject updated = ridesAsDriver(token).getJSONObject(0);
         assertEquals(offered.getInt("fare"), updated.getInt("fare"));
         assertEquals(3, updated.getInt("vehicle_type"));
+    }
+
+    /** PHONE logs in, adds a car (NUMBER) and offers a ride with SEATS and FARE through the form, until it is scheduled: its token. */
+    private static String offerWithCar(String phone, String number, int seats, String fare) throws Exception {
+        String token = Carpool.login(phone);
+        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", number,
+                "model_id", "101", "vehicle_type", "3", "additional_fields", "{\"seat_belts\":\"4\"}");
+        CarpoolHomeActivity home = offer(seats, fare);
+        TestSession.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CPRideScheduledDialog.class.getName()) != null, "ride scheduled dialog");
+        return token;
+    }
+
+    private static JSONArray ridesAsDriver(String token) throws Exception {
+        return TestSession.post("/fetch_user_active_rides", "access_token", token).getJSONObject("active_rides").getJSONArray("rides_as_driver");
     }
 
     /** Fills and sends the offer form of the carpool home as the logged-in user (Sector 17 to Mohali, tomorrow). */
