@@ -55,6 +55,8 @@ public class ApiFareEstimate {
     private LatLng destLatLng;
     private ArrayList<LatLng> waypoints;
     private ArrayList<JungleApisImpl.DirectionsResult> list;
+    /** Counts the calls: the answer to one that a later call (another vehicle type or trip) replaced is dropped. */
+    private int calls;
 
     public interface Callback {
         void onSuccess(ArrayList<JungleApisImpl.DirectionsResult> list, String distanceText, String timeText,
@@ -108,6 +110,7 @@ public class ApiFareEstimate {
             callback.onDirectionsFailure();
             return;
         }
+        final int call = ++calls;
         if (!skipCache && list != null && !list.isEmpty() && this.sourceLatLng != null
                 && MapUtils.distance(this.sourceLatLng, sourceLatLng) < 200
                 && MapUtils.distance(this.destLatLng, destLatLng) < 200
@@ -124,6 +127,9 @@ public class ApiFareEstimate {
             public void onSuccess(ArrayList<JungleApisImpl.DirectionsResult> result) {
                 if (showLoading) {
                     DialogPopup.dismissLoadingDialog();
+                }
+                if (call != calls) {
+                    return;
                 }
                 ApiFareEstimate.this.list = result;
                 ApiFareEstimate.this.sourceLatLng = sourceLatLng;
@@ -233,6 +239,7 @@ public class ApiFareEstimate {
             params.put("engagement_id", engagementId);
         }
         new HomeUtil().putDefaultParams(params);
+        final int call = ++calls;
         if (!DialogPopup.isLoadingDialogShown()) {
             DialogPopup.showLoadingDialog(activity, activity.getString(R.string.progress_wheel_loading));
         }
@@ -240,6 +247,9 @@ public class ApiFareEstimate {
             @Override
             public void success(SettleUserDebt settleUserDebt, Response response) {
                 DialogPopup.dismissLoadingDialog();
+                if (call != calls) {
+                    return;
+                }
                 try {
                     JSONObject jObj = new JSONObject(new String(((TypedByteArray) response.getBody()).getBytes()));
                     if (SplashNewActivity.checkIfTrivialAPIErrors(activity, jObj)) {

@@ -335,7 +335,9 @@ public class HomeActivity extends PaytmBaseActivity implements BookingSuccessDia
         show(binding.rlInitialDropLocationContainer);
         binding.tvInitialPickup.setVisibility(View.VISIBLE);
         if (fragment(InitialDropLocationFragment.class) == null) {
-            replace(binding.rlInitialDropLocationContainer, InitialDropLocationFragment.Companion.newInstance());
+            if (Data.autoData.getServiceTypeSelected() != null) { // else once find_a_driver has given the service types
+                replace(binding.rlInitialDropLocationContainer, InitialDropLocationFragment.Companion.newInstance());
+            }
         } else {
             fragment(InitialDropLocationFragment.class).updateAllData(false);
         }

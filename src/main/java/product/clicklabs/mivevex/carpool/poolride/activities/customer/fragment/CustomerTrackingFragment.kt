@@ -312,7 +312,7 @@ private fun setUpViewModels() {
     }
 
     private fun drawDriverMarkers(pCustomerTrackingLocationResponse: CustomerTrackingLocationResponse?) {
-        if(pCustomerTrackingLocationResponse!=null) {
+        if(pCustomerTrackingLocationResponse!=null && this::map.isInitialized) {
             val eta = pCustomerTrackingLocationResponse.eta
             var bitmapDescriptor: BitmapDescriptor
             if (eta != null) {
