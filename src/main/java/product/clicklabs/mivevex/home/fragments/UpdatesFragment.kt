@@ -144,6 +144,7 @@ class UpdatesFragment : BaseFragment(), DisplayPushHandler {
                         updatesCallback.onNotificationFetched()
                         try {
                             swipeRefreshLayout?.isRefreshing = false
+                            DialogPopup.dismissLoadingDialog()
                             // Only an ACTION_COMPLETE flag touches the list, the unread count and
                             // the empty view; other flags leave them as they were.
                             if (notificationInboxResponse.flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
@@ -173,6 +174,7 @@ class UpdatesFragment : BaseFragment(), DisplayPushHandler {
                     override fun failure(error: RetrofitError) {
                         updatesCallback.onNotificationFetched()
                         swipeRefreshLayout?.isRefreshing = false
+                        DialogPopup.dismissLoadingDialog()
                         DialogPopup.dialogNoInternet(activity, DialogErrorType.CONNECTION_LOST,
                                 object : Utils.AlertCallBackWithButtonsInterface {
                                     override fun positiveClick(view: View) {
