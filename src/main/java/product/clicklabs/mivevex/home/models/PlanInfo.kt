@@ -151,6 +151,7 @@ class PlanInfo(
         parcel.writeInt(isSelect)
         // Null is written as 0, so it comes back as 0, not null.
         parcel.writeInt(renew ?: 0)
+        parcel.writeString(referralCode)
         parcel.writeInt(accountId)
         parcel.writeInt(subscriptionType)
         parcel.writeInt(allowedNumOfRides)
