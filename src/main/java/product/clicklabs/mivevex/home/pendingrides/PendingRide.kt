@@ -106,7 +106,7 @@ data class PendingRide(
                 paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity as Context?)
             }
             // An all-digit name goes through getStripeCardDisplayString before it is shown.
-            if (TextUtils.isDigitsOnly(paymentModeName)) {
+            if (paymentModeName != null && TextUtils.isDigitsOnly(paymentModeName)) {
                 paymentModeName = WalletCore.getStripeCardDisplayString(MyApplication.getInstance(), paymentModeName)
             }
         }
