@@ -127,7 +127,7 @@ data class UpcomingRide @JvmOverloads constructor(@Expose @SerializedName("picku
 
     @Throws(ParseException::class)
     fun getPickUpStopTimeForBanner(): String {
-        val pickUpDateTimeString = pickUpTime
+        val pickUpDateTimeString = pickUpTime ?: return ""
 
         // Assuming the input format is "yyyy-MM-dd HH:mm:ss" for pickUpTime
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -145,7 +145,7 @@ data class UpcomingRide @JvmOverloads constructor(@Expose @SerializedName("picku
     }
     @Throws(ParseException::class)
     fun dropTimeLocalForBanner(): String {
-        val dropDateTimeString = dropTime
+        val dropDateTimeString = dropTime ?: return ""
 
         // Assuming the input format is "yyyy-MM-dd HH:mm:ss" for dropTime
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -292,7 +292,7 @@ data class UpcomingRide @JvmOverloads constructor(@Expose @SerializedName("picku
     }
 
     fun getPickupTimeLocalForBanner(): String {
-        val pickUpDateTimeString = pickUpTime
+        val pickUpDateTimeString = pickUpTime ?: return ""
 
         // Assuming the input format is "yyyy-MM-dd HH:mm:ss" for pickUpTime
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
