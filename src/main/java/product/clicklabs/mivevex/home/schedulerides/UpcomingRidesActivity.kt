@@ -240,6 +240,7 @@ class UpcomingRidesActivity : BaseAppCompatActivity(), UpcomingRidesContract.Vie
                     if (MyApplication.getInstance().isOnline) {
                         callDropLocationUpdateApi(dropLat, dropLng, dropAddressUpdated,upcomingRideSelected)
                     } else {
+                        DialogPopup.dismissLoadingDialog()
                         DialogPopup.alertPopup(
                             this@UpcomingRidesActivity,
                             "",
@@ -319,6 +320,7 @@ class UpcomingRidesActivity : BaseAppCompatActivity(), UpcomingRidesContract.Vie
                 }
             }
         } else {
+            DialogPopup.dismissLoadingDialog()
             Utils.showToast(this@UpcomingRidesActivity, getString(R.string.alert_something_went_wrong))
         }
     }
