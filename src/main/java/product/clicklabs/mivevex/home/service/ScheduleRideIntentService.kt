@@ -20,6 +20,8 @@ import product.clicklabs.mivevex.utils.DateOperations
 
 import retrofit.mime.TypedByteArray
 
+import java.util.concurrent.CountDownLatch
+
 class ScheduleRideIntentService : IntentService("ScheduleRideIntentService") {
 
     internal var responseReturnReceived = false
@@ -38,6 +40,7 @@ class ScheduleRideIntentService : IntentService("ScheduleRideIntentService") {
             this.responseStrReturn = null
             this.responseReceived = false
             this.responseReturnReceived = false
+            val requestDone = CountDownLatch(1)
 
             val scheduleRideParams = HashMap<String, String>()
 
@@ -107,16 +110,17 @@ class ScheduleRideIntentService : IntentService("ScheduleRideIntentService") {
                 responseStr = response
                 responseReceived = true
                 checkIfResponsesReceived(srModel)
-                // The return leg is started from the main dispatcher. Its network call still runs
-                // on IO.
-                GlobalScope.launch(Dispatchers.Main) {
-                    hitReturnTripScheduleRide(scheduleRideModel, scheduleRideParams) { srModel, response ->
-                        responseStrReturn = response
-                        responseReturnReceived = true
-                        checkIfResponsesReceived(srModel)
-                    }
+                // The return leg is started from this IO thread, not the main one, which may be
+                // the thread waiting below.
+                hitReturnTripScheduleRide(scheduleRideModel, scheduleRideParams) { srModel, response ->
+                    responseStrReturn = response
+                    responseReturnReceived = true
+                    checkIfResponsesReceived(srModel)
+                    requestDone.countDown()
                 }
             }
+            // Each request is handled to the end before the next one resets the shared fields.
+            requestDone.await()
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -143,7 +147,7 @@ class ScheduleRideIntentService : IntentService("ScheduleRideIntentService") {
                 sendResponseAsBroadcast(scheduleRideModel, responseStr, responseStrReturn)
 
         } else {
-            if (responseReceived)
+            if (responseReceived && !responseReturnReceived)
                 sendResponseAsBroadcast(scheduleRideModel, responseStr, null)
         }
     }
@@ -220,7 +224,7 @@ class ScheduleRideIntentService : IntentService("ScheduleRideIntentService") {
     }
 
     private fun hitScheduleRideLongTimeout(scheduleRideModel: ScheduleRideModel, scheduleRideParams: HashMap<String, String>, callback: (ScheduleRideModel, String?) -> Unit) {
-        // The request runs in GlobalScope, so onHandleIntent returns before any response arrives.
+        // The request runs in GlobalScope, off the calling thread.
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val responseStr = RestClient.getApiServiceLongTimeout().scheduleRide(scheduleRideParams).let {
