@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -16,6 +17,7 @@ public abstract class ActivityModule_ContributeP2PAddVehiclesFormListActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(AddVehiclesFormListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddVehiclesFormListActivitySubcomponent.Builder builder);
 
     @Subcomponent

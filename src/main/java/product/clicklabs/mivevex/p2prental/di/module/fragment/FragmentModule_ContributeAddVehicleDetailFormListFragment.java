@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.carpoolv2.addvehicle.fragment.AddVehicleDetailFormListFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributeAddVehicleDetailFormListFragment 
 
     @Binds
     @IntoMap
+    @ClassKey(AddVehicleDetailFormListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AddVehicleDetailFormListFragmentSubcomponent.Builder builder);
 
     @Subcomponent

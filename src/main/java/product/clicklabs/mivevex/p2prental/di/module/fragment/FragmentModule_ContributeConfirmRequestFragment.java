@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.rentalrequest.fragments.fragments.ConfirmRequestFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributeConfirmRequestFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(ConfirmRequestFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ConfirmRequestFragmentSubcomponent.Builder builder);
 
     @Subcomponent

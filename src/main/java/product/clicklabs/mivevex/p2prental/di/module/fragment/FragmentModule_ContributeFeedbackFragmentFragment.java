@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.feedback.fragments.FeedbackFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributeFeedbackFragmentFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(FeedbackFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FeedbackFragmentSubcomponent.Builder builder);
 
     @Subcomponent

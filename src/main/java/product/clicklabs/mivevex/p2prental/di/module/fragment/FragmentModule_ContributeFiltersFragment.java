@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.findacar.filters.fragments.FiltersFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributeFiltersFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(FiltersFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FiltersFragmentSubcomponent.Builder builder);
 
     @Subcomponent

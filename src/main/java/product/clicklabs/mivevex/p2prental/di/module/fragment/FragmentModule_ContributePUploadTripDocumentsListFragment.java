@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.fragment.UploadTripDocumentsListFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributePUploadTripDocumentsListFragment 
 
     @Binds
     @IntoMap
+    @ClassKey(UploadTripDocumentsListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UploadTripDocumentsListFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.findacar.fragments.payment.fragments.PaymentMethodsFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributePaymentMethodsFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(PaymentMethodsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PaymentMethodsFragmentSubcomponent.Builder builder);
 
     @Subcomponent

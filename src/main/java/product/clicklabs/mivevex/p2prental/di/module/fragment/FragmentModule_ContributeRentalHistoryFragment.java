@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.rentalhistory.fragments.RentalHistoryFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributeRentalHistoryFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(RentalHistoryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RentalHistoryFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.rentalrequest.fragments.RentalRequestFragment;
@@ -16,6 +17,7 @@ public abstract class FragmentModule_ContributeRentalRequestFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(RentalRequestFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RentalRequestFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.carpoolv2.addvehicle.fragment.UploadDocumentFormListFragment;
@@ -27,6 +28,7 @@ public abstract class FragmentModule_ContributeUploadDocumentFormListFragment {
      */
     @Binds
     @IntoMap
+    @ClassKey(UploadDocumentFormListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UploadDocumentFormListFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.fragment.UploadTripDocumentFragment;
@@ -27,6 +28,7 @@ public abstract class FragmentModule_ContributeUploadTripDocumentFragment {
      */
     @Binds
     @IntoMap
+    @ClassKey(UploadTripDocumentFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory
             (UploadTripDocumentFragmentSubcomponent.Builder builder);
 
