@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivityModule_ContributeBookingActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(BookingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(ActivityModule_ContributeBookingActivity.BookingActivitySubcomponent.Builder builder);
 
