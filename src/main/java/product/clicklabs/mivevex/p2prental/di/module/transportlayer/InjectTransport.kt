@@ -39,25 +39,21 @@ class InjectTransport @Inject constructor() {
     }
 
     @Provides
-    @Singleton
     fun getSelectedVehicleListItem(): VehicleListItem {
         return mVehicleListItem
     }
 
     @Provides
-    @Singleton
     fun getSelectedVehicleDetailItem(): VehicleDetailItem {
         return mVehicleDetailItem
     }
 
     @Provides
-    @Singleton
     fun getVehicleRequest(): FetchVehicleRequest {
         return mVehicleRequest
     }
 
     @Provides
-    @Singleton
     fun getRentalHistoryItem(): RentalHistoryItem {
         return mRentalHistoryItem
     }
