@@ -107,8 +107,8 @@ class FeedbackFragment : P2PBaseFragment(), CarRentalBadgesAdapter.BadgesClickLi
         }
         // The history item must already hold an engagement id; a null id throws here.
         val engagementId = mFetchVehicleRequest.getRentalHistoryItem().engagementId
-        // This one request object is reused for every submit from this fragment, so fields set by
-        // an earlier submit remain.
+        // A fresh request object is built for each submit from this fragment, so fields set by an
+        // earlier submit do not remain.
         mFeedbackRequest = FeedbackRequest(engagementId!!)
     }
 
@@ -170,12 +170,13 @@ class FeedbackFragment : P2PBaseFragment(), CarRentalBadgesAdapter.BadgesClickLi
     }
 
     private fun submitFeedback() {
+        mFeedbackRequest = FeedbackRequest(mFetchVehicleRequest.getRentalHistoryItem().engagementId!!)
         // Rounded the same way as the check before it, so the rating is at least 1 here.
         mFeedbackRequest.rating =
             Math.round(requireView().findViewById<RatingBarMenuFeedback>(R.id.rating_bar).score)
                 .absoluteValue
         // Text is sent only while the box is shown and non-empty. Otherwise feedBack keeps
-        // whatever value the request already held.
+        // the new request's default value.
         if (requireView().findViewById<EditText>(R.id.editTextRSFeedback).visibility == VISIBLE && requireView().findViewById<EditText>(
                 R.id.editTextRSFeedback
             ).text.toString().isNotEmpty()
