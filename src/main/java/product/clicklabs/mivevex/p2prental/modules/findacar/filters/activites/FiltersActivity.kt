@@ -29,5 +29,6 @@ class FiltersActivity : BaseAppCompatActivity() {
     }
 
     val filterFragment: FiltersFragment
-        get() = mDefaultFragment
+        get() = supportFragmentManager.findFragmentById(R.id.container) as? FiltersFragment
+            ?: mDefaultFragment
 }
