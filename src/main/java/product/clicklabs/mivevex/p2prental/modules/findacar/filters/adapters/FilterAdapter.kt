@@ -84,7 +84,7 @@ class FilterAdapter(
     fun setSelectedFilterItem(pFilterValue: String?, pView: View? = null) {
         // A null value keeps the current selection but still redraws the rows.
         if (pFilterValue != null) {
-            mSelectedIndex = pFilters.indexOf(pFilterValue)
+            mSelectedIndex = pFilters.indexOf(pFilterValue).takeIf { it >= 0 }
 
             pView?.performClick()
         }
