@@ -211,13 +211,15 @@ class FindACarFragment : P2PBaseFragment() {
                         // This opens the drop-off picker right after pickup is chosen. The pickup
                         // label was just filled, so the drop-off handler takes the picker branch.
                         requireView().findViewById<TextView>(R.id.tvDropoffTime).performClick()
-                        val isAfter = DateOperations.isDateAfterSelectedDate(
-                            DateOperations.utcToLocalDate(mFetchVehicleRequest.pStartTime),
-                            DateOperations.utcToLocalDate(pForServerDateTime)
-                        )
-                        if (!isAfter) {
-                            mFetchVehicleRequest.pEndTime = ""
-                            requireView().findViewById<TextView>(R.id.tvDropoffTime).text = ""
+                        if (!TextUtils.isEmpty(mFetchVehicleRequest.pEndTime)) {
+                            val isAfter = DateOperations.isDateAfterSelectedDate(
+                                DateOperations.utcToLocalDate(pForServerDateTime),
+                                DateOperations.utcToLocalDate(mFetchVehicleRequest.pEndTime)
+                            )
+                            if (!isAfter) {
+                                mFetchVehicleRequest.pEndTime = ""
+                                requireView().findViewById<TextView>(R.id.tvDropoffTime).text = ""
+                            }
                         }
                     }
 
