@@ -388,8 +388,9 @@ class FindACarVehicleListingFragment : P2PBaseFragment() {
             // picker.
             requireView().findViewById<View>(R.id.vBgTimeSlot2).performClick()
 
-            if (!DateOperations.isDateAfterSelectedDate(DateOperations.utcToLocalDate(mFetchVehicleRequest.getVehicleRequest().pStartTime),
-                            DateOperations.utcToLocalDate(pForServerDateTime))) {
+            if (mFetchVehicleRequest.getVehicleRequest().pEndTime.isNullOrEmpty() ||
+                    !DateOperations.isDateAfterSelectedDate(DateOperations.utcToLocalDate(pForServerDateTime),
+                            DateOperations.utcToLocalDate(mFetchVehicleRequest.getVehicleRequest().pEndTime))) {
                 mFetchVehicleRequest.getVehicleRequest().pEndTime = ""
                 requireView().findViewById<TextView>(R.id.tvTimeSlot2).text = ""
             }
@@ -440,6 +441,7 @@ class FindACarVehicleListingFragment : P2PBaseFragment() {
                 // The !! throws if the result carries no "userLocation" parcel.
                 mFetchVehicleRequest.vehicleRequest.pLatitude = userLocations?.pLatitude!!
                 mFetchVehicleRequest.vehicleRequest.pLongitude = userLocations?.pLongitude!!
+                mFetchVehicleRequest.vehicleRequest.pAddress = userLocations?.pAddress!!
                 onResume()
             }
         }
