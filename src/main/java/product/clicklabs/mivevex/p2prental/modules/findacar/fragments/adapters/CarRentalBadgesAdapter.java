@@ -62,10 +62,18 @@ public class CarRentalBadgesAdapter extends RecyclerView.Adapter<CarRentalBadges
     public void onBindViewHolder(final viewholder holder, final int position) {
         String img = imageBadges.get(position).getImage();
         String text = imageBadges.get(position).getName();
-        // An empty image string skips the load, so the image view keeps whatever it showed before.
+        // An empty image string skips the load and clears the image view.
         if (!(img.isEmpty())) {
             Picasso.with(this.activity).load(img).transform(new CircleTransform()).into(holder.imageView);
+        } else {
+            Picasso.with(this.activity).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
+        boolean selected = clickImagesIds.contains(imageBadges.get(position).getBadgeId());
+        holder.itemView.setTag(selected ? "Clicked" : null);
+        holder.border.setBackground(activity.getResources().getDrawable(selected ? R.drawable.circle_border_autos : R.drawable.background_transparent));
+        holder.textView.setTextColor(activity.getResources().getColor(selected ? R.color.theme_color : R.color.black));
+        holder.badgeTick.setVisibility(selected ? View.VISIBLE : View.GONE);
         // The name is padded with one space on each side.
         holder.textView.setText(" " + text + " ");
     }
