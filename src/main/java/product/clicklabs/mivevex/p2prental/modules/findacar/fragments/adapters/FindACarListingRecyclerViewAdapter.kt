@@ -104,6 +104,7 @@ class FindACarListingRecyclerViewAdapter constructor(private var pListOfAddedVeh
      * Adds one non-clickable, non-checkable chip per tag to chips_group. An empty list adds none.
      */
     private fun setChipFromArray(holder: RecyclerView.ViewHolder, pChipsLists: ArrayList<String>) {
+        (holder.itemView.findViewById(R.id.chips_group) as ChipGroup).removeAllViews()
         val size = pChipsLists.size
         for (i in 0 until size) {
 
