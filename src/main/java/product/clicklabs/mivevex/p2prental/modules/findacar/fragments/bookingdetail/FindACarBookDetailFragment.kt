@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
 import com.squareup.picasso.Picasso
@@ -98,7 +99,7 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
 
         // A failed response shows its message and leaves the screen on dismissal. Any other
         // response must carry non-null data, or the !! calls throw.
-        mViewModel.vehicleDetailResponse.observe(activity!!, Observer {
+        mViewModel.vehicleDetailResponse.observe(viewLifecycleOwner, Observer {
             if (it != null && it.flag == ApiResponseFlags.ACTION_FAILED.kOrdinal) {
                 DialogPopup.alertPopupWithListener(
                     requireActivity(),
@@ -160,7 +161,7 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
             || getP2PCarRentalRideResponseFromHistory().engagementStatus == P2PStatuses.EngagementStatus.DROP_PENDING.pEngagementStatus
             || getP2PCarRentalRideResponseFromHistory().engagementStatus == P2PStatuses.EngagementStatus.DROP_STARTED.pEngagementStatus
         ) {
-            getNavigationController().navigate(R.id.layout_booking_ride_status_detail)
+            getNavigationController().navigateWithCheck(R.id.layout_booking_ride_status_detail)
             return
         }
         when (pVehicleListItem.engagementStatus) {
@@ -169,17 +170,17 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
                 // from history, a booking that is back to READY_FOR_BOOKING closes the screen.
                 // Otherwise the booking detail screen is shown.
                 if (isP2PCarRentalRideResponseFromHistory() == false)
-                    getNavigationController().navigate(R.id.layout_booking_nested_detail)
+                    getNavigationController().navigateWithCheck(R.id.layout_booking_nested_detail)
                 else if (isP2PCarRentalRideResponseFromHistory() == true)
                     activity?.finish()
             }
             P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus,
             P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus -> {
-                getNavigationController().navigate(R.id.layout_booking_nested_detail)
+                getNavigationController().navigateWithCheck(R.id.layout_booking_nested_detail)
             }
 
             P2PStatuses.EngagementStatus.PAID.pEngagementStatus -> {
-                getNavigationController().navigate(R.id.layout_booking_ride_status_detail)
+                getNavigationController().navigateWithCheck(R.id.layout_booking_ride_status_detail)
             }
 
 
@@ -190,7 +191,7 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
                     openPickupDeliveryRideTracking(pVehicleListItem)
                 }
                 else {
-                    getNavigationController().navigate(R.id.layout_booking_ride_status_detail)
+                    getNavigationController().navigateWithCheck(R.id.layout_booking_ride_status_detail)
                 }
             }
 
@@ -199,7 +200,7 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
             P2PStatuses.EngagementStatus.RIDE_ENDED.pEngagementStatus ,
             P2PStatuses.EngagementStatus.DROP_PENDING.pEngagementStatus ,
             P2PStatuses.EngagementStatus.DROP_STARTED.pEngagementStatus -> {
-                getNavigationController().navigate(R.id.layout_booking_ride_status_detail)
+                getNavigationController().navigateWithCheck(R.id.layout_booking_ride_status_detail)
             }
 
             else -> {
@@ -215,7 +216,7 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
         // The item is stored on the shared injected holder before navigating, so it is already set
         // when the tracking destination is created.
         mSelectedVehicleListItem.mVehicleDetailItem = vehicleDetailItem
-        getNavigationController().navigate(R.id.fragment_tracking_rental_pickup)
+        getNavigationController().navigateWithCheck(R.id.fragment_tracking_rental_pickup)
         requireView().findViewById<LinearLayout>(R.id.llVehicleHeader).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.actionbar_title).setText(R.string.rental_screen_tv_tracking)
     }
@@ -234,13 +235,12 @@ class FindACarBookDetailFragment : P2PBaseFragment() {
 
 
     /**
-     * If the graph is already at resId, this re-runs onResume on the current primary fragment
-     * instead of pushing a second copy of the same destination.
+     * If the graph is already at resId, the current copy is popped and the destination opened
+     * afresh, instead of pushing a second copy on top of it.
      */
     fun NavController.navigateWithCheck(resId: Int) {
         if (currentDestination != null && currentDestination?.id == resId) {
-            (childFragmentManager.findFragmentById(R.id.container_booking_detail_header_container) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment?.onResume()
+            navigate(resId, null, NavOptions.Builder().setPopUpTo(resId, true).build())
         } else {
             navigate(resId)
         }
