@@ -462,7 +462,7 @@ class BookingDetailFragment : P2PBaseFragment() {
                 requireView().findViewById<TextView>(R.id.tvTripDateTimeChange).visibility = View.VISIBLE
             }
             P2PStatuses.EngagementStatus.REQUESTED.pEngagementStatus -> {
-                setFareDetail(pVehicleListItem, pVehicleListItem.isPickupDeliverySelected!!)
+                setFareDetail(pVehicleListItem, pVehicleListItem.isPickupDeliverySelected ?: 0)
 
                 requireView().findViewById<Button>(R.id.btProceedToPay).visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btRequestBooking).visibility = View.VISIBLE
@@ -474,7 +474,7 @@ class BookingDetailFragment : P2PBaseFragment() {
                 requireView().findViewById<Button>(R.id.btCancelRide).visibility = View.VISIBLE
             }
             P2PStatuses.EngagementStatus.ACCEPTED_BY_RENTAL.pEngagementStatus -> {
-                setFareDetail(pVehicleListItem, pVehicleListItem.isPickupDeliverySelected!!)
+                setFareDetail(pVehicleListItem, pVehicleListItem.isPickupDeliverySelected ?: 0)
                 requireView().findViewById<Button>(R.id.btRequestBooking).visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btProceedToPay).visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.btCancelRide).visibility = View.VISIBLE
@@ -555,7 +555,7 @@ class BookingDetailFragment : P2PBaseFragment() {
                     requireView().findViewById<ImageView>(R.id.ivDeliveryAndPickupTick).visibility = View.GONE
                     requireView().findViewById<ImageView>(R.id.ivDeliveryAndPickupTick).isEnabled = false
 
-                    setDeliveryAndPickupCheckboxUI(pVehicleListItem.isPickupDeliverySelected!!)
+                    setDeliveryAndPickupCheckboxUI(pVehicleListItem.isPickupDeliverySelected ?: 0)
                     // setDeliveryAndPickupCheckboxUI hides the address when the value is not 1. It
                     // is shown again here so the self-pickup location stays visible.
                     requireView().findViewById<TextView>(R.id.tvDeliveryAndPickupAddress).visibility = View.VISIBLE
