@@ -113,9 +113,9 @@ class BookingRideStatusFragment : P2PBaseFragment() {
     }
 
     private fun handleViewModelResponse(activity: FragmentActivity) {
-        // These three observers use the activity as lifecycle owner, so they can fire while this
-        // fragment is detached. The isAdded check keeps requireView from throwing.
-        mViewModel.vehicleDetailResponse.observe(activity) {
+        // These three observers use the view lifecycle as owner, so they are removed together
+        // with the view. The isAdded check keeps requireView from throwing.
+        mViewModel.vehicleDetailResponse.observe(viewLifecycleOwner) {
             if (this.activity != null && !this.activity?.isFinishing!! && isAdded) {
                 // Assumes a response always carries data; the non-null assertion throws if it does
                 // not.
@@ -124,8 +124,8 @@ class BookingRideStatusFragment : P2PBaseFragment() {
             }
         }
 
-        mViewModel.startRideReponse.observe(activity) {
-            if (!this.activity?.isFinishing!! && isAdded) {
+        mViewModel.startRideReponse.observe(viewLifecycleOwner) {
+            if (this.activity != null && !this.activity?.isFinishing!! && isAdded) {
                 if (it.flag == ApiResponseFlags.FILL_ENGAGMENT_DOCUMENTS.kOrdinal) {
                     askUserToFillVehicleDocument(requireView().findViewById(R.id.btStartRide))
                     // Cleared after handling so the same flag is not acted on again when the view
@@ -143,7 +143,7 @@ class BookingRideStatusFragment : P2PBaseFragment() {
             }
         }
 
-        mViewModel.endRideResponse.observe(activity) {
+        mViewModel.endRideResponse.observe(viewLifecycleOwner) {
             if (this.activity != null && !this.activity?.isFinishing!! && isAdded) {
                 if (it.flag == ApiResponseFlags.FILL_ENGAGMENT_DOCUMENTS.kOrdinal) {
                     askUserToFillVehicleDocument(requireView().findViewById(R.id.btStopRide))
@@ -159,10 +159,11 @@ class BookingRideStatusFragment : P2PBaseFragment() {
             }
         }
 
-        // Bound to the view lifecycle, unlike the observers above, so it is removed together with
-        // the view.
+        // Bound to the view lifecycle, like the observers above, so it is removed together with
+        // the view. A value already held before this view was created is not handled again.
+        val staleCancelResponse = mViewModel.cancelBookingResponse.value
         mViewModel.cancelBookingResponse.observe(viewLifecycleOwner) {
-            if (this.activity != null && !this.activity?.isFinishing!! && isAdded) {
+            if (it !== staleCancelResponse && this.activity != null && !this.activity?.isFinishing!! && isAdded) {
                 if (it.flag == ApiResponseFlags.ACTION_COMPLETE.kOrdinal) {
                     // On success, the activity closes only after the user dismisses the dialog.
                     DialogPopup.alertPopupWithListener(this.activity, "", it.message) {
