@@ -58,8 +58,8 @@ class PaymentOptionAdapters(
 
 
   /**
-   * Rows other than mSelectedPosition are cleared. The matching row toggles on each bind and
-   * reports either its own option or NONE to the fragment.
+   * Rows other than mSelectedPosition are cleared. The matching row is marked selected on each
+   * bind and reports its own option to the fragment.
    */
   private fun applySelectedState(holder: RecyclerView.ViewHolder, position: Int) {
 
@@ -68,7 +68,7 @@ class PaymentOptionAdapters(
     when {
       !selected -> holder.itemView.isSelected = false
       selected -> {
-        holder.itemView.isSelected = !holder.itemView.isSelected
+        holder.itemView.isSelected = true
 
        if(holder.itemView.isSelected){
          (mFragment as PaymentMethodsFragment).setPaymentMethodData(
@@ -123,9 +123,18 @@ class PaymentOptionAdapters(
       applySelectedState(holder, position)
       holder.mItemView.setOnClickListener {
         if (mFragment is PaymentMethodsFragment) {
-          // The position is stored and selection is cleared inside both nested lists. Then every
-          // row is rebound, so applySelectedState sees the new position.
-          mSelectedPosition = position
+          // The position is stored, or cleared with NONE reported when this row was already
+          // chosen, and selection is cleared inside both nested lists. Then every row is rebound,
+          // so applySelectedState sees the new position.
+          if (mSelectedPosition == position) {
+            mSelectedPosition = -1
+            (mFragment as PaymentMethodsFragment).setPaymentMethodData(
+              PaymentOption.NONE,
+              null
+            )
+          } else {
+            mSelectedPosition = position
+          }
           resetMultipleCardInternalState()
         resetMultiplePaystackCardInternalState()
         notifyDataSetChanged()
