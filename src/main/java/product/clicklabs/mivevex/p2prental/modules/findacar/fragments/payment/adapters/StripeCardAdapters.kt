@@ -44,6 +44,10 @@ class StripeCardAdapters(
         return pCards.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (position == pCards.size - 1) 1 else 0
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is StripeCardViewHolder) {
             setSelectedState(holder, position)
@@ -69,13 +73,13 @@ class StripeCardAdapters(
         holder: StripeCardViewHolder,
         position: Int
     ) {
-        // Only the selected row changes state. Each bind flips it and tells the fragment either
-        // this card or NONE.
+        // Only the selected row changes state. Each bind marks it selected and tells the fragment
+        // this card.
         val isSelected = (mSelectedPosition == position)
         if (!isSelected) {
             holder.mItemView.isSelected = false
         } else if (isSelected) {
-            holder.mItemView.isSelected = !holder.mItemView.isSelected
+            holder.mItemView.isSelected = true
             if (holder.mItemView.isSelected) {
                 (mFragment as PaymentMethodsFragment).setPaymentMethodData(mPaymentOption, pCards[position])
             } else {
@@ -94,8 +98,14 @@ class StripeCardAdapters(
         holder.mItemView.setOnClickListener {
             if (mFragment is PaymentMethodsFragment) {
                 // Selecting a card also marks this nested row as selected in the parent. Redrawing
-                // the parent clears its other options.
-                mSelectedPosition = position
+                // the parent clears its other options. A tap on the chosen card clears it and
+                // reports NONE.
+                if (mSelectedPosition == position) {
+                    mSelectedPosition = -1
+                    (mFragment as PaymentMethodsFragment).setPaymentMethodData(PaymentOption.NONE, null)
+                } else {
+                    mSelectedPosition = position
+                }
                 notifyDataSetChanged()
                 mParentAdapters.mSelectedPosition = mPositionAtRootAdapter
                 mParentAdapters.notifyDataSetChanged()
