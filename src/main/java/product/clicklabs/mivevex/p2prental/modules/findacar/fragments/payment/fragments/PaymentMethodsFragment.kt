@@ -95,7 +95,7 @@ class PaymentMethodsFragment : P2PBaseFragment() {
         )
 
         // True builds the option list, false closes the screen, and null is ignored.
-        mViewModel.fetchWalletBalance.observe(requireActivity()) {
+        mViewModel.fetchWalletBalance.observe(viewLifecycleOwner) {
             it?.let {
                 if (it)
                     generatePaymentMethodDataset()
@@ -103,13 +103,13 @@ class PaymentMethodsFragment : P2PBaseFragment() {
                     requireActivity().finish()
             }
         }
-        mViewModel.vehicleDetailResponse.observe(requireActivity()) {
+        mViewModel.vehicleDetailResponse.observe(viewLifecycleOwner) {
             // Skips a response that lands after the screen is finishing or the fragment is
             // detached. The !! throws if the response has no data.
-            if (!requireActivity().isFinishing && isAdded)
+            if (isAdded && !requireActivity().isFinishing)
                 setOwnerDetail(it?.data!!)
         }
-        mViewModel.confirmBookingResponse.observe(requireActivity()) {
+        mViewModel.confirmBookingResponse.observe(viewLifecycleOwner) {
             DialogPopup.alertPopupWithListener(requireActivity(), "", it.message) {
                 requireActivity().finish()
             }
