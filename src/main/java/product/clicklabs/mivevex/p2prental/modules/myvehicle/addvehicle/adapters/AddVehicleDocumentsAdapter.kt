@@ -52,7 +52,7 @@ class AddVehicleDocumentsAdapter(
         setRejectionReasonIfExist(pPosition, pHolder)
         // Setting Nested Adapter
         setNestedAdapterForUploadDocuments(pPosition, pHolder)
-        pHolder.mItemView.findViewById<RecyclerView>(R.id.rvUploadDocumentFormListing).addItemDecoration(SpacesItemDecoration(5))
+        pHolder.mItemView.findViewById<RecyclerView>(R.id.rvUploadDocumentFormListing).let { if (it.itemDecorationCount == 0) it.addItemDecoration(SpacesItemDecoration(5)) }
     }
 
     private fun setInstructionsViews(pPosition: Int, pHolder: AddVehicleDocumentsViewHolder) {
