@@ -82,12 +82,14 @@ class EnableVehiclesFormListActivity : BaseAppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Log.e(
-            "EnableVehiclesFormListActivity",
-            "onSaveInstanceState ListingItemResponse = ${mViewModel.getListingItemResponse()}"
-        )
-        // The cast needs a non-null Serializable response, and null makes it throw.
-        outState.putSerializable(LISTING_ITEM_RESPONSE, mViewModel.getListingItemResponse() as Serializable)
+        // Nothing is stored until the response has been set.
+        if (mViewModel.mListingItemResponseIsInitialized()) {
+            Log.e(
+                "EnableVehiclesFormListActivity",
+                "onSaveInstanceState ListingItemResponse = ${mViewModel.getListingItemResponse()}"
+            )
+            outState.putSerializable(LISTING_ITEM_RESPONSE, mViewModel.getListingItemResponse() as Serializable)
+        }
     }
 
 }
