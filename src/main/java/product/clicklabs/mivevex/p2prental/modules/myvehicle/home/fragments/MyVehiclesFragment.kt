@@ -79,8 +79,9 @@ class MyVehiclesFragment:P2PBaseFragment() {
             mViewModel.getMyVehicleList(MyVehicleListRequest(), pShowProgress = true)
 
             initFragmentView()
-            // The observer is bound to the activity's lifecycle, not to the fragment view's.
-            mViewModel.myVehicleListResponseFromServer.observe(activity!!, Observer { pListingItemResponse: FetchMyVehicleListResponse ->
+            // The observer is bound to the fragment view's lifecycle, not to the activity's.
+            mViewModel.myVehicleListResponseFromServer.removeObservers(viewLifecycleOwner)
+            mViewModel.myVehicleListResponseFromServer.observe(viewLifecycleOwner, Observer { pListingItemResponse: FetchMyVehicleListResponse ->
                 mResponse.clear()
                 mResponse.addAll(pListingItemResponse.mFetchMyVehicleListRespnse)
                 initRecyclerView()
@@ -96,7 +97,8 @@ class MyVehiclesFragment:P2PBaseFragment() {
             })
 
             // Reload the list after a vehicle's status has been changed
-            mViewModel!!.changeEnableVehicleResponseFromServer.observe(activity!!)
+            mViewModel!!.changeEnableVehicleResponseFromServer.removeObservers(viewLifecycleOwner)
+            mViewModel!!.changeEnableVehicleResponseFromServer.observe(viewLifecycleOwner)
             {
                 if (isAdded && !activity?.isFinishing!!) {
                     // Calling onResume here only repeats the vehicle list request.
@@ -155,9 +157,9 @@ class MyVehiclesFragment:P2PBaseFragment() {
 
     private fun initRecyclerView() {
 
-        // The adapter is built and attached only once; later responses just refresh it through
+        // The adapter is built and attached once per view; later responses just refresh it through
         // notifyDataSetChanged.
-        if (mMyAddVehicleRecyclerViewAdapter == null) {
+        if (mMyAddVehicleRecyclerViewAdapter == null || view!!.findViewById<RecyclerView>(R.id.rvVehicleListing).adapter == null) {
             mMyAddVehicleRecyclerViewAdapter =
                 MyAddVehicleRecyclerViewAdapter(mResponse,this)
             view!!.findViewById<RecyclerView>(R.id.rvVehicleListing).layoutManager = LinearLayoutManager(context)
