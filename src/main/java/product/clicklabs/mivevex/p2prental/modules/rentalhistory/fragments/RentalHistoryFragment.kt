@@ -79,10 +79,10 @@ class RentalHistoryFragment @Inject constructor() : P2PBaseFragment(), showMoreC
         super.onActivityCreated(savedInstanceState)
         activity?.let {
             mViewModel = ViewModelProvider(it, mViewModelFactory).get(RentalHistoryViewModel::class.java)
-            // The observer is tied to the activity's lifecycle, so it can fire while this fragment
-            // is detached or hidden; the check below drops those results.
+            // The observer is tied to the fragment view's lifecycle, but it can still fire while
+            // this fragment is hidden; the check below drops those results.
             mViewModel.getRentalHistoryResponse()
-                .observe(it, { pRentalHistoryResponse ->
+                .observe(viewLifecycleOwner, { pRentalHistoryResponse ->
                     if (activity != null && !(activity!!.isFinishing) && isAdded && isVisible) {
                         // A reported total of 0 falls back to the page size: 0 reported with 5
                         // items gives totalCount 5.
@@ -290,6 +290,7 @@ class RentalHistoryFragment @Inject constructor() : P2PBaseFragment(), showMoreC
                 rideStatusFilter = "2"
             }
         }
+        offset = 0
         fetchRentalRequestList()
     }
 
