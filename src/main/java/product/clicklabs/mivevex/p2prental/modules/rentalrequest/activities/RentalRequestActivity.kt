@@ -27,6 +27,8 @@ class RentalRequestActivity : BaseAppCompatActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                     .replace(R.id.container, mDefaultFragment).commitNow()
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.container) as? RentalRequestFragment)?.let { mDefaultFragment = it }
         }
     }
 
