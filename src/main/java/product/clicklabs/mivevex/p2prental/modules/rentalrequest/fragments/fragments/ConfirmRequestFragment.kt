@@ -59,9 +59,8 @@ class ConfirmRequestFragment @Inject constructor() : P2PBaseFragment() {
         activity?.let {
             mViewModel = ViewModelProvider(it, mViewModelFactory)[ConfirmedRequestViewModel::class.java]
 
-            // This observer is tied to the activity's lifecycle rather than this fragment's view
-            // lifecycle.
-            mViewModel.getRentalRequestResponse().observe(it) { pRentalRequestItem ->
+            // This observer is tied to this fragment's view lifecycle.
+            mViewModel.getRentalRequestResponse().observe(viewLifecycleOwner) { pRentalRequestItem ->
                 setConfirmedListToView(pRentalRequestItem.data)
             }
         }
