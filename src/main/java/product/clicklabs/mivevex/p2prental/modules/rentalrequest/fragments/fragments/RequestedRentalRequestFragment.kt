@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,12 +59,12 @@ class RequestedRentalRequestFragment @Inject constructor() : P2PBaseFragment() {
             mViewModel = ViewModelProvider(it as ViewModelStoreOwner, mViewModelFactory).get(
                 RequestedRentalViewModel::class.java
             )
-            mViewModel.rentalRequestResponse.observe(it as LifecycleOwner) {
+            mViewModel.rentalRequestResponse.observe(viewLifecycleOwner) {
                 setRequestedListToView(it.data)
             }
             // Any accept or decline result triggers a full reload through onResume rather than
             // patching the current list.
-            mViewModel.updateRequestRide.observe((it as LifecycleOwner)){
+            mViewModel.updateRequestRide.observe(viewLifecycleOwner){
                 onResume()
             }
         }
