@@ -49,7 +49,7 @@ class UploadTripVehicleDocumentAdapter(
         setInstructionsViews(pPosition, pHolder)
         setRejectionReasonIfExist(pPosition, pHolder)
         setNestedAdapterForUploadDocuments(pPosition, pHolder)
-        pHolder.mItemView.findViewById<RecyclerView>(R.id.rvUploadDocumentFormListing).addItemDecoration(SpacesItemDecoration(5))
+        pHolder.mItemView.findViewById<RecyclerView>(R.id.rvUploadDocumentFormListing).takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(SpacesItemDecoration(5))
     }
 
     private fun setInstructionsViews(pPosition: Int, pHolder: AddVehicleDocumentsViewHolder) {
