@@ -60,15 +60,19 @@ class AddVehicleFormListRecyclerViewAdapter(private var pListOfAddedVehicle: Arr
         // branches leaves the icon hidden.
         if (pListOfAddedVehicle[pPosition].mDocStatus == P2PStatuses.DocumentStatus.REJECTED.pDocumentStatus) {
             pHolder.mItemView.findViewById<ImageView>(R.id.ivError).visibility = View.VISIBLE
+            pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicle).setBackgroundResource(R.drawable.circle_theme_size)
         } else if (pListOfAddedVehicle[pPosition].mDocStatus == P2PStatuses.DocumentStatus.APPROVED.pDocumentStatus) {
             pHolder.mItemView.findViewById<ImageView>(R.id.ivError).visibility = View.GONE
+            pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicle).setBackgroundResource(R.drawable.ic_check_ptp)
         } else if (pListOfAddedVehicle[pPosition].mDocStatus == P2PStatuses.DocumentStatus.UPLOADED.pDocumentStatus) {
-            // Only UPLOADED and NOT_UPLOADED set the ivVehicle background. Other statuses keep
+            // Each of these four statuses sets the ivVehicle background. Other statuses clear
             // whatever background the recycled view already had.
             pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicle).setBackgroundResource(R.drawable.ic_check_ptp)
         } else if (pListOfAddedVehicle[pPosition].mDocStatus == P2PStatuses.DocumentStatus.NOT_UPLOADED.pDocumentStatus) {
             pHolder.mItemView.findViewById<ImageView>(R.id.ivError).visibility = View.VISIBLE
             pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicle).setBackgroundResource(R.drawable.circle_theme_size)
+        } else {
+            pHolder.mItemView.findViewById<ImageView>(R.id.ivVehicle).setBackgroundResource(0)
         }
     }
 
