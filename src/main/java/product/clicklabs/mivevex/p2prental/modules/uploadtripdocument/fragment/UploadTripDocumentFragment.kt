@@ -95,7 +95,7 @@ class UploadTripDocumentFragment : P2PBaseFragment(), ImagePickerCallbacks {
             // Scoped to the activity, so every fragment in it shares this view model instance.
             mViewModel = ViewModelProvider(it, mViewModelFactory).get(UploadTripeVehiclesDocumentsSharedViewModel::class.java)
             //init fetchUploadtripVehicleDocumentResponse observer after viewmodel initialized
-            mViewModel.fetchUploadtripVehicleDocumentResponse.observe(it, Observer {
+            mViewModel.fetchUploadtripVehicleDocumentResponse.observe(viewLifecycleOwner, Observer {
                 // A null or empty response list is ignored; the screen is only built once a
                 // response has at least one entry.
                 if (it.mCarUploadImagesInformationFormListsModel != null && it.mCarUploadImagesInformationFormListsModel!!.size > 0) {
@@ -132,9 +132,9 @@ class UploadTripDocumentFragment : P2PBaseFragment(), ImagePickerCallbacks {
 
             }
         }
-        // Tied to this fragment's lifecycle, so the callback only intercepts back presses while
-        // this fragment is at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Tied to this fragment's view lifecycle, so the callback only intercepts back presses while
+        // this fragment's view is at least started.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     /**
