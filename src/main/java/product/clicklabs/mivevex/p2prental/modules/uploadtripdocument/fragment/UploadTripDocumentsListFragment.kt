@@ -72,7 +72,7 @@ class UploadTripDocumentsListFragment : P2PBaseFragment() {
             mViewModel =
                 ViewModelProvider(it, mViewModelFactory).get(UploadTripeVehiclesDocumentsSharedViewModel::class.java)
 
-            mViewModel.fetchUploadtripVehicleDocumentResponse.observe(it, Observer { response ->
+            mViewModel.fetchUploadtripVehicleDocumentResponse.observe(viewLifecycleOwner, Observer { response ->
                 response!!.mCarUploadImagesInformationFormListsModel?.let { list ->
                     if (list.isNotEmpty()) {
                         mUploadDocumentForTrip.clear()
