@@ -251,7 +251,7 @@ class AddVehiclesFormListSharedViewModel @Inject constructor(application: Applic
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-
+                DialogPopup.dismissLoadingDialog()
             }
         }
     }

@@ -131,6 +131,7 @@ class UploadTripeVehiclesDocumentsSharedViewModel @Inject constructor(applicatio
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                DialogPopup.dismissLoadingDialog()
             }
         }
     }
