@@ -7,6 +7,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Singleton
 import product.clicklabs.mivevex.utils.DateOperations
 import product.clicklabs.mivevex.utils.Prefs
@@ -47,9 +48,10 @@ class DateAndTimePickers(private var mContext: Context) {
         c = if (pSetDate.isNullOrEmpty()) {
             Calendar.getInstance()
         } else {
-            // The trailing Z is matched as a literal, so the string is read in the device's
-            // default time zone. A mismatched string throws ParseException.
+            // The trailing Z is matched as a literal, and the string is read as UTC.
+            // A mismatched string throws ParseException.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val datetime = Calendar.getInstance()
             datetime.time = sdf.parse(pSetDate)
             datetime
@@ -76,6 +78,7 @@ class DateAndTimePickers(private var mContext: Context) {
             c = Calendar.getInstance()
         } else {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val datetime = Calendar.getInstance()
             datetime.time = sdf.parse(pSetTime)
             c=datetime
