@@ -169,7 +169,7 @@ class DateTimePicker(private var pActivity: AppCompatActivity, private var pDate
             pDateTimeCallBack.onTimeSelected(DateOperations.convertDayTimeAPViaFormat(time, true))
             val pDateTime = DateOperations.utcToLocal12HrWithUTC(getFormattedDateTime(selectedDate, selectedTime,true))
             val date = getFormattedDateTime(selectedDate,selectedTime,true)
-            if (DateOperations.isDateAfterSelectedDate(DateOperations.utcToLocalDate(date),Date())) {
+            if (DateOperations.isDateAfterSelectedDate(DateOperations.utcToLocalDate(DateOperations.localToUTC(date)),Date())) {
                 Utils.showToast(this.pActivity,pActivity.getString(R.string.please_select_future_date_and_time))
                 return false
             } else {
