@@ -73,7 +73,7 @@ public class LeaderboardItemsAdapterNew extends RecyclerView.Adapter<Leaderboard
 
     @Override
     public void onBindViewHolder(final LeaderboardItemsAdapterNew.ViewHolder holder, final int position) {
-        // Only the three text fields are rebound for each position. This field keeps a reference
+        // The three text fields and the click listener are rebound for each position. This field keeps a reference
         // to the last item bound.
         leaderboardCampaignItem = leaderboardCampaignResponses.get(position);
         // a rank of -1 means the user is not ranked yet
@@ -86,6 +86,15 @@ public class LeaderboardItemsAdapterNew extends RecyclerView.Adapter<Leaderboard
         holder.textViewName.setText(leaderboardCampaignItem.getName());
         // The downloads field is filled with the response's total score.
         holder.textViewNoOfDownloads.setText(String.valueOf(leaderboardCampaignItem.getTotalScore()));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    callback.itemClicked(leaderboardCampaignResponses.get(pos));
+                }
+            }
+        });
     }
 
     @Override
