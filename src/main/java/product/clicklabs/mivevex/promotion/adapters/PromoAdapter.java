@@ -57,6 +57,8 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.ViewHolder> 
 		b.tvOfferingName.setText(promo.getName());
 		if (promo.getIconRes() > 0) {
 			b.ivOfferingIcon.setImageResource(promo.getIconRes());
+		} else {
+			b.ivOfferingIcon.setImageDrawable(null);
 		}
 		b.tvPromoTitle.setText(promo.getPromoCoupon().getTitle());
 		b.tvPromoInfo.setText(promo.getPromoCoupon().getDescription());
