@@ -42,6 +42,7 @@ public class ReferralLeaderboardFragmentNew extends Fragment implements Constant
     TextView textViewSelfRank,textViewSelfName,textViewNoOfSelfDownloads;
     LeaderboardResponse leaderboardResponse;
     Boolean isSelf=false;
+    ArrayList<LeaderboardCampaignResponse> leaderboardItemsList = new ArrayList<>();
 
 
     @Override
@@ -106,6 +107,7 @@ public class ReferralLeaderboardFragmentNew extends Fragment implements Constant
 
     private void setViewData() {
         // A null response or an empty list leaves the self card unfilled and isSelf false.
+        leaderboardItemsList = leaderboardResponse==null ? new ArrayList<LeaderboardCampaignResponse>() : new ArrayList<>(leaderboardResponse.getLearderboard());
         if (leaderboardResponse==null || leaderboardResponse.getLearderboard().size()==0){
             isSelf=false;
         }else {
@@ -122,8 +124,8 @@ public class ReferralLeaderboardFragmentNew extends Fragment implements Constant
                     else
                         textViewSelfRank.setText(String.valueOf(leaderboardResponse.getLearderboard().get(i).getRank()));
                     // Removed so the self entry appears only in the card and not again in the
-                    // list. This changes the list held by leaderboardResponse itself.
-                    leaderboardResponse.getLearderboard().remove(i);
+                    // list. Only the fragment's own copy of the list is changed.
+                    leaderboardItemsList.remove(leaderboardResponse.getLearderboard().get(i));
 
                 }
             }
@@ -133,7 +135,7 @@ public class ReferralLeaderboardFragmentNew extends Fragment implements Constant
 
     private void setAdapter() {
         ArrayList<LeaderboardCampaignResponse> leaderboardItems;
-        if (leaderboardResponse==null || leaderboardResponse.getLearderboard().size()==0){
+        if (leaderboardResponse==null || leaderboardItemsList.size()==0){
             if (!isSelf) {
                 leaderboardItems = new ArrayList<>();
                 linearLayoutNoData.setVisibility(View.VISIBLE);
@@ -144,13 +146,13 @@ public class ReferralLeaderboardFragmentNew extends Fragment implements Constant
             }else {
                 // Getting here means setViewData removed every entry as self, so the card is shown
                 // above an empty list.
-                leaderboardItems = leaderboardResponse.getLearderboard();
+                leaderboardItems = leaderboardItemsList;
                 recyclerViewLb.setVisibility(View.VISIBLE);
                 cvSelf.setVisibility(View.VISIBLE);
                 linearLayoutNoData.setVisibility(View.GONE);
             }
         }else {
-            leaderboardItems = leaderboardResponse.getLearderboard();
+            leaderboardItems = leaderboardItemsList;
             recyclerViewLb.setVisibility(View.VISIBLE);
             cvSelf.setVisibility(View.VISIBLE);
             linearLayoutNoData.setVisibility(View.GONE);
