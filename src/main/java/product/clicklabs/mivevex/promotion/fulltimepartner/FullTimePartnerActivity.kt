@@ -218,7 +218,7 @@ class FullTimePartnerActivity : PaytmBaseActivity(), WhatToDoFragment.Interactio
     override fun onBackPressed() {
         // While the Razorpay web view is showing over the payment methods screen, back only hides
         // the web view and leaves the fragment stack alone.
-        if (null != getPaymentMethodsFragment() && getPaymentMethodsFragment()!!.isVisible && findViewById<WebView>(R.id.webviewRazorpay).isVisible) {
+        if (null != getPaymentMethodsFragment() && getPaymentMethodsFragment()!!.isVisible && findViewById<WebView>(R.id.webviewRazorpay)?.isVisible == true) {
             findViewById<WebView>(R.id.webviewRazorpay).visibility = View.GONE
             return
         }
@@ -479,8 +479,8 @@ class FullTimePartnerActivity : PaytmBaseActivity(), WhatToDoFragment.Interactio
                         message: String?,
                         flag: Int
                     ): Boolean {
-                        // After a failed request the pay button stops responding to clicks.
-                        findViewById<AppCompatButton>(R.id.btnPayNow).isClickable = false
+                        // After a failed request the pay button responds to clicks again.
+                        findViewById<AppCompatButton>(R.id.btnPayNow).isClickable = true
                         return false
                     }
                 }
