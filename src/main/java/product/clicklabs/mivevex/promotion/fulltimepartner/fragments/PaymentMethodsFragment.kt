@@ -101,10 +101,10 @@ class PaymentMethodsFragment : Fragment(), View.OnClickListener {
             relativeLayoutPaytmAllInOne?.setOnClickListener(this)
             llRazorPay?.setOnClickListener(this)
 
-            // The selection is reset to PAYTM whatever "payment_option" held.
+            // The selection is set to the option passed as "payment_option".
             // updatePreferredPaymentOptionUI below may then swap it for an option walletCore
             // reports as available.
-            callbackPaymentOptionSelector?.setSelectedPaymentOption(PaymentOption.PAYTM.getOrdinal())
+            callbackPaymentOptionSelector?.setSelectedPaymentOption(selectedPaymentOption)
             setSelectedPaymentOptionUI()
             updatePreferredPaymentOptionUI()
 
