@@ -81,7 +81,7 @@ class WhatWeDoFragment : Fragment() {
             ivLayout2.setOnClickListener {
                 listener?.openVideoActivity(
                     tvLabelLayout2.text.toString(),
-                    partnerDataNew?.get(0)?.partnerBenefitBanners?.get(0)?.bannerVideo ?: partnerData.partnerBenefitBanners[0].bannerVideo)
+                    partnerDataNew?.get(0)?.partnerBenefitBanners?.get(1)?.bannerVideo ?: partnerData.partnerBenefitBanners[1].bannerVideo)
             }
         }
         // Tapping before the response arrives does nothing, because subscriptionId is still 0.
@@ -113,7 +113,8 @@ class WhatWeDoFragment : Fragment() {
                 override fun onSuccess(t: GetSubscriptionData?, message: String?, flag: Int) {
                     // A successful fetch makes Pay Now clickable and onError makes it unclickable,
                     // so the button follows the latest result.
-                    requireView().findViewById<AppCompatButton>(R.id.btnPayNow)
+                    val root = this@WhatWeDoFragment.view ?: return
+                    root.findViewById<AppCompatButton>(R.id.btnPayNow)
                         .setClickable(true);
                     t?.let {
                         isAlreadySubscribed = it.isSubscriptionActive == 1
@@ -125,7 +126,8 @@ class WhatWeDoFragment : Fragment() {
                 }
 
                 override fun onError(t: GetSubscriptionData?, message: String?, flag: Int): Boolean {
-                    requireView().findViewById<AppCompatButton>(R.id.btnPayNow)
+                    val root = this@WhatWeDoFragment.view ?: return false
+                    root.findViewById<AppCompatButton>(R.id.btnPayNow)
                         .setClickable(false);
                     return false
                 }
