@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -332,22 +333,22 @@ class ReferralCustomerDriverFragment : Fragment(), GACategory, GAAction {
 
 
     /**
-     * The link and caption are joined into the query string as given. The caption parameter is
+     * The link and caption are URL-encoded into the query string. The caption parameter is
      * added only when it is non-empty. For example, link L and caption C give
      * ...sharer.php?u=L&quote=C.
      */
     internal fun shareToFacebook(link: String, caption: String) {
-        var url = "https://www.facebook.com/sharer/sharer.php?u=" + link
+        var url = "https://www.facebook.com/sharer/sharer.php?u=" + Uri.encode(link)
         if (!TextUtils.isEmpty(caption)) {
-            url += "&quote=" + caption
+            url += "&quote=" + Uri.encode(caption)
         }
         Utils.openUrl(requireContext(), url)
     }
 
     internal fun shareToTwitter(link: String, caption: String) {
-        var url = "http://twitter.com/share?url=" + link
+        var url = "http://twitter.com/share?url=" + Uri.encode(link)
         if (!TextUtils.isEmpty(caption)) {
-            url += "&text=" + caption
+            url += "&text=" + Uri.encode(caption)
         }
         Utils.openUrl(requireContext(), url)
     }
@@ -367,7 +368,7 @@ class ReferralCustomerDriverFragment : Fragment(), GACategory, GAAction {
             .execute(params, ApiName.REFER_DRIVER,
                 object : APICommonCallback<FeedCommonResponse>() {
                     override fun onSuccess(feedCommonResponse: FeedCommonResponse?, message: String?, flag: Int) {
-                        if (feedCommonResponse != null) {
+                        if (feedCommonResponse != null && isAdded) {
                             DialogPopup.alertPopupWithListener(requireActivity(), "", feedCommonResponse.message) {
                                 listener?.performBackPressed()
                             }
@@ -422,14 +423,14 @@ class ReferralCustomerDriverFragment : Fragment(), GACategory, GAAction {
             RestClient.getBranchApi().generateUrl(branchUrlRequest, object : Callback<BranchUrlResponse> {
                 override fun success(branchUrlResponse: BranchUrlResponse?, response: Response?) {
                     DialogPopup.dismissLoadingDialog()
-                    if (branchUrlResponse != null) {
+                    if (branchUrlResponse != null && isAdded) {
                         branchListener.onBranchLinkCreated(branchUrlResponse.url)
                     }
                 }
 
                 override fun failure(error: RetrofitError?) {
                     DialogPopup.dismissLoadingDialog()
-                    branchListener.onBranchError(error?.message?:getString(R.string.referrals_screen_tv_error_in_generating_branch_url))
+                    if (isAdded) branchListener.onBranchError(error?.message?:getString(R.string.referrals_screen_tv_error_in_generating_branch_url))
                 }
             })
         } else {
