@@ -154,7 +154,7 @@ class ClaimGiftFragment : DialogFragment() {
                 override fun onFinish() {
                     super.onFinish()
                     // Hides the spinner that apiClaimGift made visible.
-                    requireView().findViewById<ProgressWheel>(R.id.progressBar).visibility = View.GONE
+                    this@ClaimGiftFragment.view?.findViewById<ProgressWheel>(R.id.progressBar)?.visibility = View.GONE
                 }
 
             })
