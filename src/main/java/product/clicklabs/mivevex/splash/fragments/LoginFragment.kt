@@ -332,11 +332,13 @@ class LoginFragment : BaseFragment(), OnCountryPickerListener<Country> {
                 requireContext(),
                 getString(R.string.login_screen_alert_please_select_country_code)
             )
-        } else if (phoneNumber.isEmpty()) {
+        } else if (requireView()!!.findViewById<Group>(R.id.groupEditTextPhoneNumber).visibility == View.VISIBLE
+            && phoneNumber.isEmpty()) {
             requireView()!!.findViewById<EditText>(R.id.editTextPhoneNumber).requestFocus()
             requireView()!!.findViewById<EditText>(R.id.editTextPhoneNumber)
                 .error = resources.getString(R.string.login_screen_alert_login_phone_empty_error)
-        } else if (!Utils.validPhoneNumber(phoneNumber)) {
+        } else if (requireView()!!.findViewById<Group>(R.id.groupEditTextPhoneNumber).visibility == View.VISIBLE
+            && !Utils.validPhoneNumber(phoneNumber)) {
             requireView()!!.findViewById<EditText>(R.id.editTextPhoneNumber).requestFocus()
             requireView()!!.findViewById<EditText>(R.id.editTextPhoneNumber)
                 .error = resources.getString(R.string.login_screen_alert_invalid_phone_error)
