@@ -279,9 +279,9 @@ class SignupOnboardingFragment : BaseFragment() {
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH],
             calendar[Calendar.DAY_OF_MONTH])
-        // On first open this is the current moment, so future dates cannot be picked.
+        // This is the current moment, so future dates cannot be picked.
         datePicker.datePicker.maxDate =
-            calendar.timeInMillis
+            System.currentTimeMillis()
         // Earliest selectable date is roughly 100 years back
         datePicker.datePicker.minDate =
             (System.currentTimeMillis() - 3.154E12).toLong()
@@ -458,7 +458,7 @@ class SignupOnboardingFragment : BaseFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         tvRegistration.setText(R.string.registration_screen_tv_registration)
-        tvReferralTitle.text = getString(R.string.registration_screen_tv_do_you_have_a_referral_code)
+        tvReferralTitle.text = getString(if (etReferralCode.isEnabled) R.string.registration_screen_tv_do_you_have_a_referral_code else R.string.registration_screen_tv_referral_code_applied)
         etReferralCode.setHint(R.string.registration_screen_et_enter_promocode_optional)
         tvEnterPersonalDetails.setText(R.string.registration_screen_tv_please_enter_your_personal_info)
         etOnboardingName.setHint(R.string.registration_screen_tv_first_name)
