@@ -55,6 +55,7 @@ class SplashFragment : BaseFragment() {
     private var locationBuilderPermission: AlertDialog.Builder? = null
     private val TAG: String = javaClass.simpleName
     private var fallbackTimer: CountDownTimer? = null
+    private var fallbackTimerPaused = false
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Attaching to a host without InteractionListener fails at once, so later listener calls
@@ -209,6 +210,11 @@ class SplashFragment : BaseFragment() {
                 .addOnCompleteListener(OnCompleteListener { task: Task<String?> ->
                     if (!task.isSuccessful) {
                         Log.w(TAG, "getInstanceId failed")
+                        DialogPopup.dismissLoadingDialog()
+                        if (view != null) {
+                            cancelFallbackTimer()
+                            accessTokenLogin()
+                        }
                         return@OnCompleteListener
                     }
                     // The callback can arrive after the view is gone, when requireContext and
@@ -237,7 +243,7 @@ class SplashFragment : BaseFragment() {
 
     }
 
-    // Logs in without a device token if none has been saved when the timer runs out
+    // Logs in without a device token if none has arrived when the timer runs out
     private fun startFallbackTimer() {
         // Runs 10 s with 1 s ticks; only onFinish does anything.
         fallbackTimer = object : CountDownTimer(10000, 1000) {
@@ -246,10 +252,10 @@ class SplashFragment : BaseFragment() {
             }
 
             override fun onFinish() {
-                // isAdded guards requireContext. The "not_found" default means no token has been
-                // saved, so login goes ahead without one.
-                if (isAdded && Prefs.with(requireContext()).getString("sp_device_token", "not_found")
-                        .equals("not_found")) {
+                fallbackTimer = null
+                // isAdded guards requireContext. The timer is cancelled when a token arrives, so
+                // reaching here means none came, and login goes ahead without one.
+                if (isAdded) {
                     accessTokenLogin()
                 }
             }
@@ -259,12 +265,23 @@ class SplashFragment : BaseFragment() {
     private fun cancelFallbackTimer() {
         fallbackTimer?.cancel()
         fallbackTimer = null
+        fallbackTimerPaused = false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (fallbackTimerPaused) {
+            fallbackTimerPaused = false
+            startFallbackTimer()
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        // Stops the fallback login from firing while the fragment is stopped.
+        // Stops the fallback login from firing while the fragment is stopped; onStart restarts it.
+        val wasRunning = fallbackTimer != null
         cancelFallbackTimer()
+        fallbackTimerPaused = wasRunning
     }
 
     private fun showLocationEnableDialog() {
