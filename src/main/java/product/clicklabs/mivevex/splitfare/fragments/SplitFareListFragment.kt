@@ -48,7 +48,7 @@ class SplitFareListFragment : Fragment() {
             viewModel= ViewModelProviders.of(it).get(SplitFareListViewModel::class.java)
             // An empty list keeps the current adapter. While the activity is finishing, nothing is
             // redrawn.
-            viewModel.splitFareRequestedResponse.observe(it as LifecycleOwner, Observer { splitPersonsViewsList ->
+            viewModel.splitFareRequestedResponse.observe(viewLifecycleOwner as LifecycleOwner, Observer { splitPersonsViewsList ->
                 if(splitPersonsViewsList.data.isNotEmpty() && !activity?.isFinishing!!){
                     mSplitFareRequestAdapter= SplitFareRequestedListAdapter(splitPersonsViewsList.data,this)
                     requireView().findViewById<RecyclerView>(R.id.rvSplitPersonsViews).layoutManager= LinearLayoutManager(requireContext())
