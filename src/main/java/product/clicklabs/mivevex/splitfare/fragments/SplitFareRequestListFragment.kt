@@ -58,13 +58,13 @@ class SplitFareRequestListFragment : Fragment() {
 
     private fun setSplitFareRequestAdapter(){
         activity?.let {
-            // The observer lives as long as the activity, not the fragment view. Each non-empty
+            // The observer lives as long as the fragment view. Each non-empty
             // emission either builds the adapter or refreshes it, and an empty one finishes the
             // activity.
-            viewModel.splitFarePushRequests.observe(it as LifecycleOwner, Observer { pList->
+            viewModel.splitFarePushRequests.observe(viewLifecycleOwner, Observer { pList->
 
                             // Only an existing adapter on a running activity is refreshed; otherwise it is rebuilt
-                            if(pList.isNotEmpty() && (activity?.isFinishing!! || mSplitFareRequestAdapter==null)){
+                            if(pList.isNotEmpty() && (activity?.isFinishing == true || mSplitFareRequestAdapter==null)){
                                 mSplitFareRequestAdapter= SplitFareRequestAdapter(pList,this)
                                 requireView().findViewById<RecyclerView>(R.id.rvSplitFareRecycleview).layoutManager=
                                     LinearLayoutManager(requireContext())
