@@ -57,7 +57,7 @@ class SplitFareStatusListFragment : DialogFragment() {
             // Emissions are ignored while the fragment is being removed or isn't visible, while
             // the activity is finishing, or when data is null or empty. The previous adapter then
             // stays.
-            viewModel.splitFareRequestedResponse.observe(it as LifecycleOwner, Observer { splitPersonsViewsList ->
+            viewModel.splitFareRequestedResponse.observe(viewLifecycleOwner as LifecycleOwner, Observer { splitPersonsViewsList ->
                 if(!isRemoving && isVisible && !splitPersonsViewsList.data.isNullOrEmpty() && activity?.isFinishing==false){
                     mSplitFareRequestAdapter= SplitFareStatusRequestedListAdapter(splitPersonsViewsList.data,this)
                     requireView().findViewById<RecyclerView>(R.id.rvSplitPersonsViews).layoutManager= LinearLayoutManager(requireContext())
