@@ -116,8 +116,12 @@ class SplitFareListViewModel : ViewModel() {
                     val jsonResponse = String((response.body as TypedByteArray).bytes)
                     try {
                         val jObj = JSONObject(jsonResponse)
-                        // A refetch follows whenever the body parses as JSON, whatever its flag.
-                        fetchSplitFareData(pParameters)
+                        // A refetch follows only on ACTION_COMPLETE; any other flag shows the server's error.
+                        if (jObj.has("flag") && jObj.getInt("flag") == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
+                            fetchSplitFareData(pParameters)
+                        } else {
+                            DialogPopup.alertPopup(MyApplication.getInstance().getmCurrentActivity(), "", jObj.getString("error"))
+                        }
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }
