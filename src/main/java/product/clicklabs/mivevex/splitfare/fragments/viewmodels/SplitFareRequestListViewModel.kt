@@ -31,6 +31,8 @@ class SplitFareRequestListViewModel : ViewModel() {
      */
     val splitFarePushRequests: MutableLiveData<ArrayList<SplitFarePushRequest>> = MutableLiveData()
 
+    private var pendingSplitFarePushRequests: ArrayList<SplitFarePushRequest>? = null
+
     fun updateSplitFareRequest(pEngagementId: String, pSharedEngagementId: String, pSharedRideType: SplitFareCommons.spitFareUserType, pStatus: SplitFareCommons.splitFareSharedStatus, pPosition: Int) {
         if (pEngagementId.isNotEmpty() && pSharedEngagementId.isNotEmpty()) {
             val mParameters: HashMap<String, String> = HashMap()
@@ -65,7 +67,7 @@ class SplitFareRequestListViewModel : ViewModel() {
                             // Drops the entry the user just acted on.
                             updateSplitFarePushRequests(null, pPosition)
                         } else {
-                            DialogPopup.alertPopup(MyApplication.getInstance().getmCurrentActivity(), "", jObj.getString("error"))
+                            DialogPopup.alertPopup(MyApplication.getInstance().getmCurrentActivity(), "", jObj.optString("error", MyApplication.getInstance().getString(R.string.alert_some_error_occured_try_again)))
                         }
                     } catch (exception: Exception) {
                         exception.printStackTrace()
@@ -74,6 +76,7 @@ class SplitFareRequestListViewModel : ViewModel() {
 
                 override fun failure(error: RetrofitError) {
                     DialogPopup.dismissLoadingDialog()
+                    DialogPopup.alertPopup(MyApplication.getInstance().getmCurrentActivity(), "", MyApplication.getInstance().getString(R.string.alert_connection_lost_please_try_again))
                 }
             })
         }
@@ -82,10 +85,12 @@ class SplitFareRequestListViewModel : ViewModel() {
     /**
      * Removes the entry at [pIndex], or adds [pSplitFarePushRequest] when [pIndex] is -1.
      */
+    @Synchronized
     fun updateSplitFarePushRequests(pSplitFarePushRequest: SplitFarePushRequest? = null, pIndex: Int = -1) {
-        // The first write creates a fresh list. Later writes reuse the current value.
+        // The first write creates a fresh list, reused until its post is applied. Later writes reuse the current value.
         if (splitFarePushRequests.value == null) {
-            val splitFarePushRequests: ArrayList<SplitFarePushRequest> = ArrayList()
+            val splitFarePushRequests: ArrayList<SplitFarePushRequest> = pendingSplitFarePushRequests ?: ArrayList()
+            pendingSplitFarePushRequests = splitFarePushRequests
             if (pIndex != -1) {
                 splitFarePushRequests.removeAt(pIndex)
             } else {
@@ -93,6 +98,7 @@ class SplitFareRequestListViewModel : ViewModel() {
             }
             this.splitFarePushRequests.postValue(splitFarePushRequests)
         } else {
+            pendingSplitFarePushRequests = null
             if (pIndex != -1) {
                 this.splitFarePushRequests.value!!.removeAt(pIndex)
             } else {
