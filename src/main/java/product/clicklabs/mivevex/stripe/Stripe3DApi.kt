@@ -128,6 +128,11 @@ class Stripe3DApi(var pContext: Context, pstripe3dcallback: Stripe3DCallback) {
                             val message = JSONParser.getServerMessage(jObj)
                             if (flag == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
                                 pstripe3dcallback.confirm3DCardAdded(true, message)
+                            } else {
+                                pstripe3dcallback.confirm3DCardAdded(false, message)
+                                if (isProgressBarShow) {
+                                    DialogPopup.alertPopup(pContext as Activity, "", message)
+                                }
                             }
                         }
                     } catch (exception: Exception) {
