@@ -48,11 +48,13 @@ class ActiveShuttleSubscriptionAdapters(
 
             val currentRideCount = mShuttleSubscription[position].mCurrentRideCount
             // The used-rides line is set and shown only when a count is present. Otherwise the
-            // view is left untouched.
+            // view is hidden.
             if(!currentRideCount.isNullOrEmpty()) {
                 holder.mItemView.findViewById<TextView>(R.id.tv_subscription_used).text = holder.itemView.context.getString(R.string.shuttle_subscription_screen_tv_no_of_used_format,
                     mShuttleSubscription[position].mCurrentRideCount)
                 holder.mItemView.findViewById<TextView>(R.id.tv_subscription_used).visibility = View.VISIBLE
+            } else {
+                holder.mItemView.findViewById<TextView>(R.id.tv_subscription_used).visibility = View.GONE
             }
 
             holder.mItemView.setOnClickListener {
