@@ -68,6 +68,7 @@ class ActiveSubscriptions : Fragment() {
      * reverse.
      */
     private fun initView(pShuttleSubscriptionsModel: ArrayList<ShuttleSubscriptionsModel>) {
+        if (this.pShuttleSubscriptionsModel !== pShuttleSubscriptionsModel) mActiveShuttleSubscriptionAdapters = null
         this.pShuttleSubscriptionsModel = pShuttleSubscriptionsModel
         if (pShuttleSubscriptionsModel.isEmpty()) {
             requireView().findViewById<TextView>(R.id.tv_no_active_view).visibility = View.VISIBLE
@@ -83,8 +84,8 @@ class ActiveSubscriptions : Fragment() {
     }
 
     /**
-     * Builds the adapter only once, from the first list stored while it was still null, and
-     * returns that same instance on every later call. Returns null until a list has been stored.
+     * Builds the adapter from the stored list when none exists, and returns that same instance
+     * until a new list is stored. Returns null until a list has been stored.
      */
     fun getActiveShuttleSubscriptionAdapter(): ActiveShuttleSubscriptionAdapters? {
         val shuttleSubscriptionsModel = pShuttleSubscriptionsModel

@@ -61,7 +61,15 @@ class PurchaseSubscriptions : Fragment() {
     }
 
     private fun initView(pShuttleSubscriptionsModel : ArrayList<ShuttleSubscriptionsModel>) {
-        this.pShuttleSubscriptionsModel = pShuttleSubscriptionsModel
+        // A later list is copied into the one the adapter holds, so the adapter and its detail
+        // dialog, which the payment callback reaches, stay the same.
+        val shownList = this.pShuttleSubscriptionsModel
+        if (shownList != null && shownList !== pShuttleSubscriptionsModel) {
+            shownList.clear()
+            shownList.addAll(pShuttleSubscriptionsModel)
+        } else {
+            this.pShuttleSubscriptionsModel = pShuttleSubscriptionsModel
+        }
         if (pShuttleSubscriptionsModel.isEmpty()) {
             requireView().findViewById<TextView>(R.id.tv_no_purchase_view).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.purchase_rv).visibility = View.GONE
