@@ -260,8 +260,8 @@ object CustomMapMarkerCreatorKt {
                 transX = -trans
                 cs.connect(tvAddress.id, ConstraintSet.END, ivDropPoint.id, ConstraintSet.START)
 
-                // Drop: 145 + 9 - 6 = 148 dp of the 163 dp width.
-                x = Utils.dpToPx(activity, 145f + xOnPic - transDP).toFloat()
+                // The pin is centred on xOnPic, so its right edge is at 163 dp. Drop: 163 - 9 - 6 = 148 dp.
+                x = Utils.dpToPx(activity, 163f - xOnPic - transDP).toFloat()
             }
             else -> {
                 cs.connect(ivDropPoint.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
