@@ -305,7 +305,9 @@ public class DateOperations {
 	public static long diffTwoDays(String endUtc, Date from) {
 		Date end = parse(endUtc, utc());
 		if (end == null || from == null) return 0L;
-		return TimeUnit.MILLISECONDS.toDays(end.getTime() - from.getTime());
+		long diff = end.getTime() - from.getTime();
+		long days = TimeUnit.MILLISECONDS.toDays(diff);
+		return diff < 0 && TimeUnit.DAYS.toMillis(days) != diff ? days - 1 : days;
 	}
 
 	public static long diffTwoDays(String endUtc, String fromUtc) {
