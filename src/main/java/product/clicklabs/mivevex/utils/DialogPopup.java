@@ -368,6 +368,6 @@ public class DialogPopup {
 	}
 
 	public static boolean isDialogShowing() {
-		return isLoadingDialogShown();
+		return isLoadingDialogShown() || (dialog != null && dialog.isShowing());
 	}
 }
