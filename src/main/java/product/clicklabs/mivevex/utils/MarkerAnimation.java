@@ -69,8 +69,17 @@ public class MarkerAnimation {
 		}
 		if (moveCamera && map != null) {
 			map.animateCamera(zoom > 0 ? CameraUpdateFactory.newLatLngZoom(finalPosition, zoom)
-					: CameraUpdateFactory.newLatLng(finalPosition), (int) Math.max(1, duration), null);
-			if (paddingX != 0 || paddingY != 0) map.moveCamera(CameraUpdateFactory.scrollBy(paddingX, paddingY));
+					: CameraUpdateFactory.newLatLng(finalPosition), (int) Math.max(1, duration),
+					new GoogleMap.CancelableCallback() {
+						@Override
+						public void onFinish() {
+							if (paddingX != 0 || paddingY != 0) map.moveCamera(CameraUpdateFactory.scrollBy(paddingX, paddingY));
+						}
+
+						@Override
+						public void onCancel() {
+						}
+					});
 		}
 
 		final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
