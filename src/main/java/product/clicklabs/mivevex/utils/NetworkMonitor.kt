@@ -20,9 +20,12 @@ object NetworkMonitor {
         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         .build()
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             // Perform actions when network becomes available
             if (Data.autoData.getcEngagementId()?.isNotBlank() == true) {
                 SocketHelper.attemptRetry()
@@ -32,7 +35,10 @@ object NetworkMonitor {
         override fun onLost(network: Network) {
             super.onLost(network)
             // Perform actions when network is lost
-            SocketHelper.disconnectSocket()
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                SocketHelper.disconnectSocket()
+            }
         }
 
         override fun onUnavailable() {
@@ -47,6 +53,7 @@ object NetworkMonitor {
         // Registering the same callback twice throws, so any earlier registration is removed first
         // and repeated calls keep exactly one.
         unregisterNetworkUpdates()
+        availableNetworks.clear()
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 
