@@ -101,11 +101,11 @@ class AccountActivityNew : AppCompatActivity(), OnCountryPickerListener<SearchDa
 
     override fun onResume() {
         super.onResume()
-        // inEditMode is still true after a save that opened the OTP screen, because the success
-        // path never calls toggleEditableUI. Returning here reloads the server copy of the profile
-        // and leaves edit mode. The first onResume after onCreate skips this, since onCreate has
-        // already cleared edit mode.
-        if (inEditMode) {
+        // inEditMode is still true and the save button hidden after a save that opened the OTP
+        // screen, because the success path never calls toggleEditableUI. Returning here reloads
+        // the server copy of the profile and leaves edit mode. The first onResume after onCreate
+        // skips this, since onCreate has already cleared edit mode.
+        if (inEditMode && findViewById<Button>(R.id.btnSave).visibility != View.VISIBLE) {
             reloadProfileAPI(this@AccountActivityNew)
         }
     }
@@ -1127,6 +1127,7 @@ class AccountActivityNew : AppCompatActivity(), OnCountryPickerListener<SearchDa
                         getString(R.string.cp_account_screen_unknown_response_type)
                     }
                 }
+                Utils.showToast(this@AccountActivityNew, toastMessage)
             }
         }
     }
