@@ -130,7 +130,7 @@ class OfferVehiclesFragment : BaseFragment() {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-
+                selectedVehiclePosition = -1
             }
         }
         // The fields are emptied here so that only the seats and fare from the arguments can fill
@@ -140,9 +140,10 @@ class OfferVehiclesFragment : BaseFragment() {
 
         Log.d("vehicleTypeFromEdit", vehicleTypeFromEdit.toString())
         Log.d("vehicleType", vehicleType.toString())
-        // setCarSelected fills the spinner first. setCheckedVehicle then checks a radio button,
-        // and the RadioGroup listener runs the matching selector again.
-        setCarSelected()
+        // The matching selector fills the spinner first (bike when only bikes exist, else car).
+        // setCheckedVehicle then checks a radio button, and the RadioGroup listener runs the
+        // matching selector again.
+        if (userActiveCarVehicles.isEmpty() && userActiveBikeVehicles.isNotEmpty()) setBikeSelected() else setCarSelected()
         setCheckedVehicle()
     }
 
@@ -346,7 +347,7 @@ class OfferVehiclesFragment : BaseFragment() {
 
 //Checking user's active vehicles for new active vehicle and disabled ones
     fun fetchActiveVehicles() {
-        // Results are appended to the current lists, which are not cleared first.
+        // Results replace the current lists.
         if (MyApplication.getInstance().isOnline) {
 
             val params = HashMap<String, String>()
@@ -361,6 +362,8 @@ class OfferVehiclesFragment : BaseFragment() {
                             object : APICommonCallback<ActiveVehicles>() {
                                 override fun onSuccess(activeVehicles: ActiveVehicles, message: String, flag: Int) {
                                     // Vehicles with a type other than 3 or 2 are dropped.
+                                    userActiveCarVehicles = ArrayList<ActiveVehicle>()
+                                    userActiveBikeVehicles = ArrayList<ActiveVehicle>()
                                     for(i  in 0..activeVehicles.data.size - 1){
                                         if(activeVehicles.data[i].vehicleType == 3){
                                             userActiveCarVehicles.add(activeVehicles.data[i])
