@@ -375,10 +375,12 @@ class ProfileVerificationActivity : AppCompatActivity(),
     }
 
     override fun onBackPressed() {
-        // The verification fragment stays added while the upload fragment sits above it, so this
-        // title is set on any back press while either is shown. It is set before super pops the
-        // stack.
-        if (checkIfFragmentAdded(this@ProfileVerificationActivity, CarPoolProfileVerificationFragment::class.java.name)) {
+        // The verification fragment stays added while the upload fragment sits above it, so the
+        // upload fragment is checked first to restore the verification status title. The title is
+        // set before super pops the stack.
+        if (checkIfFragmentAdded(this@ProfileVerificationActivity, CarPoolDocumentUploadFragment::class.java.name)) {
+            findViewById<TextView>(R.id.textViewTitle).setText(R.string.cp_profile_verification_screen_verification_status)
+        } else if (checkIfFragmentAdded(this@ProfileVerificationActivity, CarPoolProfileVerificationFragment::class.java.name)) {
             findViewById<TextView>(R.id.textViewTitle).setText(R.string.cp_profile_verification_screen_profile_verification)
         }
         super.onBackPressed()
