@@ -52,10 +52,9 @@ class RidesHistoryFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The first page is requested before the adapter exists; the response arrives later, after
-        // the list has been set up.
-        getRecentRidesAPI(requireActivity() as Activity, false)
+        // The list is set up before the first page is requested, so any result can update it.
         setUpRecyclerView()
+        getRecentRidesAPI(requireActivity() as Activity, false)
     }
 
     private fun setUpRecyclerView() {
@@ -107,6 +106,7 @@ class RidesHistoryFragment: Fragment() {
                 HomeUtil().putDefaultParams(params)
                 RestClient.getApiService().getRecentRidesForCarPool(params, object : Callback<HistoryResponse> {
                     override fun success(historyResponse: HistoryResponse, response: Response) {
+                        if (!isAdded || view == null) return
                         // The raw body is parsed again because the flag and history_size fields
                         // are read from the JSON rather than from the typed model.
                         val jsonString = String((response.body as TypedByteArray).bytes)
@@ -143,6 +143,7 @@ class RidesHistoryFragment: Fragment() {
 
                     override fun failure(error: RetrofitError) {
                         Log.e(TAG, "getRecentRidesAPI error=$error")
+                        if (!isAdded || view == null) return
                         updateListData(getString(R.string.cp_ride_history_screen_some_error_occured_tap_to_retry), true)
                     }
                 })
