@@ -129,7 +129,7 @@ class TelrPaymentGateway : AppCompatActivity() {
         params["login_type"] = "0"
         // Only the MENUS path passes a client id, so only MENUS requests carry client_id.
         if (pClientId.isNotEmpty()) {
-            params["client_id"] = Config.getAutosClientId()
+            params["client_id"] = pClientId
         }
         ApiCommon<TelrPaymentResponse>(this@TelrPaymentGateway).showLoader(true).execute(
             params,
