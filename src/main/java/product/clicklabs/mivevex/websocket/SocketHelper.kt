@@ -114,10 +114,10 @@ object SocketHelper {
 
     fun disconnectSocket() {
         try {
-            // Nothing is closed while a connection is still opening.
-            if (isConnected()) {
-                webSocketManager?.disconnect()
-            }
+            // Closes the socket even while a connection is still opening.
+            webSocketManager?.disconnect()
+            isConnected = false
+            isConnecting = false
         } catch (e: Exception) {
             e.printStackTrace()
             isConnected = false

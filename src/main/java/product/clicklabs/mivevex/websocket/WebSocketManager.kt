@@ -31,6 +31,7 @@ class WebSocketManager(
     private val minReconnectionDelay = 5_000L // 5 seconds
 
     private var webSocket: WebSocket? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Connects the WebSocket to the server.
@@ -52,7 +53,7 @@ class WebSocketManager(
         retryAttempts++
         val delay = calculateBackoffDelay()
         // Runs on the main looper; connect() replaces the held socket.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             connect()
         }, delay)
     }
@@ -76,6 +77,8 @@ class WebSocketManager(
     fun disconnect() {
         Log.d("websocket", "disconnecting socket"+webSocket)
         retryAttempts = 0
+        // A reconnect still waiting for its delay is dropped too.
+        handler.removeCallbacksAndMessages(null)
         // 1001 is the RFC 6455 "going away" close code.
         webSocket?.close(1001, "")
     }
