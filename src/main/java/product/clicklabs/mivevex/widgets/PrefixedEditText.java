@@ -75,7 +75,7 @@ public class PrefixedEditText extends AppCompatEditText {
 			int color = paint.getColor();
 			paint.setColor(getCurrentTextColor());
 			float x = getCompoundPaddingLeft() + getLayout().getLineRight(0);
-			canvas.drawText(suffix, x, getExtendedPaddingTop() + getLayout().getLineBaseline(0), paint);
+			canvas.drawText(suffix, x, getTotalPaddingTop() + getLayout().getLineBaseline(0), paint);
 			paint.setColor(color);
 		}
 	}
