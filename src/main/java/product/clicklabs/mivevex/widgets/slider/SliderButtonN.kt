@@ -47,6 +47,8 @@ abstract class SliderButtonN(view: View) {
                         sliderText.alpha = 1 - (event.rawX - getRelativeSliderLeftMargin()) / (relativeLayoutSlider.width - ivSlide.width)
                     }
 
+                MotionEvent.ACTION_CANCEL -> setSlideInitial()
+
                 MotionEvent.ACTION_UP -> {
                     // Releasing before 60% of (track width minus half the knob) snaps back.
                     // Otherwise the slide completes and onSlideFinish fires.
