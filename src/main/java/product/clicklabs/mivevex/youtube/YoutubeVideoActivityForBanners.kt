@@ -37,6 +37,17 @@ import product.clicklabs.mivevex.utils.Utils
 class YoutubeVideoActivityForBanners : Activity() {
     private var videoId: String? = null
     private var isSkipApplicable = true
+    private lateinit var broadcastReceiver: BroadcastReceiver
+    /**
+     * Each screen holds its own values. Only the push path sets message, btnText, deepIndex and
+     * oneTime.
+     */
+    private var titleMsg: String = ""
+    private var message: String = ""
+    private var cancellable: Boolean = false
+    private var oneTime: Boolean = false
+    private var btnText: String = ""
+    private var deepIndex: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,18 +209,6 @@ class YoutubeVideoActivityForBanners : Activity() {
         private val IS_SKIP_APPLICABLE = "IS_SKIP_APPLICABLE"
         private val VIDEO_PUSH_DATA = "VIDEO_PUSH_DATA"
         private val IS_PUSH_DATA = "IS_PUSH_DATA"
-        /**
-         * This state lives in the companion object, so it outlives each activity instance. Only
-         * the push path reassigns message, btnText, deepIndex and oneTime.
-         */
-        private lateinit var broadcastReceiver: BroadcastReceiver
-
-        private var titleMsg: String = ""
-        private var message: String = ""
-        private var cancellable: Boolean = false
-        private var oneTime: Boolean = false
-        private var btnText: String = ""
-        private var deepIndex: Int = 0
 
         @JvmStatic
         fun createIntent(context: Context, videoId: String): Intent {
