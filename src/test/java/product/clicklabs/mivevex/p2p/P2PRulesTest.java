@@ -42,6 +42,19 @@ public class P2PRulesTest {
     }
 
     @Test
+    public void anEarlierPickupKeepsTheDropOffChosen() throws Exception {
+        P2P.loginApp("5553705", "Guest");
+        FindACarActivity home = Robolectric.buildActivity(FindACarActivity.class).setup().get();
+        home.findViewById(R.id.tvPickUpTime).performClick();
+        P2P.pickDateTime(home, 1, 10);
+        P2P.pickDateTime(home, 1, 12);
+        String dropOff = ((TextView) home.findViewById(R.id.tvDropoffTime)).getText().toString();
+        home.findViewById(R.id.tvPickUpTime).performClick();
+        P2P.pickDateTime(home, 1, 9);   // the drop-off picker opens again, the drop-off still after the pickup
+        assertEquals(dropOff, ((TextView) home.findViewById(R.id.tvDropoffTime)).getText().toString());
+    }
+
+    @Test
     public void addingACarNeedsItsPhoto() throws Exception {
         P2P.loginApp("5553702", "Host");
         AddVehiclesFormListActivity add = Robolectric.buildActivity(AddVehiclesFormListActivity.class).setup().get();
