@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.carpool.poolride.activities.common.activities.PlaceSearchActivty;
+import product.clicklabs.mivevex.datastructure.SearchResult;
+import product.clicklabs.mivevex.fragments.PlaceSearchListFragment;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarVehicleListing;
 import product.clicklabs.mivevex.p2prental.modules.findacar.filters.activites.FiltersActivity;
 
@@ -55,5 +58,29 @@ public class FindACarTest {
         shadowOf(listing).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         TestSession.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Maruti Baleno") == null
                 && P2P.row(list, R.id.tvVehicleName, "Maruti Swift") != null, "only the Swift listed");
+    }
+
+    @Test
+    public void aPlaceChangedOnTheListingStaysInItsHeader() throws Exception {
+        P2P.hostListsCar("5553311", "Tata", "Tiago", 9);
+        P2P.loginApp("5553312", "Guest");
+        FindACarVehicleListing listing = P2P.openListing();   // at Sector 17
+        RecyclerView list = listing.findViewById(R.id.rvVehicleListing);
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Tata Tiago") != null, "the car listed");
+        changePlace(listing, "Sector 22", 30.7, 76.8);   // where the car is
+        TestSession.waitFor(() -> listing.getString(R.string.rental_screen_tv_format_kms, 0.0).equals(
+                ((TextView) P2P.row(list, R.id.tvVehicleName, "Tata Tiago").findViewById(R.id.tvDistance)).getText().toString()), "listed again");
+        assertEquals("Sector 22", ((TextView) listing.findViewById(R.id.tvLocationValue)).getText().toString());
+    }
+
+    /** Opens the place search from the listing's header and picks ADDRESS there. */
+    private static void changePlace(FindACarVehicleListing listing, String address, double latitude, double longitude) throws Exception {
+        listing.findViewById(R.id.vBgChangeLocation).performClick();   // expands the header
+        listing.findViewById(R.id.vBgChangeLocation).performClick();
+        TestSession.waitFor(() -> true, "place search");
+        Intent search = shadowOf(listing).getNextStartedActivityForResult().intent;
+        PlaceSearchActivty place = Robolectric.buildActivity(PlaceSearchActivty.class, search).create().get();
+        place.onPlaceSearchPost(new SearchResult(address, address, "p2", latitude, longitude), PlaceSearchListFragment.PlaceSearchMode.PICKUP);
+        shadowOf(listing).receiveResult(search, Activity.RESULT_OK, shadowOf(place).getResultIntent());
     }
 }
