@@ -73,6 +73,47 @@ public class FindACarTest {
         assertEquals("Sector 22", ((TextView) listing.findViewById(R.id.tvLocationValue)).getText().toString());
     }
 
+    @Test
+    public void filtersStillApplyWhenTheChosenDistanceIsNoLongerOffered() throws Exception {
+        P2P.hostListsCar("5553321", "Tata", "Nano", 6);   // like every listed car, 1.11 km from Sector 17
+        String far = P2P.hostListsCar("5553322", "Tata", "Altroz", 10);
+        String vehicle = TestSession.post("/car_rental/fetch_user_vehicle_list", "access_token", far).getJSONArray("data")
+                .getJSONObject(0).getString("vehicle_id");
+        TestSession.post("/car_rental/update_vehicle_status", "access_token", far, "vehicle_id", vehicle, "status", "0");
+        TestSession.post("/car_rental/update_vehicle_status", "access_token", far, "vehicle_id", vehicle, "status", "1",   // listed again 5 km north
+                "start_time", P2P.utc(java.util.Calendar.HOUR_OF_DAY, -1), "end_time", P2P.utc(java.util.Calendar.DATE, 5), "address", "Sector 4",
+                "latitude", "30.75", "longitude", "76.8", "fare_per_hour", "10", "preferences", "");
+        P2P.loginApp("5553323", "Guest");
+        FindACarVehicleListing listing = P2P.openListing();
+        RecyclerView list = listing.findViewById(R.id.rvVehicleListing);
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Tata Altroz") != null && P2P.row(list, R.id.tvVehicleName, "Tata Nano") != null, "both cars listed");
+
+        // Within 2 km: the Altroz, 4.45 km away, is left out.
+        FiltersActivity filters = openFilters(listing);
+        P2P.row(filters.findViewById(R.id.lyDistance).findViewById(R.id.rvFiltersItems), R.id.radioFilter,
+                filters.getString(R.string.rental_screen_tv_distance_format, "2")).findViewById(R.id.radioFilter).performClick();
+        applyFilters(listing, filters);
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Tata Altroz") == null, "only the near cars");
+
+        // At the near cars' spot the distances offered are 0 and 6 km: the filters open and apply without the 2 km choice.
+        changePlace(listing, "Sector 22", 30.7, 76.8);
+        TestSession.waitFor(() -> listing.getString(R.string.rental_screen_tv_format_kms, 0.0).equals(
+                ((TextView) P2P.row(list, R.id.tvVehicleName, "Tata Nano").findViewById(R.id.tvDistance)).getText().toString()), "listed again");
+        applyFilters(listing, openFilters(listing));
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvVehicleName, "Tata Altroz") != null, "the far car listed again");
+    }
+
+    private static FiltersActivity openFilters(FindACarVehicleListing listing) {
+        listing.getFilterButton().performClick();
+        Intent asked = shadowOf(listing).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(FiltersActivity.class, asked).setup().get();
+    }
+
+    private static void applyFilters(FindACarVehicleListing listing, FiltersActivity filters) {
+        filters.findViewById(R.id.ivApplyFilter).performClick();
+        shadowOf(listing).receiveResult(filters.getIntent(), Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+    }
+
     /** Opens the place search from the listing's header and picks ADDRESS there. */
     private static void changePlace(FindACarVehicleListing listing, String address, double latitude, double longitude) throws Exception {
         listing.findViewById(R.id.vBgChangeLocation).performClick();   // expands the header
