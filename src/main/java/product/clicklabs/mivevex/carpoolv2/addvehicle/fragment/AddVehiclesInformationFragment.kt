@@ -485,11 +485,8 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
                     resetMakeAdapter()
                 } else {
                     // pObjects[position] is a map key, because the placeholder at 0 shifted every
-                    // key by one. An empty or missing list leaves tvVehicleMake as it was.
-                    pVehiclMakeModel[pObjects[position]]?.let {
-                        if (it.isNotEmpty())
-                            setVehicleMakeSpinnerAdapters(it)
-                    }
+                    // key by one. An empty or missing list leaves only the placeholder.
+                    setVehicleMakeSpinnerAdapters(pVehiclMakeModel[pObjects[position]] ?: arrayListOf())
                 }
             }
 
@@ -524,7 +521,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment() {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                tvModel.setSelection(0, true)
+                tvVehicleMake.setSelection(0, true)
             }
         }
     }

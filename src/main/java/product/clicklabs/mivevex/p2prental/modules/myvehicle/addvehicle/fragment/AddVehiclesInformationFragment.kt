@@ -392,11 +392,13 @@ class AddVehiclesInformationFragment : P2PBaseFragment(), ImagePickerCallbacks {
                     resetMakeAdapter()
                 } else {
                     // Position 0 is the prompt and never a map key, which is why it is handled
-                    // separately above. An absent or empty make list leaves the make spinner as it
-                    // was.
+                    // separately above. An absent or empty make list leaves only the prompt in the
+                    // make spinner.
                     val pData = pVehiclMakeModel[pObjects[position]]
                     if (pData != null && pData.isNotEmpty()) {
                         setVehicleMakeSpinnerAdapters(pData)
+                    } else {
+                        setVehicleMakeSpinnerAdapters(ArrayList())
                     }
                 }
             }
@@ -430,7 +432,7 @@ class AddVehiclesInformationFragment : P2PBaseFragment(), ImagePickerCallbacks {
             }
 
             override fun onNothingSelected(arg0: AdapterView<*>?) {
-                tvModel.setSelection(0, true)
+                tvVehicleMake.setSelection(0, true)
             }
         }
     }
