@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarActivity;
@@ -52,6 +55,24 @@ public class P2PRulesTest {
         home.findViewById(R.id.tvPickUpTime).performClick();
         P2P.pickDateTime(home, 1, 9);   // the drop-off picker opens again, the drop-off still after the pickup
         assertEquals(dropOff, ((TextView) home.findViewById(R.id.tvDropoffTime)).getText().toString());
+    }
+
+    @Test
+    public void aPickupHourAlreadyPastIsRefusedEastOfUtc() throws Exception {
+        P2P.loginApp("5553705", "Guest");
+        TimeZone zone = TimeZone.getDefault();
+        // ten hours ahead of UTC, or fourteen while it is the first hour of the day there
+        TimeZone.setDefault(TimeZone.getTimeZone(Calendar.getInstance(TimeZone.getTimeZone("GMT+10:00"))
+                .get(Calendar.HOUR_OF_DAY) > 0 ? "GMT+10:00" : "GMT+14:00"));
+        try {
+            FindACarActivity home = Robolectric.buildActivity(FindACarActivity.class).setup().get();
+            home.findViewById(R.id.tvPickUpTime).performClick();
+            P2P.pickDateTime(home, 0, Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 1);   // today, an hour ago
+            assertEquals(home.getString(R.string.please_select_future_date_and_time), ShadowToast.getTextOfLatestToast());
+            assertEquals("", ((TextView) home.findViewById(R.id.tvPickUpTime)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
