@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.home.HomeActivity;
 import product.clicklabs.mivevex.splash.fragments.LoginFragment;
+import product.clicklabs.mivevex.utils.Prefs;
 
 /** The start: splash, login with phone number and OTP against the server stand-in, home with the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,16 @@ public class LoginTest {
         assertEquals(NAME, ((TextView) homeActivity.findViewById(R.id.textViewUserName)).getText().toString());
         assertEquals(CODE + PHONE, Data.userData.getPhoneNo());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashGoesOnToLoginWhenAnOldPushTokenIsSaved() throws Exception {
+        TestServer.start();
+        // An earlier run of the app saved a push token; this time none comes.
+        Prefs.with(RuntimeEnvironment.getApplication()).save("sp_device_token", "token-of-an-earlier-run");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        TestSession.waitFor(() -> loginView(splash) != null, "login screen");
     }
 
     private static android.view.View loginView(SplashNewActivity splash) {
