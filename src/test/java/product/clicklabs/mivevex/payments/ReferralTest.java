@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
@@ -79,5 +80,20 @@ public class ReferralTest {
         share.findViewById(R.id.btnSendSMS).performClick();
         assertTrue(shadowOf(share).getNextStartedActivity().getStringExtra("sms_body")
                 .endsWith(TestServer.start() + "/invite?referral_code=" + Data.userData.getReferralCode()));
+    }
+
+    @Test
+    public void ownCardOnTheLeaderboardStaysFilledWhenTheScreenTurns() throws Exception {
+        String token = Session.login("5556209");
+        TestSession.post("/refer_driver", "access_token", token, "driver_name", "Meena", "driver_phone_no", "5556997");
+        ActivityController<PartnerTypesActivity> screen = Robolectric.buildActivity(PartnerTypesActivity.class).setup();
+        screen.get().findViewById(R.id.cvReferWin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().findViewById(R.id.tvLeaderBoardAction).performClick();
+        TestSession.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag(ReferralLeaderboardFragmentNew.class.getName()) != null, "leaderboard");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Payer 5556209", ((TextView) screen.get().findViewById(R.id.textViewSelfName)).getText().toString());
     }
 }
