@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import product.clicklabs.mivevex.R;
@@ -61,6 +62,26 @@ public class SubscriptionsTest {
         ShuttleSubscriptions again = Robolectric.buildActivity(ShuttleSubscriptions.class).setup().get();
         TestSession.waitFor(() -> Shuttle.row(again.findViewById(R.id.active_rv), 0) != null, "active plans");
         assertEquals("Monthly 20", ((TextView) Shuttle.row(again.findViewById(R.id.active_rv), 0)
+                .findViewById(R.id.tv_subscription_name)).getText().toString());
+    }
+
+    /** A plan bought at the counter while the subscriptions screen is open shows among the active ones when the user comes back to it. */
+    @Test
+    public void planBoughtMeanwhileShowsWhenTheScreenReturns() throws Exception {
+        String token = Shuttle.login("5555319");
+        String first = TestSession.post("/__stub/add_subscription_plan", "title", "Weekly 5", "type", "1", "num_of_rides", "5",
+                "num_of_days", "7", "amount", "120", "route_names", "Lake Line").getString("subscription_id");
+        String second = TestSession.post("/__stub/add_subscription_plan", "title", "Monthly 30", "type", "1", "num_of_rides", "30",
+                "num_of_days", "30", "amount", "600", "route_names", "Lake Line").getString("subscription_id");
+        TestSession.post("/buy_subscription", "access_token", token, "subscription_id", first, "payment_preference", "1");
+        ActivityController<ShuttleSubscriptions> controller = Robolectric.buildActivity(ShuttleSubscriptions.class).setup();
+        ShuttleSubscriptions screen = controller.get();
+        TestSession.waitFor(() -> Shuttle.row(screen.findViewById(R.id.active_rv), 0) != null, "the active plan");
+
+        TestSession.post("/buy_subscription", "access_token", token, "subscription_id", second, "payment_preference", "1");
+        controller.pause().resume();
+        TestSession.waitFor(() -> Shuttle.row(screen.findViewById(R.id.active_rv), 1) != null, "both active plans");
+        assertEquals("Monthly 30", ((TextView) Shuttle.row(screen.findViewById(R.id.active_rv), 1)
                 .findViewById(R.id.tv_subscription_name)).getText().toString());
     }
 
