@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
 import product.clicklabs.mivevex.PhoneNoOTPConfirmScreen;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
+import product.clicklabs.mivevex.utils.DialogPopup;
 import product.clicklabs.mivevex.v2newui.AccountActivityNew;
 
 /** The account screen: a name and email edited there are kept by the server and shown again at the next login; a new
@@ -73,6 +76,23 @@ public class ProfileEditTest {
         TestSession.waitFor(otp::isFinishing, "number confirmed");
         assertEquals("+15550172", Data.userData.getPhoneNo());
         assertEquals("Kiran Rao", TestSession.loginByApi("5550172", null).getJSONObject("user_data").getString("user_name"));
+    }
+
+    /** A name typed on the account screen is still there, still to be saved, when the user comes back to the screen. */
+    @Test
+    public void typedNameIsKeptWhenTheUserComesBack() throws Exception {
+        String token = TestSession.loginByApi("5550189", null).getString("access_token");
+        TestSession.post("/update_user_profile", "access_token", token, "updated_user_name", "Asha Rao");
+        TestSession.loginWithToken(token, true, null);
+        ActivityController<AccountActivityNew> controller = Robolectric.buildActivity(AccountActivityNew.class).setup();
+        AccountActivityNew account = controller.get();
+        account.findViewById(R.id.imageViewEditProfile).performClick();
+        ((EditText) account.findViewById(R.id.TvUserName)).setText("Asha Menon");
+
+        controller.pause().resume();
+        TestSession.waitFor(() -> !DialogPopup.isLoadingDialogShown(), "the screen back");
+        assertEquals("Asha Menon", text(account, R.id.TvUserName));
+        assertEquals(View.VISIBLE, account.findViewById(R.id.btnSave).getVisibility());
     }
 
     private static String text(AccountActivityNew activity, int id) {
