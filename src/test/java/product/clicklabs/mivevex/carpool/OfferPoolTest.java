@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.carpool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.view.View;
@@ -25,6 +26,7 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.CPRideScheduledDialog;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
+import product.clicklabs.mivevex.carpoolv2.addvehicle.activities.AddVehiclesFormListActivity;
 import product.clicklabs.mivevex.carpoolv2.fragments.OfferPoolFragment;
 
 /** Offer a pool ride: carpool home, offer form with places, time and vehicle; the server keeps the ride. */
@@ -61,6 +63,22 @@ public class OfferPoolTest {
         JSONObject updated = ridesAsDriver(token).getJSONObject(0);
         assertEquals(offered.getInt("fare"), updated.getInt("fare"));
         assertEquals(3, updated.getInt("vehicle_type"));
+    }
+
+    /** A user whose only vehicle is a bike offers a ride with it, without being sent to add a car. */
+    @Test
+    public void bikeOnlyUserOffersWithTheBike() throws Exception {
+        String token = Carpool.login("5552221");
+        TestSession.post("/cp/insert_vehicle_information", "access_token", token, "vehicle_number", "PB10 EF 9012",
+                "model_id", "201", "vehicle_type", "2");
+        CarpoolHomeActivity home = Robolectric.buildActivity(CarpoolHomeActivity.class).setup().get();
+        View vehicle = vehicleForm(home, 1, "50");
+        assertNull(TestSession.started(home, AddVehiclesFormListActivity.class));
+        vehicle.findViewById(R.id.btnConfirm).performClick();
+        TestSession.idle();
+        View form = home.getSupportFragmentManager().findFragmentByTag(OfferPoolFragment.class.getName()).getView();
+        assertEquals("Activa | 1 " + home.getString(R.string.cp_offer_pool_seat),
+                ((TextView) form.findViewById(R.id.tvVehicleDetails)).getText().toString());
     }
 
     /** PHONE logs in, adds a car (NUMBER) and offers a ride with SEATS and FARE through the form, until it is scheduled: its token. */
