@@ -6,7 +6,7 @@ import product.clicklabs.mivevex.utils.Utils
 /**
  * Click listener that forwards the captured values to AccountActivityNew.
  */
-class AccountActivityNewExternalSyntheticLambda9(
+class UpdateProfileClickListener(
     @JvmField val activity: AccountActivityNew,
     @JvmField val first: String,
     @JvmField val second: String,
