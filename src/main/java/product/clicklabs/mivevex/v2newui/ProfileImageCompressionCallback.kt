@@ -5,8 +5,8 @@ import product.clicklabs.mivevex.utils.DialogPopup
 import retrofit.mime.MultipartTypedOutput
 import retrofit.mime.TypedFile
 
-class AccountActivityNewCompressImageAndUpload1 internal constructor(private val multipartTypedOutput: MultipartTypedOutput,
-                                                         private val activity: AccountActivityNew) : ImageCompression.AsyncResponse {
+class ProfileImageCompressionCallback internal constructor(private val multipartTypedOutput: MultipartTypedOutput,
+                                                     private val activity: AccountActivityNew) : ImageCompression.AsyncResponse {
 
     /**
      * Each non-null compressed image becomes an updated_user_image part; the upload runs even when
