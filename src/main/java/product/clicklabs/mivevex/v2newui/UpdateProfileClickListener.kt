@@ -8,18 +8,17 @@ import product.clicklabs.mivevex.utils.Utils
  */
 class UpdateProfileClickListener(
     @JvmField val activity: AccountActivityNew,
-    @JvmField val first: String,
-    @JvmField val second: String,
-    @JvmField val third: String,
-    @JvmField val fourth: String,
-    @JvmField val flag: Boolean
+    @JvmField val name: String,
+    @JvmField val email: String,
+    @JvmField val countryCode: String,
+    @JvmField val phoneNo: String,
+    @JvmField val phoneEdited: Boolean
 ) : View.OnClickListener {
 
     /**
-     * Runs the profile update the listener was made for: first is the name, second the email, third
-     * the country code, fourth the number, and flag whether the number changed.
+     * Runs the profile update the listener was made for; phoneEdited tells whether the number changed.
      */
     override fun onClick(view: View) {
-        activity.updateUserProfileAPI(activity, Utils.capEachWord(first), second, third + fourth, flag, third)
+        activity.updateUserProfileAPI(activity, Utils.capEachWord(name), email, countryCode + phoneNo, phoneEdited, countryCode)
     }
 }
