@@ -250,7 +250,7 @@ public class ApiReturnTripFareEstimate {
         // follow-up request is made.
         for (JungleApisImpl.DirectionsResult directionsResult : list) {
             if (directionsResult.getSelected()) {
-                latLngs = (ArrayList<LatLng>) directionsResult.getLatLngs();
+                latLngs = directionsResult.getLatLngs();
                 distanceValue = directionsResult.getPath().getDistance();
                 timeValue = directionsResult.getPath().getTime();
             }

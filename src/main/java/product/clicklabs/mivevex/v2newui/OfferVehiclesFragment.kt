@@ -163,7 +163,7 @@ class OfferVehiclesFragment : BaseFragment() {
         rbCar.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_car_black, 0, 0, 0)
         rbBike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scooter_white, 0, 0, 0)
         vehicleType = 2
-        val adapter: ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, userActiveBikeVehicles, selectedVehiclePosition) as ArrayAdapter<ActiveVehicle>
+        val adapter: ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, userActiveBikeVehicles, selectedVehiclePosition)
         spVehicles.adapter = adapter
 
         // With no bikes, the icons go back to the car look and setCheckedVehicle picks a type
@@ -197,7 +197,7 @@ class OfferVehiclesFragment : BaseFragment() {
         rbBike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_icon_scooter_black, 0, 0, 0)
         vehicleType = 3
 
-        val adapter: ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, userActiveCarVehicles, selectedVehiclePosition) as ArrayAdapter<ActiveVehicle>
+        val adapter: ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, userActiveCarVehicles, selectedVehiclePosition)
         spVehicles.adapter = adapter
 
         // With no cars, the user is sent to add one, with is_for_car set to true.
@@ -375,11 +375,11 @@ class OfferVehiclesFragment : BaseFragment() {
                                     // The car list takes precedence for the spinner. The radio
                                     // buttons are not changed here.
                                     if (userActiveCarVehicles.size > 0) {
-                                        val adapter:ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(context!!, android.R.layout.simple_spinner_dropdown_item, userActiveCarVehicles, selectedVehiclePosition) as ArrayAdapter<ActiveVehicle>
+                                        val adapter:ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(context!!, android.R.layout.simple_spinner_dropdown_item, userActiveCarVehicles, selectedVehiclePosition)
                                         view!!.findViewById<AppCompatSpinner>(R.id.spVehicles).adapter = adapter
                                     }
                                     else if (userActiveBikeVehicles.size > 0){
-                                        val adapter:ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(context!!, android.R.layout.simple_spinner_dropdown_item, userActiveBikeVehicles, selectedVehiclePosition) as ArrayAdapter<ActiveVehicle>
+                                        val adapter:ArrayAdapter<ActiveVehicle> = ActiveVehiclesAdapter(context!!, android.R.layout.simple_spinner_dropdown_item, userActiveBikeVehicles, selectedVehiclePosition)
                                         view!!.findViewById<AppCompatSpinner>(R.id.spVehicles).adapter = adapter
                                     }
                                     else {

@@ -54,11 +54,11 @@ class RidesHistoryFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The list is set up before the first page is requested, so any result can update it.
         setUpRecyclerView()
-        getRecentRidesAPI(requireActivity() as Activity, false)
+        getRecentRidesAPI(requireActivity(), false)
     }
 
     private fun setUpRecyclerView() {
-        historyAdapter = RideHistoryAdapter(requireActivity() as Activity, historyDataList, object : RideHistoryAdapter.Callback{
+        historyAdapter = RideHistoryAdapter(requireActivity(), historyDataList, object : RideHistoryAdapter.Callback{
             override fun onClick(position: Int, historyData: HistoryResponse.Datum?) {
                 if (historyData != null) {
                     // Only rides in the ENDED status open a detail screen. Taps on any other
@@ -79,7 +79,7 @@ class RidesHistoryFragment: Fragment() {
             // Loads the next page. Because refresh is false, the offset is the current list size:
             // with 10 rides loaded, start_from is 10.
             override fun onShowMoreClick() {
-                getRecentRidesAPI(requireActivity() as Activity, false)
+                getRecentRidesAPI(requireActivity(), false)
             }
         }, totalRides)
 
@@ -193,7 +193,7 @@ class RidesHistoryFragment: Fragment() {
     private fun getHistoryDetailsDriver(data: HistoryResponse.Datum?) {
         val params = HashMap<String, String>()
         params["session_id"] = data?.sessionId.toString()
-        ApiCommon<CarPoolingRideSummary>(requireActivity() as Activity).showLoader(true).execute(params, ApiName.FETCH_SCHEDULE_RIDE,
+        ApiCommon<CarPoolingRideSummary>(requireActivity()).showLoader(true).execute(params, ApiName.FETCH_SCHEDULE_RIDE,
             object : APICommonCallback<CarPoolingRideSummary>() {
                 override fun onSuccess(response: CarPoolingRideSummary, message: String, flag: Int) {
                     // Only the first scheduled ride in the response is used. Feedback opens for
@@ -203,7 +203,7 @@ class RidesHistoryFragment: Fragment() {
                         DriverCarPoolRideActivity.openFeedbackActivity(requireContext(), response.scheduledRides[0], response.scheduledRides[0].activeRequests[0], CarPoolUtils.FeedbackOpenFrom.FROMHISTORY)
                     } else {
                         DialogPopup.alertPopup(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             "",
                             resources.getString(R.string.cp_ride_history_screeen_no_ride_taker_linked)
                         )
@@ -219,7 +219,7 @@ class RidesHistoryFragment: Fragment() {
     private fun getHistoryDetailsCustomer(engagementId: Int?) {
         val params = HashMap<String, String>()
         params["engagement_id"] = engagementId.toString() + ""
-        ApiCommon<CarPoolingRideSummary>(requireActivity() as Activity).showLoader(true).execute(
+        ApiCommon<CarPoolingRideSummary>(requireActivity()).showLoader(true).execute(
             params, ApiName.PASSENGER_HISTORY, object : APICommonCallback<CarPoolingRideSummary>() {
                 override fun onSuccess(response: CarPoolingRideSummary, message: String, flag: Int) {
                     // The customer path always opens feedback for the first scheduled ride in the

@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.splash.fragments
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.InsetDrawable
@@ -131,7 +130,7 @@ class ClaimGiftFragment : DialogFragment() {
         params["referral_code"] = referralCode
 
         // The shared loader is switched off because this dialog shows its own ProgressWheel.
-        ApiCommon<ReferralClaimGift>(requireActivity() as Activity).showLoader(false).execute(
+        ApiCommon<ReferralClaimGift>(requireActivity()).showLoader(false).execute(
             params,
             ApiName.CLAIM_GIFT,
             object : APICommonCallback<ReferralClaimGift>() {

@@ -187,13 +187,13 @@ class SignupOnboardingFragment : BaseFragment() {
                     if (!TextUtils.isEmpty(Data.deepLinkReferralCode) && SplashNewActivity.loginResponseData != null && SplashNewActivity.loginResponseData.userData != null && SplashNewActivity.loginResponseData.userData.promoSuccess == 1) {
                         referralCode = ""
                     }
-                    apiUpdateUserProfile(requireActivity() as Activity,
+                    apiUpdateUserProfile(requireActivity(),
                         listener.getAccessToken(),
                         name,
                         email,
                         referralCode)
 
-                    Utils.hideSoftKeyboard(requireActivity() as Activity, etOnboardingName as View)
+                    Utils.hideSoftKeyboard(requireActivity(), etOnboardingName)
 
                     GAUtils.event("J ", "Referral Signup ",
                         "Submit Click ")
@@ -387,7 +387,7 @@ class SignupOnboardingFragment : BaseFragment() {
             }
             HomeUtil().putDefaultParams(params)
 
-            RestClient.getApiService().updateUserProfile(params as MutableMap<String, String>, object : Callback<SettleUserDebt> {
+            RestClient.getApiService().updateUserProfile(params, object : Callback<SettleUserDebt> {
                 override fun success(updateUserProfileResponse: SettleUserDebt?, response: Response) {
                     // The raw body is re-read as bytes so the flag, error and *_correct fields can
                     // be read directly. This relies on the body being a TypedByteArray.
