@@ -227,19 +227,15 @@ public class ApiReturnTripFareEstimate {
     }
 
     private String getDistanceText(double distance) {
-        String distanceText = "";
         DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.ENGLISH));
         // Metres are shown as kilometres with at most two decimals. English symbols keep the dot
         // separator in every locale, for example 1,500 gives "1.5 km".
-        distanceText = (df.format(distance / 1000d)) + " km";
-        return distanceText;
+        return (df.format(distance / 1000d)) + " km";
     }
 
     private String getTimeText(double time) {
-        String timeText = "";
         // Seconds are truncated to whole minutes, for example 119 gives "1 min".
-        timeText = String.valueOf((int) (time / 60)) + " min";
-        return timeText;
+        return String.valueOf((int) (time / 60)) + " min";
     }
 
     private void directionsSuccess(PromoCoupon promoCoupon, boolean callFareEstimate, LatLng sourceLatLng, LatLng destLatLng,

@@ -103,8 +103,7 @@ class OfferVehiclesFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_offer_vehicle, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_offer_vehicle, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
