@@ -1035,18 +1035,18 @@ class AccountActivityNew : AppCompatActivity(), OnCountryPickerListener<SearchDa
     private fun compressImageAndUpload(images: ArrayList<ImageEntry?>) {
         if (images.size != 0) {
             val params = MultipartTypedOutput()
-            var imageEntry: ArrayList<ImageEntry>? = null
-            for (imageEntry1 in images) {
+            var imageEntries: ArrayList<ImageEntry>? = null
+            for (imageEntry in images) {
                 // Null entries are dropped, and compression starts only when at least one real
                 // entry remains.
-                if (imageEntry1 is ImageEntry) {
-                    if (imageEntry == null) {
-                        imageEntry = ArrayList()
+                if (imageEntry is ImageEntry) {
+                    if (imageEntries == null) {
+                        imageEntries = ArrayList()
                     }
-                    imageEntry.add(imageEntry1)
+                    imageEntries.add(imageEntry)
                 }
             }
-            if (imageEntry != null) {
+            if (imageEntries != null) {
                 // Adds the compressed images to the request and uploads them
                 imageCompressionTask = ImageCompression(
                     object : ImageCompression.AsyncResponse {
@@ -1066,7 +1066,7 @@ class AccountActivityNew : AppCompatActivity(), OnCountryPickerListener<SearchDa
                     },
                     this
                 )
-                imageCompressionTask!!.execute(*imageEntry.toTypedArray())
+                imageCompressionTask!!.execute(*imageEntries.toTypedArray())
             }
         }
     }
