@@ -18,7 +18,7 @@ object CalculationHelper {
         path.forEachIndexed { idx, item ->
             polylineOptions.add(item)
             if (idx < path.size - 1) {
-                val leg = item
+                val from = item
                 val to = path[idx + 1]
                 currentLeg = legs[idx]
                 legSum += currentLeg
@@ -28,7 +28,7 @@ object CalculationHelper {
                     // 50 = 0.4.
                     val fraction = (pathSection - pastSections) / currentLeg
 
-                    val pointToBeAdded = SphericalUtil.interpolate(leg, to, fraction)
+                    val pointToBeAdded = SphericalUtil.interpolate(from, to, fraction)
                     polylineOptions.add(pointToBeAdded)
 
                     return polylineOptions
@@ -51,10 +51,10 @@ object CalculationHelper {
 
         path.forEachIndexed { idx, item ->
             if (idx < path.size - 1) {
-                val leg = item
+                val from = item
                 val to = path[idx + 1]
 
-                val legLength = SphericalUtil.computeDistanceBetween(leg, to)
+                val legLength = SphericalUtil.computeDistanceBetween(from, to)
                 legs.add(legLength)
             }
         }
