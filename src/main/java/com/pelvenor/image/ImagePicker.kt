@@ -104,17 +104,17 @@ class ImagePicker(
      */
     private val pickMultipleMedia: ActivityResultLauncher<Intent>? =
         activity?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ activityResult ->
-            val uri = fetchUri(activityResult)
+            val uris = fetchUri(activityResult)
 
-            if (uri.isNotEmpty()){
-                result.invoke(uri)
+            if (uris.isNotEmpty()){
+                result.invoke(uris)
             }
 
         }  ?: fragment?.registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ activityResult ->
-            val uri = fetchUri(activityResult)
+            val uris = fetchUri(activityResult)
 
-            if (uri.isNotEmpty()){
-                result.invoke(uri)
+            if (uris.isNotEmpty()){
+                result.invoke(uris)
             }
         }
 
