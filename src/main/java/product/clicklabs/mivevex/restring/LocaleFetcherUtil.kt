@@ -112,10 +112,10 @@ object LocaleFetcherUtil {
                         Log.e(TAG, "fileJson read done length = ${fileJson.length}")
 
                         val gson = Gson()
-                        val mapType1 = object : TypeToken<Map<String, String>>() {}.type
+                        val mapType = object : TypeToken<Map<String, String>>() {}.type
                         // Gson returns null for empty input, so an empty file gives an empty map
                         // instead of a null.
-                        val stringsMap: Map<String, String> = gson.fromJson(fileJson, mapType1) ?: mapOf()
+                        val stringsMap: Map<String, String> = gson.fromJson(fileJson, mapType) ?: mapOf()
                         Log.e(TAG, "stringsMap converted length = ${stringsMap.size}")
 
                         val locale = Locale(languageSelected)

@@ -286,7 +286,7 @@ class LoginFragment : BaseFragment(), OnCountryPickerListener<Country> {
      */
     private fun setTermsOfUseText(){
         val ssSTerms = SpannableString(resources.getString(R.string.login_screen_tv_splash_terms_second))
-        val clickableSpanSTerms1 = object : ClickableSpan() {
+        val clickableSpanSTerms = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 // The URL comes from the terms_of_use_url pref, falling back to the string
                 // resource. A failure to start a viewer is only printed.
@@ -302,7 +302,7 @@ class LoginFragment : BaseFragment(), OnCountryPickerListener<Country> {
             }
         }
         ssSTerms.setSpan(
-            clickableSpanSTerms1,
+            clickableSpanSTerms,
             0,
             resources.getString(R.string.login_screen_tv_splash_terms_second).length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
