@@ -686,9 +686,8 @@ class AccountActivityNew : AppCompatActivity(), OnCountryPickerListener<SearchDa
                 } else {
                     // phoneEdited compares against countryCode + number because the stored phoneNo
                     // includes its country code.
-                    val finalPhoneNoChanged = phoneNoChanged1
                     val phoneEdited: Boolean = !Data.userData.phoneNo
-                        .equals(countryCode + finalPhoneNoChanged, ignoreCase = true)
+                        .equals(countryCode + phoneNoChanged1, ignoreCase = true)
                     // Users registered as drivers (regAs 1) get a confirmation first, but only
                     // when the server-enabled pref flag is 1. The message comes from Prefs and
                     // falls back to the string resource.
@@ -708,7 +707,7 @@ class AccountActivityNew : AppCompatActivity(), OnCountryPickerListener<SearchDa
                                     this@AccountActivityNew,
                                     Utils.capEachWord(nameChanged),
                                     emailChanged,
-                                    countryCode + finalPhoneNoChanged,
+                                    countryCode + phoneNoChanged1,
                                     phoneEdited,
                                     countryCode
                                 )
