@@ -70,7 +70,7 @@ class CarpoolHomeActivity : BaseAppCompatActivity(), FindPoolFragment.Interactio
     private lateinit var binding: ActivityCarpoolHomeBinding
     private lateinit var findPoolFragment: FindPoolFragment
     private lateinit var offerPoolFragment: OfferPoolFragment
-    private lateinit var matchingRidesTimer: CarpoolHomeActivityOnCreate4
+    private lateinit var matchingRidesTimer: MatchingRidesProgressTimer
     private val matchingRidesCounter = Ref.IntRef()
 
     private var pickupLocation: UserLocations? = null
@@ -131,8 +131,8 @@ class CarpoolHomeActivity : BaseAppCompatActivity(), FindPoolFragment.Interactio
         }
 
         // The progress of the matching-rides search fills over a minute; at its end the form
-        // comes back (see CarpoolHomeActivityOnCreate4).
-        matchingRidesTimer = CarpoolHomeActivityOnCreate4(matchingRidesCounter, this)
+        // comes back (see MatchingRidesProgressTimer).
+        matchingRidesTimer = MatchingRidesProgressTimer(matchingRidesCounter, this)
         binding.matchingRidesForYouLayout.visibility = View.GONE
         binding.matchinRideProgressBar.visibility = View.GONE
 

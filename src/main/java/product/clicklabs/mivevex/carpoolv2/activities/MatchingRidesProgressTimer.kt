@@ -13,7 +13,7 @@ import product.clicklabs.mivevex.utils.Log
  * Fills the matching-rides progress bar over 60 s in 1 s ticks. The counter is shared through a
  * Ref, so the caller sees its value.
  */
-class CarpoolHomeActivityOnCreate4(
+class MatchingRidesProgressTimer(
     private val counter: Ref.IntRef,
     private val activity: CarpoolHomeActivity
 ) : CountDownTimer(60000L, 1000L) {
