@@ -6,5 +6,5 @@ internal
 /**
  * Takes any summary, including null, and does nothing with it.
  */
-val setViewModel3: (it: CarPoolingRideSummary?) -> Unit = {
+val ignoreRideSummary: (it: CarPoolingRideSummary?) -> Unit = {
 }
