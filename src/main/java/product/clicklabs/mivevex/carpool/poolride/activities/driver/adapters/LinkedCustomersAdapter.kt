@@ -34,7 +34,7 @@ class LinkedCustomersAdapter(private val context: Context,
 	/**
 	 * Horizontal margin for each row, applied once per inflated view in onCreateViewHolder.
 	 */
-	private val dp2 = Utils.dpToPx(context, 5F)
+	private val rowHorizontalMargin = Utils.dpToPx(context, 5F)
 
 
 	fun setList(linkedCustomers: List<ActiveRequest>?, currency: String?) {
@@ -52,7 +52,7 @@ class LinkedCustomersAdapter(private val context: Context,
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
 		val convertView = mLayoutInflater.inflate(R.layout.list_item_linked_customer, parent, false)
 		val params = convertView.layoutParams as RecyclerView.LayoutParams
-		params.setMargins(dp2, 0, dp2, 0)
+		params.setMargins(rowHorizontalMargin, 0, rowHorizontalMargin, 0)
 		convertView.layoutParams = params
 		return MyViewHolder(convertView, this)
 	}
