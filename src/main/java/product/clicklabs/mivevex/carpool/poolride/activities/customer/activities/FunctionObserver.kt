@@ -2,10 +2,10 @@ package product.clicklabs.mivevex.carpool.poolride.activities.customer.activitie
 
 import androidx.lifecycle.Observer
 
-class CustomerCarPoolRequestActivitySamObserver(private val samObserver: Function1<Any?, Unit>) :
+class FunctionObserver(private val function: Function1<Any?, Unit>) :
     Observer<Any?> {
     override fun onChanged(it: Any?) {
-        samObserver.invoke(it)
+        function.invoke(it)
     }
 
     /**
@@ -13,11 +13,11 @@ class CustomerCarPoolRequestActivitySamObserver(private val samObserver: Functio
      * function.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CustomerCarPoolRequestActivitySamObserver && samObserver == other.samObserver
+        return other is FunctionObserver && function == other.function
     }
 
     override fun hashCode(): Int {
-        return samObserver.hashCode()
+        return function.hashCode()
     }
 
 }
