@@ -23,7 +23,7 @@ internal suspend fun CustomerCarPoolRequestActivity.drawPathOnMap2(startLatLng: 
 
     // The route fetch blocks, so it runs on the IO dispatcher. Map work below resumes in the
     // caller's context.
-    val pairResponse1 = withContext(Dispatchers.IO) {
+    val directionsResult = withContext(Dispatchers.IO) {
         asyncGWP.setData(list, false).syncHit()
     }
 
@@ -31,7 +31,7 @@ internal suspend fun CustomerCarPoolRequestActivity.drawPathOnMap2(startLatLng: 
     polylineOptions.color(ContextCompat.getColor(this, R.color.theme_color))
     polylineOptions.width(Utils.dpToPx(this, 4f).toFloat())
     // A null response leaves the polyline without points, which also skips the camera move.
-    pairResponse1?.latLngs?.let { it1 -> polylineOptions.addAll(it1) }
+    directionsResult?.latLngs?.let { latLngs -> polylineOptions.addAll(latLngs) }
     // pathPolyline is not set until the first path has been drawn
     try {
         pathPolyline.remove()
