@@ -1,7 +1,6 @@
 package product.clicklabs.mivevex.carpool.poolride.presenterImpl
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.util.Log
 
 import com.google.gson.GsonBuilder
@@ -76,7 +75,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
             // The dialog is only shown when pShowProgress is true, but every result path dismisses
             // it. Background refreshes with pShowProgress false can therefore close a dialog
             // opened by another request.
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             // Request and response bodies are logged in full at error level, under the driver
             // presenter's class name as the tag.
@@ -114,7 +113,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
      */
     private fun makeGeneralNetworkApiOnGoingRides(pRequestModel: Any, pObservable: Observable<Any>, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pRequestModel))
             pObservable.subscribeOn(Schedulers.io())
@@ -157,7 +156,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun cancelOnGoingCarPoolRide(pCancelOnGoingRideRequest: CancelOnGoingRideRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pCancelOnGoingRideRequest))
             val mObservable = NetworkConfig().retrofit.create(CarPoolApis::class.java).cancelCarPoolRide(pCancelOnGoingRideRequest)
@@ -184,7 +183,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
     @SuppressLint("CheckResult")
     override fun onBookCarPoolRide(pBookOnGoingRideRequest: BookOnGoingRideRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pBookOnGoingRideRequest))
             val mObservable = NetworkConfig().retrofit.create(CarPoolApis::class.java).bookCarPoolRide(pBookOnGoingRideRequest)
@@ -208,7 +207,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun cancelCarPoolTrackingRide(pCustomerCancelRideRequest: CustomerCancelRideRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pCustomerCancelRideRequest))
             val mObservable = NetworkConfig().retrofit.create(CarPoolApis::class.java).cancelCarTrackingPoolRide(pCustomerCancelRideRequest)
@@ -235,7 +234,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
     @SuppressLint("CheckResult")
     override fun fetchEstimatedFair(pFetchEstimatedFareRequest: FetchEstimatedFareRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pFetchEstimatedFareRequest))
             val mObservable = NetworkConfig().retrofit.create(CarPoolApis::class.java).fetchEstimatedFare(pFetchEstimatedFareRequest)
@@ -259,7 +258,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun submitCustomerFeedback(pCustomerFeedbackRequest: CustomerFeedbackRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pCustomerFeedbackRequest))
             val mObservable = NetworkConfig().retrofit.create(CarPoolApis::class.java).submitFeedbackRequest(pCustomerFeedbackRequest)
@@ -280,7 +279,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun submitCustomerP2PFeedback(pCustomerP2PFeedbackRequest: CustomerP2PFeedbackRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pCustomerP2PFeedbackRequest))
             // P2P feedback goes to rateP2PUser, separate from submitFeedbackRequest used by
@@ -303,7 +302,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun customerHistory(pCustomerHistoryRequest: CustomerHistoryRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pCustomerHistoryRequest))
             // History comes back as CarPoolingRideSummary, so the view receives that type, not a
@@ -326,7 +325,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun customerLiveTracking(pCustomerLiveTrackingRequest: CustomerLiveTrackingRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pCustomerLiveTrackingRequest))
             // Uploads passenger tracking data. When this is called repeatedly with pShowProgress
@@ -352,7 +351,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
      */
     override fun fetchPreferences(params: HomeUtil.DefaultParams, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
 
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(params))
@@ -376,7 +375,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun updatePreferences(params: UpdatePref, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
 
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(params))
@@ -400,7 +399,7 @@ class CarpoolCustomerPresenterImpl(var pBaseMVP: BaseMVP) : CarpoolCustomerPrese
 
     override fun reportIncident(pReportIncidentCustomerRequest: ReportIncidentCustomerRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
-            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?,
+            if (pShowProgress) CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(),
                     MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
             Log.e(CarpoolDriverDriverPresenterImpl::class.java.simpleName, mGSON.toJson(pReportIncidentCustomerRequest))
             val mObservable = NetworkConfig().retrofit.create(CarPoolApis::class.java).reportIncidentCustomer(pReportIncidentCustomerRequest)

@@ -217,7 +217,7 @@ object CPBannerAction {
                         // Only the first returned ride is used, and an empty list throws here.
                         // Forcing isScheduled to 0 makes setBanner take the customer branch
                         // whatever the server sent.
-                        scheduledRides = response.scheduledRides[0] as ScheduledRides?
+                        scheduledRides = response.scheduledRides[0]
                         scheduledRides?.isScheduled = 0
                         setBanner(activity, cvCPBanner, tvCPBanner, scheduledRides)
                     }
@@ -237,7 +237,7 @@ object CPBannerAction {
                 .execute(params, ApiName.FETCH_SCHEDULE_RIDE, object : APICommonCallback<CarPoolingRideSummary>() {
                     override fun onSuccess(response: CarPoolingRideSummary, message: String, flag: Int) {
                         // Forcing isScheduled to 1 makes setBanner take the driver branch.
-                        scheduledRides = response.scheduledRides[0] as ScheduledRides?
+                        scheduledRides = response.scheduledRides[0]
                         scheduledRides?.isScheduled = 1
                         setBanner(activity, cvCPBanner, tvCPBanner, scheduledRides)
                     }

@@ -41,7 +41,7 @@ class CarPoolUtils {
             editor.apply()
             Data.clearDataOnLogout((cont as Activity))
             PicassoTools.clearCache(Picasso.with(cont))
-            (cont as Activity).runOnUiThread {
+            cont.runOnUiThread {
                 FacebookLoginHelper.logoutFacebook()
                 val builder = AlertDialog.Builder(cont)
                 builder.setMessage(cont.resources

@@ -433,7 +433,7 @@ private fun setUpViewModels() {
     }
 
     private fun setupSlider() {
-        sliderButton = CustomerTrackingSlider(this, llBottomMain) as SliderButtonN
+        sliderButton = CustomerTrackingSlider(this, llBottomMain)
         sliderButton.setSlideInitial()
     }
 

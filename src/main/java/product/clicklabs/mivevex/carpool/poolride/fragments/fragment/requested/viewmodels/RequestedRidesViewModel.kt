@@ -41,7 +41,7 @@ class RequestedRidesViewModel : ViewModel(), BaseMVP {
         // Any FeedCommonResponse whose flag equals ACTION_FAILED goes to onError, whatever its
         // concrete type, and no LiveData is updated.
         if (pResponse is FeedCommonResponse && pResponse.flag == ApiResponseFlags.ACTION_FAILED.getKOrdinal()) {
-            onError(pResponse.message, (pResponse as FeedCommonResponse).flag);
+            onError(pResponse.message, pResponse.flag);
         } else {
             if (pResponse is RequestedRideResponse) {
                 // postValue may be called from any thread. If several values are posted before the
