@@ -28,6 +28,7 @@ import product.clicklabs.mivevex.carpoolv2.addvehicle.models.response.VehicleMak
 import product.clicklabs.mivevex.carpoolv2.models.request.FetchVehicleDocumentsRequest
 import product.clicklabs.mivevex.carpoolv2.presenter.Presenter
 import product.clicklabs.mivevex.carpoolv2.presenterImpl.PresenterImpl
+import product.clicklabs.mivevex.datastructure.ApiResponseFlags
 import product.clicklabs.mivevex.home.HomeUtil
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.enablevehicle.models.request.FetchVehicleDetailRequest
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.enablevehicle.models.response.VehicleDetailResponse
@@ -229,7 +230,7 @@ class AddVehiclesFormListSharedViewModel @Inject constructor(application: Applic
                             jObj = JSONObject(jsonString)
 
                             // 143 is the server flag for a successful document upload
-                            if (jObj.optInt("flag") == 143) {
+                            if (jObj.optInt("flag") == ApiResponseFlags.ACTION_COMPLETE.getOrdinal()) {
                                 // A null parsed body is posted as an empty JSONObject, so
                                 // observers always get a non-null value on success.
                                 mUploadDocumentResponse.postValue(t ?: JSONObject())
