@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Gson match data for a single ride, covering the pickup and drop legs only. MatchDetails__1 has
+ * Gson match data for a single ride, covering the pickup and drop legs only. RelayMatchDetails has
  * the same keys plus relay_distance and relay_details. It is not a subclass, so the two types are
  * not interchangeable. Any key absent from the response stays null.
  */

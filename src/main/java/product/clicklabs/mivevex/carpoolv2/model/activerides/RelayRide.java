@@ -18,12 +18,12 @@ public class RelayRide implements Serializable {
     @Expose
     private SecondRide secondRide;
     /**
-     * Typed MatchDetails__1 so the relay keys are kept. Gson ignores unknown keys, so with
+     * Typed RelayMatchDetails so the relay keys are kept. Gson ignores unknown keys, so with
      * MatchDetails it would silently drop relay_distance and relay_details.
      */
     @SerializedName("match_details")
     @Expose
-    private MatchDetails__1 matchDetails;
+    private RelayMatchDetails matchDetails;
     @SerializedName("match_percentage")
     @Expose
     private Double matchPercentage;
@@ -50,11 +50,11 @@ public class RelayRide implements Serializable {
         this.secondRide = secondRide;
     }
 
-    public MatchDetails__1 getMatchDetails() {
+    public RelayMatchDetails getMatchDetails() {
         return matchDetails;
     }
 
-    public void setMatchDetails(MatchDetails__1 matchDetails) {
+    public void setMatchDetails(RelayMatchDetails matchDetails) {
         this.matchDetails = matchDetails;
     }
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * stay null for absent keys. Java serialization succeeds only if the nested detail objects are
  * serializable.
  */
-public class MatchDetails__1 implements Serializable {
+public class RelayMatchDetails implements Serializable {
     @SerializedName("pickup_distance")
     @Expose
     private Double pickupDistance;
