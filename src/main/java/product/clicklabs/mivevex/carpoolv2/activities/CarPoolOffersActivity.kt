@@ -38,8 +38,7 @@ class CarPoolOffersActivity : BaseFragmentActivity(), CarPoolOffersFragment.Offe
     companion object {
         @JvmStatic
         fun callingIntent(context: Context): Intent {
-            val offerActivityIntent = Intent(context, CarPoolOffersActivity::class.java)
-            return offerActivityIntent
+            return Intent(context, CarPoolOffersActivity::class.java)
         }
     }
 

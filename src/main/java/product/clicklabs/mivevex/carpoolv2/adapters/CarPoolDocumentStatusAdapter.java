@@ -34,8 +34,7 @@ public class CarPoolDocumentStatusAdapter extends RecyclerView.Adapter<CarPoolDo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(activity).inflate(R.layout.item_verify_details, parent, false);
-        ViewHolder viewHolder = new ViewHolder(activity, rootView,onDocumentClicked);
-        return viewHolder;
+        return new ViewHolder(activity, rootView,onDocumentClicked);
     }
 
     @Override

@@ -39,8 +39,7 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.pool_ride_bottom_sheet_layout, container, false)
-        return view
+        return inflater.inflate(R.layout.pool_ride_bottom_sheet_layout, container, false)
     }
 
     override fun getTheme(): Int {

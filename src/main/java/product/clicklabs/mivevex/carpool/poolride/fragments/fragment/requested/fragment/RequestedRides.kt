@@ -45,8 +45,7 @@ class RequestedRides : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View? = inflater.inflate(R.layout.fragment_layout_requested, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_layout_requested, container, false)
     }
 
     override fun onAttach(context: Context) {
