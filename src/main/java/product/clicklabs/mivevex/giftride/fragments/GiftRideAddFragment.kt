@@ -185,7 +185,7 @@ class GiftRideAddFragment : Fragment() {
             (requireActivity() as GiftRidesListActivity).permissionCommon
         lPermissionCommon.getPermission(
             REQUEST_CODE_ADD_CONTACT,
-            2,
+            PermissionCommon.MODE_REQUEST,
             permission.READ_CONTACTS
         )
         val lPermissionListener: PermissionCommon.PermissionListener =
