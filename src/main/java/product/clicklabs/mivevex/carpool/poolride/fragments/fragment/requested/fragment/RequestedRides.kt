@@ -89,13 +89,13 @@ class RequestedRides : Fragment() {
             // A null or empty response, or one whose rides have no active requests, shows only the
             // empty-state view.
             if (it != null && it.isNotEmpty()) {
-                val onGoingRideFilterList = getRequestList(it)
-                if (onGoingRideFilterList.isNotEmpty()) {
+                val requestList = getRequestList(it)
+                if (requestList.isNotEmpty()) {
                     // mRequestedRide is the same list instance handed to the adapter, so it is
                     // cleared and refilled in place rather than reassigned; a new list would leave
                     // the adapter showing stale rows.
                     if (mRequestedRide.isNotEmpty()) mRequestedRide.clear()
-                    mRequestedRide.addAll(onGoingRideFilterList)
+                    mRequestedRide.addAll(requestList)
                     mRecycleViewAdapters.notifyDataSetChanged()
                     requireView().findViewById<TextView>(R.id.tv_heading).visibility = View.GONE
                     requireView().findViewById<RecyclerView>(R.id.recycleview_rides).visibility = View.VISIBLE
