@@ -1,1 +1,0 @@
-package product.clicklabs.mivevex.carpool.poolride.presenter
