@@ -50,25 +50,22 @@ data class FindVehiclesDC(
 
 
     fun getDateToDisplay(input: String): String {
-        val formatDate = DateTimeUtils.getTimeFormat(
+        return DateTimeUtils.getTimeFormat(
             input,
             "yyyy-MM-dd HH:mm:ss",
             "dd MMM yyyy"
         )
             ?: ""
-        return formatDate
     }
 
 
     fun getTimeToDisplay(input: String): String {
-        val formatTime = DateTimeUtils.getTimeFormat(
+        return DateTimeUtils.getTimeFormat(
             input,
             "yyyy-MM-dd HH:mm:ss",
             "hh:mm a"
         )
             ?: ""
-
-        return formatTime
 
     }
 

@@ -73,8 +73,7 @@ class FeedbackFragment : P2PBaseFragment(), CarRentalBadgesAdapter.BadgesClickLi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.layout_booking_feedback_fragment, container, false)
-        return view
+        return inflater.inflate(R.layout.layout_booking_feedback_fragment, container, false)
     }
 
     /**

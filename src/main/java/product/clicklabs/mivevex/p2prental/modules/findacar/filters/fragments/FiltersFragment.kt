@@ -77,8 +77,7 @@ class FiltersFragment : P2PBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val rootView = inflater.inflate(R.layout.filter_fragment, container, false)
-        return rootView
+        return inflater.inflate(R.layout.filter_fragment, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

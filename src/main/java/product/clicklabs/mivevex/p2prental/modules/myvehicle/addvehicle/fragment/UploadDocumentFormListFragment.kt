@@ -79,11 +79,10 @@ class UploadDocumentFormListFragment : P2PBaseFragment(), ImagePickerCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(
+        return inflater.inflate(
             R.layout.upload_document_form_list_fragment,
             container, false
         )
-        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,9 +54,7 @@ class MyVehiclesFragment:P2PBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root = inflater.inflate(R.layout.my_vehicle_fragment, container, false)
-
-        return root
+        return inflater.inflate(R.layout.my_vehicle_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

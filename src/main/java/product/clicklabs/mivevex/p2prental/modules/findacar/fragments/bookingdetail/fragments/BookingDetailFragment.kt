@@ -133,8 +133,7 @@ class BookingDetailFragment : P2PBaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.layout_booking_nested_detail, container, false)
-        return view
+        return inflater.inflate(R.layout.layout_booking_nested_detail, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -596,9 +596,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
     }
 
     private fun getMapLatLngBounds(builder: LatLngBounds.Builder): LatLngBounds {
-        val bounds: LatLngBounds =
-            MapLatLngBoundsCreator.createBoundsWithMinDiagonal(builder, 1000.0)
-        return bounds
+        return MapLatLngBoundsCreator.createBoundsWithMinDiagonal(builder, 1000.0)
     }
 
     private fun enableMapMyLocation(googleMap: GoogleMap?) {

@@ -34,8 +34,7 @@ class YourBookingFragment : P2PBaseFragment() {
   ): View? {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
-    val view = inflater.inflate(R.layout.layout_booking_confirmed_detail, container, false)
-    return view
+    return inflater.inflate(R.layout.layout_booking_confirmed_detail, container, false)
   }
 
   override fun onAttach(context: Context) {
