@@ -283,10 +283,10 @@ class DashboardDetails : Fragment(R.layout.dashboard_details) {
             // The meter section is always item 0 of the outer adapter, and with one required image
             // its only slot is position 0.
             viewModel.meterImages.add(it ?: "")
-            (viewModel.documentsAdapter.getItemAt(0) as CarUploadImagesInformationFormListsModel).documentsAdapter.getItemAt(
+            viewModel.documentsAdapter.getItemAt(0).documentsAdapter.getItemAt(
                 0
             ).link = it
-            (viewModel.documentsAdapter.getItemAt(0) as CarUploadImagesInformationFormListsModel).documentsAdapter.notifyItemChanged(
+            viewModel.documentsAdapter.getItemAt(0).documentsAdapter.notifyItemChanged(
                 0
             )
             DialogPopup.dismissLoadingDialog()

@@ -154,7 +154,7 @@ class MyVehicleDetails : Fragment(R.layout.my_vehicle_details) {
 
         // Every item added above is an EnableVehicleStepsModel, which the cast relies on.
         viewModel.stepsAdapter.setOnItemClick { view, position, type ->
-            when ((viewModel.stepsAdapter.getItemAt(position) as EnableVehicleStepsModel).id) {
+            when (viewModel.stepsAdapter.getItemAt(position).id) {
                 StepId.CALENDAR -> {
                     // The calendar needs a saved address. A null vehicleDetails or data counts as
                     // having no address.

@@ -82,15 +82,15 @@ class RentalVehicleAvailability : Fragment(R.layout.rental_vehicle_availability)
             for (i in viewModel.minDurationAdapter.allItems.indices) {
                 // Compares the raw "<count>-<unit>" string, so the saved value must match a
                 // configuration value exactly, not its label.
-                if ((viewModel.minDurationAdapter.getItemAt(i) as Duration).value == viewModel.vehicleDetails?.data?.min_acceptable_trip_duration) {
-                    (viewModel.minDurationAdapter.getItemAt(i) as Duration).isSelected = true
+                if (viewModel.minDurationAdapter.getItemAt(i).value == viewModel.vehicleDetails?.data?.min_acceptable_trip_duration) {
+                    viewModel.minDurationAdapter.getItemAt(i).isSelected = true
                     previousSelectedMinPos = i
                     viewModel.minDurationAdapter.notifyItemChanged(i)
                     break
                 }
             }
         } else {
-            (viewModel.minDurationAdapter.getItemAt(0) as Duration).isSelected = true
+            viewModel.minDurationAdapter.getItemAt(0).isSelected = true
             viewModel.minDurationAdapter.notifyItemChanged(0)
         }
 
@@ -102,11 +102,11 @@ class RentalVehicleAvailability : Fragment(R.layout.rental_vehicle_availability)
         // it and marks it again, so one entry always stays selected.
         viewModel.minDurationAdapter.setOnItemClick { _, position, _ ->
             previousSelectedMinPos?.let {
-                (viewModel.minDurationAdapter.getItemAt(it) as Duration).isSelected = false
+                viewModel.minDurationAdapter.getItemAt(it).isSelected = false
                 viewModel.minDurationAdapter.notifyItemChanged(it)
             }
-            viewModel.minTripDuration.set(viewModel.minDurationAdapter.getItemAt(position) as Duration)
-            (viewModel.minDurationAdapter.getItemAt(position) as Duration).isSelected = true
+            viewModel.minTripDuration.set(viewModel.minDurationAdapter.getItemAt(position))
+            viewModel.minDurationAdapter.getItemAt(position).isSelected = true
             previousSelectedMinPos = position
             viewModel.minDurationAdapter.notifyItemChanged(position)
         }
@@ -127,15 +127,15 @@ class RentalVehicleAvailability : Fragment(R.layout.rental_vehicle_availability)
 
         if (viewModel.vehicleDetails?.data?.max_acceptable_trip_duration != null) {
             for (i in viewModel.maxDurationAdapter.allItems.indices) {
-                if ((viewModel.maxDurationAdapter.getItemAt(i) as Duration).value == viewModel.vehicleDetails?.data?.max_acceptable_trip_duration) {
-                    (viewModel.maxDurationAdapter.getItemAt(i) as Duration).isSelected = true
+                if (viewModel.maxDurationAdapter.getItemAt(i).value == viewModel.vehicleDetails?.data?.max_acceptable_trip_duration) {
+                    viewModel.maxDurationAdapter.getItemAt(i).isSelected = true
                     previousSelectedMaxPos = i
                     viewModel.maxDurationAdapter.notifyItemChanged(i)
                     break
                 }
             }
         } else {
-            (viewModel.maxDurationAdapter.getItemAt(0) as Duration).isSelected = true
+            viewModel.maxDurationAdapter.getItemAt(0).isSelected = true
             viewModel.maxDurationAdapter.notifyItemChanged(0)
         }
 
@@ -143,11 +143,11 @@ class RentalVehicleAvailability : Fragment(R.layout.rental_vehicle_availability)
 
         viewModel.maxDurationAdapter.setOnItemClick { _, position, _ ->
             previousSelectedMaxPos?.let {
-                (viewModel.maxDurationAdapter.getItemAt(it) as Duration).isSelected = false
+                viewModel.maxDurationAdapter.getItemAt(it).isSelected = false
                 viewModel.maxDurationAdapter.notifyItemChanged(it)
             }
-            viewModel.maxTripDuration.set(viewModel.maxDurationAdapter.getItemAt(position) as Duration)
-            (viewModel.maxDurationAdapter.getItemAt(position) as Duration).isSelected = true
+            viewModel.maxTripDuration.set(viewModel.maxDurationAdapter.getItemAt(position))
+            viewModel.maxDurationAdapter.getItemAt(position).isSelected = true
             previousSelectedMaxPos = position
             viewModel.maxDurationAdapter.notifyItemChanged(position)
         }
@@ -170,15 +170,15 @@ class RentalVehicleAvailability : Fragment(R.layout.rental_vehicle_availability)
 
         if (viewModel.vehicleDetails?.data?.advance_notice_duration != null) {
             for (i in viewModel.advanceNoticeAdapter.allItems.indices) {
-                if ((viewModel.advanceNoticeAdapter.getItemAt(i) as Duration).value == viewModel.vehicleDetails?.data?.advance_notice_duration) {
-                    (viewModel.advanceNoticeAdapter.getItemAt(i) as Duration).isSelected = true
+                if (viewModel.advanceNoticeAdapter.getItemAt(i).value == viewModel.vehicleDetails?.data?.advance_notice_duration) {
+                    viewModel.advanceNoticeAdapter.getItemAt(i).isSelected = true
                     previousSelectedAdvancePos = i
                     viewModel.advanceNoticeAdapter.notifyItemChanged(i)
                     break
                 }
             }
         } else {
-            (viewModel.advanceNoticeAdapter.getItemAt(0) as Duration).isSelected = true
+            viewModel.advanceNoticeAdapter.getItemAt(0).isSelected = true
             viewModel.advanceNoticeAdapter.notifyItemChanged(0)
         }
 
@@ -186,11 +186,11 @@ class RentalVehicleAvailability : Fragment(R.layout.rental_vehicle_availability)
 
         viewModel.advanceNoticeAdapter.setOnItemClick { _, position, _ ->
             previousSelectedAdvancePos?.let {
-                (viewModel.advanceNoticeAdapter.getItemAt(it) as Duration).isSelected = false
+                viewModel.advanceNoticeAdapter.getItemAt(it).isSelected = false
                 viewModel.advanceNoticeAdapter.notifyItemChanged(it)
             }
-            viewModel.advanceNotice.set(viewModel.advanceNoticeAdapter.getItemAt(position) as Duration)
-            (viewModel.advanceNoticeAdapter.getItemAt(position) as Duration).isSelected = true
+            viewModel.advanceNotice.set(viewModel.advanceNoticeAdapter.getItemAt(position))
+            viewModel.advanceNoticeAdapter.getItemAt(position).isSelected = true
             previousSelectedAdvancePos = position
             viewModel.advanceNoticeAdapter.notifyItemChanged(position)
         }

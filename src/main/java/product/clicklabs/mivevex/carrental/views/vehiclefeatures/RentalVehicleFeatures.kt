@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.carrental.models.addnewvehicle.RentalConfigurationResponse
-import product.clicklabs.mivevex.carrental.models.addnewvehicle.vehiclefeatures.Feature
 import product.clicklabs.mivevex.carrental.utils.CarRentalUtils
 import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.carrental.utils.ValidationUtils
@@ -85,8 +84,8 @@ class RentalVehicleFeatures : Fragment(R.layout.rental_vehicle_features) {
             viewModel.featuresAdapter.addItems(it?.data?.features ?: arrayListOf())
             // Each click flips the item's flag and redraws only that row.
             viewModel.featuresAdapter.setOnItemClick { view1, i, j ->
-                (viewModel.featuresAdapter.getItemAt(i) as Feature).isSelected =
-                    !(viewModel.featuresAdapter.getItemAt(i) as Feature).isSelected
+                viewModel.featuresAdapter.getItemAt(i).isSelected =
+                    !viewModel.featuresAdapter.getItemAt(i).isSelected
                 viewModel.featuresAdapter.notifyItemChanged(i)
             }
             stopShimmer()

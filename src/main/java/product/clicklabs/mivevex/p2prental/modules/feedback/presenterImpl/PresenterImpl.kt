@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.p2prental.modules.feedback.presenterImpl
 
-import android.content.Context
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -62,7 +61,7 @@ class PresenterImpl(var mRetrofit: Retrofit, var pBaseMVP: BaseMVP) : Presenter 
         if (MyApplication.getInstance().isOnline()) {
             if (pShowProgress) {
                 CallProgressWheel.showLoadingDialog(MyApplication.getInstance()
-                    .getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity()
+                    .getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity()
                     .getString(R.string.progress_wheel_loading))
             }
             Log.e(PresenterImpl::class.java.simpleName, mGSON.toJson(pFeedbackRequest))

@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.p2prental.modules.myvehicle.presenterImpl
 
-import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.mivevex.pay.utils.CallProgressWheel
@@ -104,7 +103,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
             if (pShowProgress) {
                 // The dialog is shown before the call starts and is closed only in routeResponse
                 // or handleError.
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
             }
 
             Log.e(PresenterImpl::class.java.simpleName, mGSON.toJson(pFetchCityRequest))
@@ -129,7 +128,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
     override fun fetchVehicleTypeResponse(pFetchVehicleMakeModelDetailRequest: FetchVehicleMakeModelDetailRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 
@@ -153,7 +152,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
     override fun fetchAdditionalDetailResponse(pAdditionalFieldRequest: AdditionalFieldRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 
@@ -178,7 +177,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
         // This follows the same offline and progress handling as fetchCityResponse.
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 
@@ -255,7 +254,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
     override fun fetchVehicleDocumentResponse(pFetchVehicleDocumentsRequest: FetchVehicleDocumentsRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 
@@ -279,7 +278,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
     override fun fetchMyListVehicleDocumentResponse(pFetchVehicleDocumentsListRequest: MyVehicleListRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 
@@ -303,7 +302,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
     override fun fetchMyListVehicleDetailResponse(pFetchVehicleDetailRequest: FetchVehicleDetailRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 
@@ -330,7 +329,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit, var pBaseMVP: B
         // FeedCommonResponse.
         if (MyApplication.getInstance().isOnline) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity() as Context?, MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().getpCurrentActivity(), MyApplication.getInstance().getpCurrentActivity().getString(product.clicklabs.mivevex.R.string.progress_wheel_loading));
 
             }
 

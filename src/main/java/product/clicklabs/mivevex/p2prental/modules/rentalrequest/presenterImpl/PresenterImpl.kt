@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.p2prental.modules.rentalrequest.presenterImpl
 
-import android.content.Context
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -64,7 +63,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
             true -> {
                 when(pShowProgress){
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
-                        getpCurrentActivity() as Context,
+                        getpCurrentActivity(),
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
                     false -> {}
                 }
@@ -88,7 +87,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
             true -> {
                 when(pShowProgress){
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
-                        getpCurrentActivity() as Context,
+                        getpCurrentActivity(),
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
                     false -> {}
                 }
@@ -112,7 +111,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
             true -> {
                 when(pShowProgress){
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
-                        getpCurrentActivity() as Context,
+                        getpCurrentActivity(),
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
                     false -> {}
                 }
@@ -136,7 +135,7 @@ class PresenterImpl(var mRetrofit: Retrofit, pBaseMVP: BaseMVP) : Presenter {
             true -> {
                 when(pShowProgress){
                     true -> CallProgressWheel.showLoadingDialog(MyApplication.getInstance().
-                        getpCurrentActivity() as Context,
+                        getpCurrentActivity(),
                         MyApplication.getInstance().getpCurrentActivity().getString(R.string.progress_wheel_loading))
                     false -> {}
                 }

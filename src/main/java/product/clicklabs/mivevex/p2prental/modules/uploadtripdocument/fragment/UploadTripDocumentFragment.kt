@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
 
 import java.io.File
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -251,7 +250,7 @@ class UploadTripDocumentFragment : P2PBaseFragment(), ImagePickerCallbacks {
 
         outState.putString(IMAGE_PATH_TO_CAPTURE, imagePathToCapture)
         outState.putInt(IMAGE_PIXEL, mImagePicker.imgPixel)
-        outState.putSerializable(UPLOAD_IMAGE_INFORMATION_MODEL, mImagePicker.mCarUploadImagesInformationFormListsModel as Serializable?)
+        outState.putSerializable(UPLOAD_IMAGE_INFORMATION_MODEL, mImagePicker.mCarUploadImagesInformationFormListsModel)
         outState.putInt(UPLOAD_IMAGE_POSITION, mImagePicker.mPosition)
         outState.putString(VEHICLE_ID, mViewModel.pFetchVehicleDocumentsRequest.pVehicleId)
     }

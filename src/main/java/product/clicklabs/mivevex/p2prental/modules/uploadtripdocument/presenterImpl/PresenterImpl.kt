@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.presenterImpl
 
-import android.content.Context
 
 import com.google.gson.GsonBuilder
 import com.mivevex.pay.utils.CallProgressWheel
@@ -79,7 +78,7 @@ class PresenterImpl @Inject constructor(var mRetrofit: Retrofit,
     override fun fetchVehicleDocumentResponse(pFetchVehicleDocumentsRequest: FetchTripVehicleRequest, pShowProgress: Boolean) {
         if (MyApplication.getInstance().isOnline()) {
             if (pShowProgress) {
-                CallProgressWheel.showLoadingDialog((MyApplication.getInstance().pCurrentActivity as Context), MyApplication.getInstance().pCurrentActivity.getString(R.string.progress_wheel_loading))
+                CallProgressWheel.showLoadingDialog(MyApplication.getInstance().pCurrentActivity, MyApplication.getInstance().pCurrentActivity.getString(R.string.progress_wheel_loading))
             }
             Log.e(PresenterImpl::class.java.simpleName, mGSON.toJson(pFetchVehicleDocumentsRequest))
             // The call runs on the io scheduler; results return on the main thread so callbacks

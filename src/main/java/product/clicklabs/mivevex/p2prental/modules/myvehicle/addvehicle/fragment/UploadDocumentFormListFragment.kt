@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.AndroidSupportInjection
 
 import java.io.File
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -241,7 +240,7 @@ class UploadDocumentFormListFragment : P2PBaseFragment(), ImagePickerCallbacks {
         Log.e("fetchVehicleDocumentRequest_____","UploadDocumentFormListFragment onSaveInstanceState called imagePathToCapture=$imagePathToCapture, mImagePicker.imgPixel = ${mImagePicker.imgPixel}")
         outState.putString(IMAGE_PATH_TO_CAPTURE, imagePathToCapture)
         outState.putInt(IMAGE_PIXEL, mImagePicker.imgPixel)
-        outState.putSerializable(UPLOAD_IMAGE_INFORMATION_MODEL, mImagePicker.mCarUploadImagesInformationFormListsModel as Serializable?)
+        outState.putSerializable(UPLOAD_IMAGE_INFORMATION_MODEL, mImagePicker.mCarUploadImagesInformationFormListsModel)
         outState.putInt(UPLOAD_IMAGE_POSITION, mImagePicker.mPosition)
     }
 }

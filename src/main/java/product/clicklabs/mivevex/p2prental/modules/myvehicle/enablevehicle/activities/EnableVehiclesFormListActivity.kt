@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
-import java.io.Serializable
 import javax.inject.Inject
 import product.clicklabs.mivevex.BaseAppCompatActivity
 import product.clicklabs.mivevex.R
@@ -88,7 +87,7 @@ class EnableVehiclesFormListActivity : BaseAppCompatActivity() {
                 "EnableVehiclesFormListActivity",
                 "onSaveInstanceState ListingItemResponse = ${mViewModel.getListingItemResponse()}"
             )
-            outState.putSerializable(LISTING_ITEM_RESPONSE, mViewModel.getListingItemResponse() as Serializable)
+            outState.putSerializable(LISTING_ITEM_RESPONSE, mViewModel.getListingItemResponse())
         }
     }
 

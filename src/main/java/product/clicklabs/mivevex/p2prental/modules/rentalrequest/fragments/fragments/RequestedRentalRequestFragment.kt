@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -56,7 +55,7 @@ class RequestedRentalRequestFragment @Inject constructor() : P2PBaseFragment() {
         activity?.let {
             // The ViewModel is scoped to the activity, so it and its LiveData outlive this
             // fragment's view.
-            mViewModel = ViewModelProvider(it as ViewModelStoreOwner, mViewModelFactory).get(
+            mViewModel = ViewModelProvider(it, mViewModelFactory).get(
                 RequestedRentalViewModel::class.java
             )
             mViewModel.rentalRequestResponse.observe(viewLifecycleOwner) {
