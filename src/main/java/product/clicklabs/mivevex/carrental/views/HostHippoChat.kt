@@ -111,9 +111,9 @@ class HostHippoChat : Fragment(R.layout.fragment_host_hippo_chat), OnMapReadyCal
             // The next tick is scheduled before the body runs, so an exception further down still
             // leaves the loop scheduled.
             handler.postDelayed(runnable!!, 10000)
-            val parseDouble = stopsArrayList[i].stopLatitude!!.toDouble()
-            val parseDouble1 = stopsArrayList[i].stopLongitude!!.toDouble()
-            drawDriverMarker(parseDouble, parseDouble1)
+            val latitude = stopsArrayList[i].stopLatitude!!.toDouble()
+            val longitude = stopsArrayList[i].stopLongitude!!.toDouble()
+            drawDriverMarker(latitude, longitude)
             // Wraps after index 2, so the list must hold at least three stops or the lookup throws
             // IndexOutOfBoundsException.
             i = if (i==2){

@@ -188,8 +188,8 @@ class CarsListVM : ViewModel() {
             viewPager.unregisterOnPageChangeCallback(it)
         }
         val callback = object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position1: Int) {
-                super.onPageSelected(position1)
+            override fun onPageSelected(pagePosition: Int) {
+                super.onPageSelected(pagePosition)
                 val pageChangeSpeed = 3000L
 
                 // Pagers with a single image never get a timer, so they stay still.

@@ -83,10 +83,10 @@ class RentalVehicleFeatures : Fragment(R.layout.rental_vehicle_features) {
         viewModel.fetchVehicleFeatures {
             viewModel.featuresAdapter.addItems(it?.data?.features ?: arrayListOf())
             // Each click flips the item's flag and redraws only that row.
-            viewModel.featuresAdapter.setOnItemClick { view1, i, j ->
-                viewModel.featuresAdapter.getItemAt(i).isSelected =
-                    !viewModel.featuresAdapter.getItemAt(i).isSelected
-                viewModel.featuresAdapter.notifyItemChanged(i)
+            viewModel.featuresAdapter.setOnItemClick { view, position, type ->
+                viewModel.featuresAdapter.getItemAt(position).isSelected =
+                    !viewModel.featuresAdapter.getItemAt(position).isSelected
+                viewModel.featuresAdapter.notifyItemChanged(position)
             }
             stopShimmer()
         }

@@ -68,7 +68,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
 
 
     private var markerDriver: Marker? = null
-    private var polylinePath1: Polyline? = null
+    private var polylinePath: Polyline? = null
     private var googleMap: GoogleMap? = null
     private var deliveryLatLng: LatLng? = null
     private var zoomedFirstTime = false
@@ -306,17 +306,17 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
         try {
             if (googleMap != null) {
                 val llbBuilder: LatLngBounds.Builder = getLatLongBuilderForZoomLevel(latLngDriverAnim)
-                var zoomDuration1 = zoomDuration
+                var animationDuration = zoomDuration
                 // Zero or negative durations fall back to 500 ms, as used by the button,
                 // permission and first-route zooms.
-                if (zoomDuration1 <= 0) {
-                    zoomDuration1 = 500
+                if (animationDuration <= 0) {
+                    animationDuration = 500
                 }
                 googleMap?.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         getMapLatLngBounds(llbBuilder),
                         Utils.dpToPx(requireActivity(), 30f)
-                    ), zoomDuration1, null
+                    ), animationDuration, null
                 )
             } else {
                 Utils.showToast(
@@ -346,8 +346,8 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
             llbBuilder.include(latLngDriverAnim)
         }
 
-        if (polylinePath1 != null) {
-            for (lng in polylinePath1!!.points) {
+        if (polylinePath != null) {
+            for (lng in polylinePath!!.points) {
                 llbBuilder.include(lng)
             }
         }
@@ -464,7 +464,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
 
                                         // Drops the previous route so only one polyline is on the
                                         // map.
-                                        polylinePath1?.remove()
+                                        polylinePath?.remove()
 
                                         val polylineOptions = PolylineOptions()
                                         polylineOptions.width(Utils.dpToPx(requireContext(), 4f).toFloat())
@@ -492,7 +492,7 @@ class TrackingRentalPickupFragment : P2PBaseFragment(), PermissionCommon.Permiss
                                             markerDriver?.rotation = it.toFloat()
                                         }
 
-                                        polylinePath1 = googleMap!!.addPolyline(polylineOptions)
+                                        polylinePath = googleMap!!.addPolyline(polylineOptions)
 
                                         // Only the first drawn route fits the camera. Later camera
                                         // moves come from callbackAnim.onTranslate while the
