@@ -16,6 +16,7 @@ import product.clicklabs.mivevex.carrental.models.bookingdetailscustomer.Booking
 import product.clicklabs.mivevex.carrental.utils.CarRentalUtils
 import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.databinding.RentalAdditionalInformationBinding
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class RentalAdditionalInformation : Fragment(R.layout.rental_additional_information) {
     private lateinit var binding: RentalAdditionalInformationBinding
@@ -27,16 +28,16 @@ class RentalAdditionalInformation : Fragment(R.layout.rental_additional_informat
         // Enter and exit slide forward on X, while return and reenter slide backward, all at 300
         // ms, so a push and its pop mirror each other.
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
     }
 

@@ -53,6 +53,7 @@ import product.clicklabs.mivevex.utils.DialogPopup
 import product.clicklabs.mivevex.utils.HippoChat
 import product.clicklabs.mivevex.utils.Log
 import product.clicklabs.mivevex.utils.Prefs
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapReadyCallback {
     private val viewModel: RentalBookingDetailsVM by viewModels<RentalBookingDetailsVM>()
@@ -139,14 +140,14 @@ class RentalBookingDetails : Fragment(R.layout.rental_booking_details), OnMapRea
         // background. The reenter fade uses the same 300 ms.
         sharedElementEnterTransition = MaterialContainerTransform().apply {
             drawingViewId = R.id.navHostFragment
-            duration = 300L
+            duration = NAVIGATION_DURATION
             scrimColor = Color.TRANSPARENT
             setStartContainerColor(ContextCompat.getColor(requireContext(), R.color.transparent))
             setEndContainerColor(ContextCompat.getColor(requireContext(), R.color.transparent))
         }
 
         reenterTransition = MaterialFadeThrough()
-            .apply { duration = 300L }
+            .apply { duration = NAVIGATION_DURATION }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

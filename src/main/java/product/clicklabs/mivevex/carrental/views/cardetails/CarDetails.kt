@@ -65,6 +65,7 @@ import product.clicklabs.mivevex.retrofit.RestClient2
 import product.clicklabs.mivevex.utils.DialogPopup
 import product.clicklabs.mivevex.utils.attachCurrency
 import product.clicklabs.mivevex.utils.showAlertFullScreen
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
 
@@ -92,14 +93,14 @@ class CarDetails : Fragment(R.layout.car_details), OnMapReadyCallback {
         // transition.
         val animation = MaterialContainerTransform().apply {
             drawingViewId = R.id.navHostFragment
-            duration = 300L
+            duration = NAVIGATION_DURATION
             scrimColor = Color.TRANSPARENT
             startContainerColor = ContextCompat.getColor(requireContext(), R.color.transparent)
             endContainerColor = ContextCompat.getColor(requireContext(), R.color.transparent)
         }
         sharedElementEnterTransition = animation
         val fadeThrough = MaterialFadeThrough()
-        fadeThrough.duration = 300L
+        fadeThrough.duration = NAVIGATION_DURATION
         // A fade-through is used when coming back to this screen from one it navigated to.
         reenterTransition = fadeThrough
     }

@@ -29,6 +29,7 @@ import product.clicklabs.mivevex.databinding.CarsListBinding
 import product.clicklabs.mivevex.fragments.PlaceSearchListFragment
 import product.clicklabs.mivevex.p2prental.modules.findacar.models.response.OfferVehicleListingResponse
 import product.clicklabs.mivevex.retrofit.RestClient2
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 /**
  * Lists vehicles for the request in viewModel.findVehiclesDC. Pickup place, dates, times and
@@ -64,22 +65,22 @@ class CarsList : Fragment(R.layout.cars_list) {
         // All four transitions animate only clCarsList, so views outside it switch without
         // animation.
         enterTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
             addTarget(R.id.clCarsList)
         }
 
         exitTransition = MaterialElevationScale(false).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
             addTarget(R.id.clCarsList)
         }
 
         reenterTransition = MaterialElevationScale(true).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
             addTarget(R.id.clCarsList)
         }
 
         returnTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
             addTarget(R.id.clCarsList)
         }
     }

@@ -14,6 +14,7 @@ import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.carrental.utils.CarRentalUtils
 import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.databinding.ChecklistCarRentalBinding
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 /**
  * The layout is passed to the Fragment constructor, so the base class inflates it and
@@ -30,16 +31,16 @@ class ChecklistCarRental : Fragment(R.layout.checklist_car_rental) {
         // Moving forward slides along X and going back reverses it. Leaving for or returning from
         // another screen fades through instead. Every transition lasts 300 ms.
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         exitTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         reenterTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
 
     }

@@ -29,6 +29,7 @@ import product.clicklabs.mivevex.p2prental.ptpbases.models.request.CarUploadImag
 import product.clicklabs.mivevex.p2prental.utiles.P2PStatuses
 import product.clicklabs.mivevex.retrofit.RestClient2
 import product.clicklabs.mivevex.utils.DialogPopup
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class DashboardDetails : Fragment(R.layout.dashboard_details) {
 
@@ -39,17 +40,17 @@ class DashboardDetails : Fragment(R.layout.dashboard_details) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
 
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
     }
 

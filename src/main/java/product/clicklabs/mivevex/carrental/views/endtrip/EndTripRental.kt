@@ -35,6 +35,7 @@ import product.clicklabs.mivevex.retrofit.RestClient2
 import product.clicklabs.mivevex.utils.DialogPopup
 import product.clicklabs.mivevex.utils.HippoChat
 import product.clicklabs.mivevex.utils.showAlertFullScreen
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class EndTripRental :
     Fragment(R.layout.end_trip_rental) {
@@ -46,10 +47,10 @@ class EndTripRental :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = MaterialFadeThrough().apply { duration = 300L }
-        returnTransition = MaterialFadeThrough().apply { duration = 300L }
-        exitTransition = MaterialFadeThrough().apply { duration = 300L }
-        reenterTransition = MaterialFadeThrough().apply { duration = 300L }
+        enterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        returnTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        exitTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        reenterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

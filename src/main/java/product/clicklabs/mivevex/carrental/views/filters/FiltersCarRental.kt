@@ -16,6 +16,7 @@ import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.carrental.views.carslist.FiltersDC
 import product.clicklabs.mivevex.databinding.FiltersCarRentalBinding
 import product.clicklabs.mivevex.p2prental.modules.findacar.models.response.FilterDetailsResponse
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 /**
  * Filter screen for car rental. It reads the available options and the current selection from JSON
@@ -54,7 +55,7 @@ class FiltersCarRental : Fragment(R.layout.filters_car_rental) {
         val animation =
             MaterialContainerTransform().apply {
                 drawingViewId = R.id.navHostFragment
-                duration = 300L
+                duration = NAVIGATION_DURATION
                 scrimColor = Color.TRANSPARENT
                 startContainerColor = ContextCompat.getColor(requireContext(),R.color.transparent)
                 endContainerColor = ContextCompat.getColor(requireContext(), R.color.transparent)

@@ -17,6 +17,7 @@ import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.databinding.HistoryCarRentalBinding
 import product.clicklabs.mivevex.retrofit.RestClient2
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class HistoryCarRental : Fragment(R.layout.history_car_rental) {
     private lateinit var binding: HistoryCarRentalBinding
@@ -25,13 +26,13 @@ class HistoryCarRental : Fragment(R.layout.history_car_rental) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition = MaterialFadeThrough().apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         exitTransition = MaterialElevationScale(false).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         reenterTransition = MaterialElevationScale(true).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
     }
 

@@ -52,6 +52,7 @@ import product.clicklabs.mivevex.utils.DialogPopup
 import product.clicklabs.mivevex.utils.HippoChat
 import product.clicklabs.mivevex.utils.UtilsKt.attachCurrency
 import product.clicklabs.mivevex.utils.UtilsKt.showAlertFullScreen
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
 
@@ -79,13 +80,13 @@ class RentalHistoryDetails : Fragment(R.layout.rental_history_details) {
         // transparent scrim so only the shared element appears to move.
         sharedElementEnterTransition = MaterialContainerTransform().apply {
             drawingViewId = R.id.navHostFragment
-            duration = 300L
+            duration = NAVIGATION_DURATION
             scrimColor = Color.TRANSPARENT
             startContainerColor = ContextCompat.getColor(requireContext(), R.color.transparent)
             endContainerColor = ContextCompat.getColor(requireContext(), R.color.transparent)
         }
         reenterTransition = MaterialFadeThrough().apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
     }
 

@@ -40,6 +40,7 @@ import product.clicklabs.mivevex.carrental.utils.ValidationUtils
 import product.clicklabs.mivevex.carrental.views.carslist.FindVehiclesDC
 import product.clicklabs.mivevex.databinding.HomeCarRentalBinding
 import product.clicklabs.mivevex.fragments.PlaceSearchListFragment
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
 
@@ -75,13 +76,13 @@ class HomeCarRental : Fragment(R.layout.home_car_rental), OnMapReadyCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         exitTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
         reenterTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
     }
 

@@ -39,6 +39,7 @@ import product.clicklabs.mivevex.retrofit.RestClient2
 import product.clicklabs.mivevex.utils.DialogPopup
 import product.clicklabs.mivevex.utils.HippoChat
 import product.clicklabs.mivevex.utils.UtilsKt
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class OngoingTripRental : Fragment(R.layout.ongoing_trip_rental) {
     private val viewModel: OngoingTripRentalVM by viewModels()
@@ -51,11 +52,11 @@ class OngoingTripRental : Fragment(R.layout.ongoing_trip_rental) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enterTransition = MaterialFadeThrough().apply { duration = 300L }
-        returnTransition = MaterialFadeThrough().apply { duration = 300L }
+        enterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        returnTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
 
-        exitTransition = MaterialFadeThrough().apply { duration = 300L }
-        reenterTransition = MaterialFadeThrough().apply { duration = 300L }
+        exitTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        reenterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

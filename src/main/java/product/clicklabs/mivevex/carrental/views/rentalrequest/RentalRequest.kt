@@ -16,6 +16,7 @@ import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.databinding.RentalRequestBinding
 import product.clicklabs.mivevex.p2prental.utiles.P2PStatuses
 import product.clicklabs.mivevex.retrofit.RestClient2
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class RentalRequest : Fragment(R.layout.rental_request) {
     private val viewModel by viewModels<RentalRequestVM>()
@@ -27,15 +28,15 @@ class RentalRequest : Fragment(R.layout.rental_request) {
         // All three transitions use 300 ms so the fade and the scale stay in step when moving to
         // and from the details screen.
         enterTransition = MaterialFadeThrough().apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
 
         exitTransition = MaterialElevationScale(false).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
 
         reenterTransition = MaterialElevationScale(true).apply {
-            duration = 300
+            duration = NAVIGATION_DURATION
         }
     }
 

@@ -11,6 +11,7 @@ import product.clicklabs.mivevex.R
 import product.clicklabs.mivevex.carrental.utils.NavigationUtils
 import product.clicklabs.mivevex.carrental.views.carslist.FindVehiclesDC
 import product.clicklabs.mivevex.databinding.RentalRequestStatusBinding
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class RentalRequestStatus : Fragment(R.layout.rental_request_status) {
     private lateinit var binding: RentalRequestStatusBinding
@@ -21,9 +22,9 @@ class RentalRequestStatus : Fragment(R.layout.rental_request_status) {
 
         // Set in onCreate so the transitions exist before the fragment enters or leaves; all three
         // use 300 ms.
-        enterTransition = MaterialFadeThrough().apply { duration = 300 }
-        exitTransition = MaterialFadeThrough().apply { duration = 300 }
-        returnTransition = MaterialFadeThrough().apply { duration = 300 }
+        enterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        exitTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        returnTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

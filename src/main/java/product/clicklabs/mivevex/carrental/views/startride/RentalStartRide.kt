@@ -24,6 +24,7 @@ import product.clicklabs.mivevex.databinding.RentalStartRideBinding
 import product.clicklabs.mivevex.databinding.ViewMediaBinding
 import product.clicklabs.mivevex.utils.HippoChat
 import product.clicklabs.mivevex.utils.UtilsKt.showAlertFullScreen
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 /**
  * Booking screen shown before unlocking the car. The booking arrives as a JSON string argument and
@@ -40,10 +41,10 @@ class RentalStartRide : Fragment(R.layout.rental_start_ride) {
 
         // All four transitions use the same 300 ms fade-through, so entering and leaving this
         // screen look alike in both directions.
-        enterTransition = MaterialFadeThrough().apply { duration = 300L }
-        returnTransition = MaterialFadeThrough().apply { duration = 300L }
-        exitTransition = MaterialFadeThrough().apply { duration = 300L }
-        reenterTransition = MaterialFadeThrough().apply { duration = 300L }
+        enterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        returnTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        exitTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
+        reenterTransition = MaterialFadeThrough().apply { duration = NAVIGATION_DURATION }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

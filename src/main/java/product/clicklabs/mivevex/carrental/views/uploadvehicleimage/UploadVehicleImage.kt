@@ -31,6 +31,7 @@ import product.clicklabs.mivevex.p2prental.ptpbases.models.request.CarUploadImag
 import product.clicklabs.mivevex.p2prental.utiles.P2PStatuses
 import product.clicklabs.mivevex.retrofit.RestClient2
 import product.clicklabs.mivevex.utils.DialogPopup
+import product.clicklabs.mivevex.carrental.utils.animation.NAVIGATION_DURATION
 
 class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
     private val viewModel by viewModels<UploadVehicleImageVM>()
@@ -57,16 +58,16 @@ class UploadVehicleImage : Fragment(R.layout.upload_vehicle_image) {
         // Enter and exit slide forward on the X axis, and return and reenter slide backward. All
         // four share the same 300 ms duration so the animations line up.
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
-            duration = 300L
+            duration = NAVIGATION_DURATION
         }
     }
 
