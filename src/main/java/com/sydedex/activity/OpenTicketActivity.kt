@@ -738,7 +738,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
             257 -> if (resultCode == RESULT_OK) {
                 isFromFilePicker = true
                 // The captured image path is read from CommonData, not from the result intent.
-                var path: String = CommonData.getTime()
+                var path: String = CommonData.getCameraImagePath()
                 val imgList = ImageFile()
                 imgList.path = (path)
                 imgList.destinationPath = (path)

@@ -42,11 +42,11 @@ public class CommonData {
     }
 
     /** The path of the photo the camera was last asked to write. */
-    public static String getTime() {
+    public static String getCameraImagePath() {
         return prefs().getString(KEY_CAMERA_PATH, "");
     }
 
-    public static void setTime(String imagePath) {
+    public static void setCameraImagePath(String imagePath) {
         prefs().save(KEY_CAMERA_PATH, imagePath);
     }
 

@@ -19,7 +19,7 @@ import java.util.UUID;
 
 /**
  * Takes a photo with the camera app for the support SDK. The photo's path and id are kept in
- * CommonData (getTime(), getImageMuid()) for the result, which comes back with request code 257.
+ * CommonData (getCameraImagePath(), getImageMuid()) for the result, which comes back with request code 257.
  */
 public class FuguImageUtils {
 
@@ -34,7 +34,7 @@ public class FuguImageUtils {
     public void startCamera() {
         String muid = UUID.randomUUID().toString() + "." + System.currentTimeMillis();
         File photo = new File(Util.getOrCreateDirectoryPath(activity, FuguAppConstant.FOLDER_TYPE.get("image")), muid + ".jpg");
-        CommonData.setTime(photo.getAbsolutePath());
+        CommonData.setCameraImagePath(photo.getAbsolutePath());
         CommonData.setImageMuid(muid);
         Uri uri = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_name), photo);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
