@@ -730,7 +730,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                     actualfile.name = "$muid.$fileExt"
                 }
                 actualfile.muid = muid
-                val local_path = Util.setImageFullPath(this, "$muid.$fileExt")
+                val local_path = Util.getImageFullPath(this, "$muid.$fileExt")
                 actualfile.destinationPath = local_path
                 compressImage(this, actualfile)
             }

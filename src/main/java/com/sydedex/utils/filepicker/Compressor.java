@@ -63,7 +63,7 @@ public class Compressor {
 
     public void compressToFile(Context context, File source, ImageFile imageFile) {
         String destinationPath = TextUtils.isEmpty(imageFile.getDestinationPath())
-                ? Util.setImageFullPath(context, source.getName()) : imageFile.getDestinationPath();
+                ? Util.getImageFullPath(context, source.getName()) : imageFile.getDestinationPath();
         Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
             try {

@@ -86,7 +86,7 @@ public class Util {
     }
 
     /** Where an image with this name is kept. */
-    public static String setImageFullPath(Context context, String name) {
+    public static String getImageFullPath(Context context, String name) {
         return getOrCreateDirectoryPath(context, FuguAppConstant.FOLDER_TYPE.get("image")) + File.separator + name;
     }
 }
