@@ -398,7 +398,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
         }
         // From Android 13 (TIRAMISU) only CAMERA is checked; older versions also need the storage
         // read and write permissions.
-        val replacePermissionArray =
+        val permissionsGranted =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 EasyPermissions.hasPermissions(
                     this,
@@ -413,7 +413,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
         // The flag is set before the check so that onPermissionsGranted knows a later grant came
         // from this camera request and opens the camera.
         isCameraPermission = true
-        if (replacePermissionArray) {
+        if (permissionsGranted) {
             fuguImageUtils!!.startCamera()
         } else {
             val rationaleStorage = Restring.getString(this, R.string.vw_rationale_storage)
@@ -496,7 +496,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
      */
     @AfterPermissionGranted(123)
     fun readExternalStorage() {
-        val replacePermissionArray =
+        val permissionsGranted =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 EasyPermissions.hasPermissions(
                     this,
@@ -507,7 +507,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
             )
 
-        if (replacePermissionArray) {
+        if (permissionsGranted) {
             openFileIntent()
         } else {
             val string = Restring.getString(this, R.string.vw_rationale_storage)
@@ -739,14 +739,14 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                 isFromFilePicker = true
                 // The captured image path is read from CommonData, not from the result intent.
                 var path: String = CommonData.getCameraImagePath()
-                val imgList = ImageFile()
-                imgList.path = (path)
-                imgList.destinationPath = (path)
-                imgList.muid = CommonData.getImageMuid()
-                imgList.size = (File(path).length())
-                imgList.name = (Util.extractFileNameWithSuffix(path))
-                HippoLog.d(TAG, "camera imageFile: " + Gson().toJson(imgList))
-                compressImage(this, imgList)
+                val imageFile = ImageFile()
+                imageFile.path = (path)
+                imageFile.destinationPath = (path)
+                imageFile.muid = CommonData.getImageMuid()
+                imageFile.size = (File(path).length())
+                imageFile.name = (Util.extractFileNameWithSuffix(path))
+                HippoLog.d(TAG, "camera imageFile: " + Gson().toJson(imageFile))
+                compressImage(this, imageFile)
             }
 
             512 -> if (resultCode == RESULT_OK) {
@@ -976,13 +976,13 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                 // missing one throws here.
                 Log.i("thumbnail", thumbnailUrl!!)
                 Log.i("imageeee", imageUrl!!)
-                val jsonObject = Attachment()
-                jsonObject.name = fileuploadModel.fileName
-                jsonObject.path = (imageUrl)
-                jsonObject.type = getMimeType(fileuploadModel.filePath)
+                val attachment = Attachment()
+                attachment.name = fileuploadModel.fileName
+                attachment.path = (imageUrl)
+                attachment.type = getMimeType(fileuploadModel.filePath)
                 // Appended at the end so the placeholder keeps index 0; notifyItemInserted uses
                 // the last index to match.
-                arrAttachment.add(jsonObject)
+                arrAttachment.add(attachment)
                 attachmentAdapter.notifyItemInserted(arrAttachment.size - 1)
             } else {
                 LoadingBox.hide()
