@@ -61,8 +61,8 @@ class RecordingUtil(
       if (audiofile != null) {
         val filePath = audiofile.absolutePath
         // The size is in bytes.
-        val recordedFile = audiofile.length()
-        recordingListener.onRecordedFile(filePath, recordedFile)
+        val fileSize = audiofile.length()
+        recordingListener.onRecordedFile(filePath, fileSize)
       } else {
         recordingListener.onRecordFileError()
       }
