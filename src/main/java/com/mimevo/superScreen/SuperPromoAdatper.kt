@@ -35,12 +35,12 @@ class SuperPromoAdatper(var activity: Activity, var promosList: ArrayList<Promo>
     // binds the list items to a view
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val itemsViewModel = promosList[position]
+        val promo = promosList[position]
 
         // Set on every bind so a recycled row never keeps an image from another promo.
         holder.promoImage.setImageResource(R.drawable.ic_logo_white_svg)
         val expireDate = DateOperations.convertDateOnlyViaFormatMonthFull(
-            DateOperations.utcToLocalWithTZFallback(itemsViewModel.promoCoupon.expiryDate)
+            DateOperations.utcToLocalWithTZFallback(promo.promoCoupon.expiryDate)
         )
 
         try {
@@ -61,8 +61,8 @@ class SuperPromoAdatper(var activity: Activity, var promosList: ArrayList<Promo>
             holder.tvPromoDetails.text = activity.getString(R.string.promotions_screen_tv_valid_until_format,expireDate)
         }
 
-        holder.tvPromoName.text = itemsViewModel.promoCoupon.title
-        holder.tvPromoFeature.text=itemsViewModel.name
+        holder.tvPromoName.text = promo.promoCoupon.title
+        holder.tvPromoFeature.text=promo.name
 
         holder.parentLL.setOnClickListener {
             // Passes the position this row had when it was bound.

@@ -317,10 +317,10 @@ class SuperScreenPromoFragment : Fragment() {
                 // when that vehicle is TAXI, the rides icon otherwise. No restriction or several
                 // vehicles keep the all-services icon.
                 if (pc.allowedVehicles != null && pc.allowedVehicles.size == 1) {
-                    val integer = pc.allowedVehicles[0]
+                    val allowedVehicle = pc.allowedVehicles[0]
                     val ordinal = VehicleTypeValue.TAXI.ordinal
                     id =
-                        if (integer != null && integer == ordinal) R.drawable.ic_taxi_gradient else R.drawable.ic_promo_rides
+                        if (allowedVehicle != null && allowedVehicle == ordinal) R.drawable.ic_taxi_gradient else R.drawable.ic_promo_rides
                 }
 
 
