@@ -44,8 +44,8 @@ class SuperPromoAdatper(var activity: Activity, var promosList: ArrayList<Promo>
         )
 
         try {
-            val string: CharSequence = activity.getString(R.string.promotions_screen_tv_valid_until_format,expireDate)
-            val validUntilDate = SpannableStringBuilder(string)
+            val validUntilText: CharSequence = activity.getString(R.string.promotions_screen_tv_valid_until_format,expireDate)
+            val validUntilDate = SpannableStringBuilder(validUntilText)
             val boldDateSpan = StyleSpan(Typeface.BOLD)
             // Bolds the last expireDate.length characters, which assumes the format string ends
             // with the date. E.g. 30-char text with a 13-char date bolds 17..30.

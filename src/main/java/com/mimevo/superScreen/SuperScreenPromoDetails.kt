@@ -63,8 +63,8 @@ class SuperScreenPromoDetails : BaseFragmentActivity() {
             DateOperations.utcToLocalWithTZFallback(this!!.promoCoupon!!.expiryDate)
         )
 
-        val string: CharSequence = getString(R.string.promotions_screen_tv_valid_until_format, expireDate)
-        val validUntilDate = SpannableStringBuilder(string)
+        val validUntilText: CharSequence = getString(R.string.promotions_screen_tv_valid_until_format, expireDate)
+        val validUntilDate = SpannableStringBuilder(validUntilText)
         val color = ContextCompat.getColor(this, R.color.text_color_87)
         // Colours the prefix and bolds the date, splitting at length minus expireDate.length, so
         // the date must end the string. No fallback catches a failing span here.

@@ -510,18 +510,18 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
         if (permissionsGranted) {
             openFileIntent()
         } else {
-            val string = Restring.getString(this, R.string.vw_rationale_storage)
+            val rationaleStorage = Restring.getString(this, R.string.vw_rationale_storage)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 EasyPermissions.requestPermissions(
                     this,
-                    string,
+                    rationaleStorage,
                     123,
                     "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"
                 )
             else
                 EasyPermissions.requestPermissions(
                     this,
-                    string,
+                    rationaleStorage,
                     123,
                     "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
                 )

@@ -96,8 +96,8 @@ public class AddressSearchActivity extends FuguBaseActivity implements PlaceSear
 
         // Turns the "&#8230" entity text in the string into three plain dots so the hint does not
         // show the raw entity.
-        String restring = Restring.getString(this, R.string.hippo_search).replace("&#8230", "...");
-        etSearch.setHint(restring);
+        String searchHint = Restring.getString(this, R.string.hippo_search).replace("&#8230", "...");
+        etSearch.setHint(searchHint);
         loadingTV.setText(Restring.getString(this, R.string.fugu_loading));
 
 
