@@ -70,9 +70,9 @@ public class PromotionalDialog implements ViewPager.OnPageChangeListener {
         lp.width = ActionBar.LayoutParams.MATCH_PARENT;
         lp.height = ActionBar.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setLayout(lp.width, lp.height);
-        intro_images = (ViewPager) dialog.findViewById(R.id.pager_introduction);
-        pager_indicator = (HippoCircleIndicatorPager) dialog.findViewById(R.id.viewPagerIndicator);
-        closeIV = (ImageView) dialog.findViewById(R.id.closeIV);
+        intro_images = dialog.findViewById(R.id.pager_introduction);
+        pager_indicator = dialog.findViewById(R.id.viewPagerIndicator);
+        closeIV = dialog.findViewById(R.id.closeIV);
 
         closeIV.setOnClickListener(new View.OnClickListener() {
             @Override
