@@ -60,7 +60,7 @@ class SuperScreenPromoDetails : BaseFragmentActivity() {
         findViewById<TextView>(R.id.tvSuperOfferTitle).text = offerTitle
 
         val expireDate = DateOperations.convertDateOnlyViaFormatMonthFull(
-            DateOperations.utcToLocalWithTZFallback(this!!.promoCoupon!!.expiryDate)
+            DateOperations.utcToLocalWithTZFallback(promoCoupon!!.expiryDate)
         )
 
         val validUntilText: CharSequence = getString(R.string.promotions_screen_tv_valid_until_format, expireDate)
