@@ -735,7 +735,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                 compressImage(this, actualfile)
             }
 
-            257 -> if (resultCode == RESULT_OK) {
+            FuguImageUtils.REQUEST_CODE_CAMERA -> if (resultCode == RESULT_OK) {
                 isFromFilePicker = true
                 // The captured image path is read from CommonData, not from the result intent.
                 var path: String = CommonData.getCameraImagePath()
