@@ -200,7 +200,7 @@ class CarPoolPopUpMenuHandler(private val mContext: Context,
      */
     fun showDatetimePickerForRescheduleRide() {
         if (!::dateTimeSelector.isInitialized)
-            dateTimeSelector = DateTimeSelector(mContext as AppCompatActivity, (mContext as AppCompatActivity).supportFragmentManager)
+            dateTimeSelector = DateTimeSelector(mContext as AppCompatActivity, mContext.supportFragmentManager)
         dateTimeSelector.openDateTimeSelector(object : DateTimeSelector.DateTimeSetListener {
             override fun onDateTimeSet(displayTimeStamp: String, serverTimeStamp: String) {
                 mCarpoolDriverPresenter.reschudleTrip(RescheduleTripRequest(mResponse?.sessionId.toString(), DateOperations.localToUTC(serverTimeStamp)), true)

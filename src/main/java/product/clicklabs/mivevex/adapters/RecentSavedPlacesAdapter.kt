@@ -70,11 +70,11 @@ class RecentSavedPlacesAdapter(val rv: RecyclerView, val callback: Callback)
 			tvPlacesHeader.text = datum.name
 		} else if (holder is ViewHolderFooterAddPlaces) {
 			val datum: FooterAddPlaces = datumList[position] as FooterAddPlaces
-			(holder as ViewHolderFooterAddPlaces).bind(datum)
+			holder.bind(datum)
 		} else if (holder is ViewHolderSetLocationOnMap) {
-			(holder as ViewHolderSetLocationOnMap).bind()
+			holder.bind()
 		} else if (holder is ViewHolderContinueWODrop) {
-			(holder as ViewHolderContinueWODrop).bind()
+			holder.bind()
 		} else if (holder is ViewHolderPlace) {
 			val place: SearchResult = datumList[position] as SearchResult
 

@@ -120,7 +120,7 @@ public class TicketDetailDialogInteractor {
                     int width, height;
                     // The side is 160 scaled by the smaller ASSL scale. For example, a ratio of
                     // 0.75 gives a 120 by 120 image.
-                    float ratio = (float) (ASSL.Xscale() < ASSL.Yscale() ? ASSL.Xscale() : ASSL.Yscale());
+                    float ratio = ASSL.Xscale() < ASSL.Yscale() ? ASSL.Xscale() : ASSL.Yscale();
                     width = (int) (160.000f * ratio);
                     height = (int) (160.000f * ratio);
 

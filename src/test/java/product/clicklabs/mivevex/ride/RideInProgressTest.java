@@ -59,7 +59,7 @@ public class RideInProgressTest {
     public void splitFareRequestReachesTheServerAndIsListed() throws Exception {
         RideSession user = RideSession.login("5551204");
         String engagementId = rideWithDriver(user);
-        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        HomeActivity home = HomeActivity.appInterruptHandler;
         home.findViewById(R.id.tvSplitFareView).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SplitFareListActivity.class.getName(), next.getComponent().getClassName());
@@ -97,7 +97,7 @@ public class RideInProgressTest {
         RideSession user = RideSession.login("5551205");
         user.call("/add_emergency_contact", "name", "Meera", "phone_no", "5551777", "country_code", "+1");
         rideWithDriver(user);
-        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        HomeActivity home = HomeActivity.appInterruptHandler;
         home.findViewById(R.id.tvShareLiveRide).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
@@ -123,7 +123,7 @@ public class RideInProgressTest {
     public void ridePaidOnlineStaysUnpaidThenIsRatedAndShowsInHistoryWithItsFare() throws Exception {
         RideSession user = RideSession.login("5551208");
         String engagementId = rideWithDriver(user);
-        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        HomeActivity home = HomeActivity.appInterruptHandler;
         user.call("/__stub/ride_arrive", "engagement_id", engagementId);
         user.call("/__stub/ride_start", "engagement_id", engagementId);
 
@@ -189,7 +189,7 @@ public class RideInProgressTest {
                 new JSONArray("[{id:1,name:'Late pickup',is_mandatory:0},{id:2,name:'Unsafe driving',is_mandatory:1}]")));
         RideSession user = RideSession.login("5553907", operator);
         String engagementId = rideWithDriver(user);
-        HomeActivity home = (HomeActivity) HomeActivity.appInterruptHandler;
+        HomeActivity home = HomeActivity.appInterruptHandler;
         for (String step : new String[]{"/__stub/ride_arrive", "/__stub/ride_start", "/__stub/ride_end"}) user.call(step, "engagement_id", engagementId);
         Robolectric.setupService(GCMIntentService.class).onMessageReceived(new RemoteMessage.Builder("app")
                 .addData("message", new JSONObject().put("flag", PushFlags.RIDE_ENDED.getOrdinal()).toString()).build());

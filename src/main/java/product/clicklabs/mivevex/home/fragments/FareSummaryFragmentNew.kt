@@ -88,7 +88,7 @@ class FareSummaryFragmentNew : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         listener = if(context is InteractionListener) {
-            context as InteractionListener
+            context
         }else {
             throw IllegalStateException("context not implementing FareSummaryFragment.InteractionListener")
         }

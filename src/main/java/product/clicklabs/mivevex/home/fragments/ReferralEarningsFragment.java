@@ -281,8 +281,8 @@ public class ReferralEarningsFragment extends BaseFragmentForEarnings implements
                     List<Date> dates = (List) mutableList;
                     // Dates go out as yyyy-MM-dd strings. getEarningsDetails sends them only when
                     // both are non-empty.
-                    startDate = (String) DateFormat.format("yyyy-MM-dd", (Date) dates.get(0));
-                    endDate = (String) DateFormat.format("yyyy-MM-dd", (Date) dates.get(dates.size() - 1));
+                    startDate = (String) DateFormat.format("yyyy-MM-dd", dates.get(0));
+                    endDate = (String) DateFormat.format("yyyy-MM-dd", dates.get(dates.size() - 1));
                     tvSelectedDates.setText(startDate + "-" + endDate);
                     nsvRoot.scrollTo(0, 0);
                 } else if (mutableList instanceof Date) {

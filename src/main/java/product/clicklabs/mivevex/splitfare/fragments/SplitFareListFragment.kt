@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +47,7 @@ class SplitFareListFragment : Fragment() {
             viewModel= ViewModelProviders.of(it).get(SplitFareListViewModel::class.java)
             // An empty list keeps the current adapter. While the activity is finishing, nothing is
             // redrawn.
-            viewModel.splitFareRequestedResponse.observe(viewLifecycleOwner as LifecycleOwner, Observer { splitPersonsViewsList ->
+            viewModel.splitFareRequestedResponse.observe(viewLifecycleOwner, Observer { splitPersonsViewsList ->
                 if(splitPersonsViewsList.data.isNotEmpty() && !activity?.isFinishing!!){
                     mSplitFareRequestAdapter= SplitFareRequestedListAdapter(splitPersonsViewsList.data,this)
                     requireView().findViewById<RecyclerView>(R.id.rvSplitPersonsViews).layoutManager= LinearLayoutManager(requireContext())

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +56,7 @@ class SplitFareStatusListFragment : DialogFragment() {
             // Emissions are ignored while the fragment is being removed or isn't visible, while
             // the activity is finishing, or when data is null or empty. The previous adapter then
             // stays.
-            viewModel.splitFareRequestedResponse.observe(viewLifecycleOwner as LifecycleOwner, Observer { splitPersonsViewsList ->
+            viewModel.splitFareRequestedResponse.observe(viewLifecycleOwner, Observer { splitPersonsViewsList ->
                 if(!isRemoving && isVisible && !splitPersonsViewsList.data.isNullOrEmpty() && activity?.isFinishing==false){
                     mSplitFareRequestAdapter= SplitFareStatusRequestedListAdapter(splitPersonsViewsList.data,this)
                     requireView().findViewById<RecyclerView>(R.id.rvSplitPersonsViews).layoutManager= LinearLayoutManager(requireContext())
