@@ -37,12 +37,12 @@ import product.clicklabs.mivevex.utils.fetchContactDetails
  */
 class EmergencyActivity : BaseAppCompatActivity() {
 
-    enum class EmergencyActivityMode(private val ordinal1: Int) {
+    enum class EmergencyActivityMode(private val modeOrdinal: Int) {
         EMERGENCY_ACTIVATE(0),
         SEND_RIDE_STATUS(1),
         EMERGENCY_CONTACTS(2);
 
-        fun getOrdinal(): Int = ordinal1
+        fun getOrdinal(): Int = modeOrdinal
     }
 
     /** An emergency contact as the server keeps it. */

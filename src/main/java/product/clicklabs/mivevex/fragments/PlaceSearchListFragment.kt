@@ -37,16 +37,16 @@ import product.clicklabs.mivevex.utils.Utils
  */
 class PlaceSearchListFragment : Fragment() {
 
-    enum class PlaceSearchMode(private val ordinal1: Int) {
+    enum class PlaceSearchMode(private val modeOrdinal: Int) {
         PICKUP(0),
         DROP(1),
         PICKUP_AND_DROP(2);
 
-        fun getOrdinal(): Int = ordinal1
+        fun getOrdinal(): Int = modeOrdinal
 
         companion object {
             @JvmStatic
-            fun of(ordinal: Int): PlaceSearchMode = values().firstOrNull { it.ordinal1 == ordinal } ?: DROP
+            fun of(ordinal: Int): PlaceSearchMode = values().firstOrNull { it.modeOrdinal == ordinal } ?: DROP
         }
     }
 

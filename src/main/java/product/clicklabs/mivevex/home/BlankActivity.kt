@@ -21,9 +21,9 @@ class BlankActivity : Activity() {
             HomeActivity.cpRidePushHandling(this@BlankActivity)
             HomeActivity.p2pRidePushHandling(this@BlankActivity)
         } else {
-            val intent11 = Intent(this@BlankActivity, SplashNewActivity::class.java)
-            intent11.putExtras(this.intent)
-            startActivity(intent11)
+            val splashIntent = Intent(this@BlankActivity, SplashNewActivity::class.java)
+            splashIntent.putExtras(this.intent)
+            startActivity(splashIntent)
         }
         // Finishes on both paths, so this activity never stays open.
         finish()
