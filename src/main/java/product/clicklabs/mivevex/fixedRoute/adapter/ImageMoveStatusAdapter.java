@@ -30,8 +30,7 @@ public class ImageMoveStatusAdapter extends RecyclerView.Adapter<ImageMoveStatus
     @Override
     public ImageMoveStatusAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_user_status, parent, false);
-        ViewHolder viewHolder = new ViewHolder(context, view);
-        return viewHolder;
+        return new ViewHolder(context, view);
     }
 
     @Override

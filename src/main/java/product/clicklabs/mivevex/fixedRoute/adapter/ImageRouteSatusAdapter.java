@@ -60,8 +60,7 @@ public class ImageRouteSatusAdapter extends RecyclerView.Adapter<ImageRouteSatus
     @Override
     public ImageRouteSatusAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_route_stops_details, parent, false);
-        ViewHolder viewHolder = new ViewHolder(context, view);
-        return viewHolder;
+        return new ViewHolder(context, view);
     }
 
     @Override

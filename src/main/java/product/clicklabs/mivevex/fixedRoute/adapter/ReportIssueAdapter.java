@@ -30,8 +30,7 @@ public class ReportIssueAdapter extends RecyclerView.Adapter<ReportIssueAdapter.
     @Override
     public ReportIssueAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_text_view_with_arrow, parent, false);
-        ViewHolder viewHolder = new ViewHolder(activity, view, reportIssueClicked);
-        return viewHolder;
+        return new ViewHolder(activity, view, reportIssueClicked);
     }
 
     @Override

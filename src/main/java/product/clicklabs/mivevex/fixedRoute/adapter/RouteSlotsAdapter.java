@@ -41,8 +41,7 @@ public class RouteSlotsAdapter extends RecyclerView.Adapter<RouteSlotsAdapter.Vi
     @Override
     public RouteSlotsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_text_with_background, parent, false);
-        ViewHolder viewHolder = new ViewHolder(activity, view);
-        return viewHolder;
+        return new ViewHolder(activity, view);
     }
 
     @Override
@@ -145,8 +144,7 @@ public class RouteSlotsAdapter extends RecyclerView.Adapter<RouteSlotsAdapter.Vi
 
          String dateMod = DateOperations.utcToLocal(newDate);
          String[] timeArr = dateMod.split(" ")[1].split(":");
-         String  finalTime = timeArr[0]+":"+timeArr[1];
-         return finalTime;
+         return timeArr[0]+":"+timeArr[1];
         }catch(Exception e){
             e.printStackTrace();
         }

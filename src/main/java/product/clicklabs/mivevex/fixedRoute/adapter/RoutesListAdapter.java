@@ -33,8 +33,7 @@ public class RoutesListAdapter extends RecyclerView.Adapter<RoutesListAdapter.Vi
     @Override
     public RoutesListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_route_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(activity, view);
-        return viewHolder;
+        return new ViewHolder(activity, view);
     }
 
     @Override

@@ -101,8 +101,7 @@ class SeatsAdapter(val listSeats: ArrayList<BookedSeats>,
     }
 
     private fun getDpToPixel(context: Context, dp: Float): Int {
-        val px = Math.round(dp * (context.resources.displayMetrics.density))
-        return px
+        return Math.round(dp * (context.resources.displayMetrics.density))
     }
 
     /**

@@ -44,8 +44,7 @@ data class PolicyData(
 	fun getRemovedAfterPointValuesThresholdTime1Data():String{
 		// "%.0f" drops decimals with half-up rounding in the default locale: 2.0 gives "2", 2.5
 		// gives "3".
-		val removedAfterPointValuesThresholdTime1Data = String.format("%.0f",thresholdTime1)+""
-		return removedAfterPointValuesThresholdTime1Data
+		return String.format("%.0f",thresholdTime1)+""
 	}
 	//threshold_time_2
 	fun getThresholdTime2Data():String{
@@ -56,61 +55,50 @@ data class PolicyData(
 	 * Returns the same text as getRemovedAfterPointValuesThresholdTime2Data.
 	 */
 	fun getAfterRemovedPointValuesThresholdTime2Data(): String {
-		val removedAfterPointValuesThresholdTime2Data = String.format("%.0f",thresholdTime2)+""
-		return removedAfterPointValuesThresholdTime2Data
+		return String.format("%.0f",thresholdTime2)+""
 	}
 	fun getRemovedAfterPointValuesThresholdTime2Data():String{
-		val removedAfterPointValuesThresholdTime2Data = String.format("%.0f",thresholdTime2)+""
-		return removedAfterPointValuesThresholdTime2Data
+		return String.format("%.0f",thresholdTime2)+""
 	}
 
 	//refund_before_th2
 	fun getBeforeth2Percentage(): Double {
-		val refundBeforeTh2Percentage = (refundBeforeTh2!!*100)
-		return refundBeforeTh2Percentage
+		return refundBeforeTh2!!*100
 	}
 	fun getBeforeth2PercentageString(): String {
 		// Raw toString shows floating error: 0.07 becomes "7.000000000000001%".
-		val refundBeforeTh2Percentage = (refundBeforeTh2!!*100).toString()+"%"
-		return refundBeforeTh2Percentage
+		return (refundBeforeTh2!!*100).toString()+"%"
 	}
 
 
 	fun getAfterRemovedPointBeforeth2PercentageString(): String {
 		// Rounding hides floating error: 0.07 becomes "7%".
-		val removedAfterPointValuesBeforeth2Percentage = String.format("%.0f",refundBeforeTh2!!*100)+"%"
-		return removedAfterPointValuesBeforeth2Percentage
+		return String.format("%.0f",refundBeforeTh2!!*100)+"%"
 	}
 
 	//refund_between_th1_th2
 	fun getRefundBetweenTh1toth2String():String{
-		val refundBetweenTh1toth2Percentage = (refundBetweenTh1Th2!!*100).toString()+"%"
-		return refundBetweenTh1toth2Percentage
+		return (refundBetweenTh1Th2!!*100).toString()+"%"
 	}
 
 	fun getAfterRemovedPointValuesTh1toth2String(): String {
-		val removedAfterPointValuesRefundBetweenTh1toth2Percentage = String.format("%.0f",refundBetweenTh1Th2!!*100)+"%"
-		return removedAfterPointValuesRefundBetweenTh1toth2Percentage
+		return String.format("%.0f",refundBetweenTh1Th2!!*100)+"%"
 	}
 	fun getRefundBetweenTh1toth2():Double{
-		val refundBeforeTh2Percentage = (refundBetweenTh1Th2!!*100)
-		return refundBeforeTh2Percentage
+		return refundBetweenTh1Th2!!*100
 	}
 
 	//refund_between_0_th1
 	fun getRefundZerotoTh1():Double{
-		val refundBeforeTh2Percentage = (refundBetween0Th1!!*100)
-		return refundBeforeTh2Percentage
+		return refundBetween0Th1!!*100
 	}
 
 	fun getRefundZerotoTh1String():String{
 		// Raw toString: 0.5 becomes "50.0%".
-		val refundZerotoTh1Percentage = (refundBetween0Th1!!*100).toString()+"%"
-		return refundZerotoTh1Percentage
+		return (refundBetween0Th1!!*100).toString()+"%"
 	}
 
 	fun getAfterRemovedRefundZerotoTh1String(): String {
-		val removedAfterPointValuesZerotoTh1String = String.format("%.0f",refundBetween0Th1!!*100)+"%"
-		return removedAfterPointValuesZerotoTh1String
+		return String.format("%.0f",refundBetween0Th1!!*100)+"%"
 	}
 }

@@ -428,8 +428,7 @@ class RouteData @JvmOverloads constructor(
     val driverRatingFormatted: String get() {
         val decimalFormat = Utils.getDecimalFormat1Decimal()
         // A null rating is shown as the default 4.0, matching getDriverRating_2.
-        val rating = decimalFormat.format(driverRating?:4.0)
-        return rating
+        return decimalFormat.format(driverRating?:4.0)
     }
 
     val shuttleRideStatusBackgroundColorRes: Int get() {

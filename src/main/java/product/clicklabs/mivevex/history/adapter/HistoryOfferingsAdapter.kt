@@ -19,8 +19,7 @@ class HistoryOfferingsAdapter(val context: Context, var dataList: ArrayList<Hist
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryOfferingViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         binding = ItemHistoryOfferingsBinding.inflate(layoutInflater, parent, false)
-        val holder = HistoryOfferingViewHolder(binding,itemClickListener)
-        return holder
+        return HistoryOfferingViewHolder(binding,itemClickListener)
     }
 
     override fun onBindViewHolder(holder: HistoryOfferingViewHolder, position: Int) {

@@ -101,8 +101,7 @@ class CancellationOptionsDialog : DialogFragment(), CancelOptionsListAdapter.Cal
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val rootView = inflater.inflate(R.layout.dialog_cancellation_options, container, false)
-        return rootView
+        return inflater.inflate(R.layout.dialog_cancellation_options, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -264,8 +264,7 @@ public class ReferralEarningsFragment extends BaseFragmentForEarnings implements
         if (getView() != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int width = displayMetrics.widthPixels;
-            return width;
+            return displayMetrics.widthPixels;
         }
         return Utils.dpToPx(MyApplication.getInstance(), 720f);
     }
