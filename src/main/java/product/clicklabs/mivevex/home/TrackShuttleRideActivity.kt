@@ -1213,7 +1213,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
                 // The previous timer is cancelled before a new one is created, so at most one
                 // tracking countdown runs at a time.
                 socketTrackingTimer?.cancel()
-                socketTrackingTimer = startTimerSocketTrackingTimer(this)
+                socketTrackingTimer = createSocketTrackingTimer(this)
                 socketTrackingTimer?.start()
             } catch (e: Exception) {
                 e.printStackTrace()

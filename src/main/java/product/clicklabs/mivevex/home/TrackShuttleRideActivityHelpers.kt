@@ -10,7 +10,7 @@ private const val SOCKET_TRACKING_TIMEOUT_MS = 30_000L
  * Runs out when no shuttle location came through the socket for a while: the screen then stops
  * counting on socket locations.
  */
-internal fun startTimerSocketTrackingTimer(activity: TrackShuttleRideActivity): CountDownTimer {
+internal fun createSocketTrackingTimer(activity: TrackShuttleRideActivity): CountDownTimer {
     return object : CountDownTimer(SOCKET_TRACKING_TIMEOUT_MS, SOCKET_TRACKING_TIMEOUT_MS) {
         override fun onTick(millisUntilFinished: Long) {}
 
