@@ -299,7 +299,7 @@ class ConfirmOptionsFragment : BaseFragment(), OnCountryPickerListener<Country> 
                 for (paymentModeConfigData in MyApplication.getInstance().walletCore.paymentModeConfigDatas) {
                     if (paymentModeConfigData.paymentOption != PaymentOption.CASH.getOrdinal() && paymentModeConfigData.enabled == 1 && !regionSelected.restrictedPaymentModes.contains(
                             paymentModeConfigData.paymentOption
-                        ) && paymentModeConfigData.paymentOption != 0
+                        ) && paymentModeConfigData.paymentOption != PaymentOption.NONE.getOrdinal()
                     ) {
                         onlyCashFlag = false
                     }
