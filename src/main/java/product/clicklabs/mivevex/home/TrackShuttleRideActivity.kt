@@ -16,7 +16,6 @@ import android.view.WindowManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -266,7 +265,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
         } else {
             // commitAllowingStateLoss is used because this runs from network callbacks that can
             // land after the state has been saved.
-            supportFragmentManager.beginTransaction().add(rlEngagedContainer1.id, ShuttleEngagedLayoutNewFragment.newInstance(upcomingRide!!, routeData!!) as Fragment
+            supportFragmentManager.beginTransaction().add(rlEngagedContainer1.id, ShuttleEngagedLayoutNewFragment.newInstance(upcomingRide!!, routeData!!)
                 , ShuttleEngagedLayoutNewFragment::class.java.name).commitAllowingStateLoss()
         }
         behaviorEngagedContainer!!.state = BottomSheetBehavior.STATE_EXPANDED
@@ -291,7 +290,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
                 upcomingRide!!,
                 routeData!!,
                 isFromBanner
-            ) as Fragment, ShuttleEngagedDetailNewFragment::class.java.name).commitAllowingStateLoss()
+            ), ShuttleEngagedDetailNewFragment::class.java.name).commitAllowingStateLoss()
         }
         behaviorEngagedContainer!!.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -983,7 +982,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
                                 supportFragmentManager.beginTransaction()
                                     .add(
                                         rlViewStopsContainer.id,
-                                        RouteStopsDetail.newInstance(t.data!!.stopDetails, t.data!!.pickUpStopId!!, t.data!!.dropStopId!!) as Fragment
+                                        RouteStopsDetail.newInstance(t.data!!.stopDetails, t.data!!.pickUpStopId!!, t.data!!.dropStopId!!)
                                         , RouteStopsDetail::class.java.name
                                     )
                                     .addToBackStack(RouteStopsDetail::class.java.name)
@@ -1174,7 +1173,7 @@ class TrackShuttleRideActivity : PaytmBaseActivity(), OnMapReadyCallback,
             supportFragmentManager.beginTransaction()
                 .add(
                     rlViewStopsContainer.id,
-                    SelectSeatFragment.newInstance(upcomingRide, true) as Fragment
+                    SelectSeatFragment.newInstance(upcomingRide, true)
                     , SelectSeatFragment::class.java.name
                 )
                 .addToBackStack(SelectSeatFragment::class.java.name)

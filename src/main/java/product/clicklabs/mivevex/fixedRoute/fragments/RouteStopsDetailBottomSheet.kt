@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import java.io.Serializable
 
 import kotlin.jvm.JvmStatic
 
@@ -288,7 +287,7 @@ class RouteStopsDetailBottomSheet : BottomSheetDialogFragment() {
             val args = Bundle()
             // The list is stored in the arguments so it survives fragment recreation. setData
             // reads it back with the same keys.
-            args.putSerializable("routeData", routeData as Serializable)
+            args.putSerializable("routeData", routeData)
             args.putInt("pickUpStopId", pickupStopId)
             args.putInt("dropStopId", dropStopId)
             itemImageDialog.arguments = args

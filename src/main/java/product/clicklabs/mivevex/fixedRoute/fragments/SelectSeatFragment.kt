@@ -466,7 +466,7 @@ class SelectSeatFragment : Fragment() {
             }
             map["journey_id"] = journeyId.toString()
 
-            ApiCommon<FetchAvailableSeats>(requireActivity() as Activity).showLoader(true)
+            ApiCommon<FetchAvailableSeats>(requireActivity()).showLoader(true)
                 .execute(map,
                     ApiName.FETCH_AVAILABLE_SEATS,
                     object : APICommonCallback<FetchAvailableSeats>() {
@@ -516,7 +516,7 @@ class SelectSeatFragment : Fragment() {
         } catch (e: Exception) {
             e.printStackTrace()
             Utils.showToast(
-                activity as Context?,
+                activity,
                 "Please select a slot before proceeding"
             )
 
@@ -579,7 +579,7 @@ class SelectSeatFragment : Fragment() {
 
             params["update_seat_mapping"] = updateSeatMapping.toString()
 
-            ApiCommon<FeedCommonResponse>(requireActivity() as Activity).showLoader(true)
+            ApiCommon<FeedCommonResponse>(requireActivity()).showLoader(true)
                 .execute(params,
                     ApiName.FIXED_ROUTE_CHANGE_SEATS,
                     object : APICommonCallback<FeedCommonResponse>() {
@@ -593,7 +593,7 @@ class SelectSeatFragment : Fragment() {
                             t?.let {
                                 (mContext as SeatSelectListener).onSeatsUpdated(currentSeatsSelected)
                                 DialogPopup.alertPopupWithListener(
-                                    requireActivity() as Activity,
+                                    requireActivity(),
                                     "",
                                     message
                                 ) {

@@ -234,7 +234,7 @@ class EngagedLayoutFragment : BaseFragment() {
 
     private fun showPaymentConfirmation() {
         DialogPopup.inRidePaymentConfirmationPopup(
-            activity as Activity?,
+            activity,
             { openPayInRide() },
             { },
             Utils.formatCurrencyValue(

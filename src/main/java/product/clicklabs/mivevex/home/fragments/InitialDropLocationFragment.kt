@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.home.fragments
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -628,9 +627,9 @@ class InitialDropLocationFragment : BaseFragment() {
 
     private fun setPromoCouponsAdapter() {
         promoCouponHomeAdapter = PromoCouponHomeAdapter(
-                requireActivity() as Activity, requireView().rvPromo,
+                requireActivity(), requireView().rvPromo,
                 Data.userData.getCoupons(
-                        ProductType.AUTO, activity as Activity?, true
+                        ProductType.AUTO, activity, true
                 ),
                 object : PromoCouponHomeAdapter.Callback {
                     override fun getSelectedCoupon(): PromoCoupon? {
@@ -665,7 +664,7 @@ class InitialDropLocationFragment : BaseFragment() {
         if (view == null) return
 
         val promoCoupons = Data.userData.getCoupons(
-                ProductType.AUTO, activity as Activity?, true
+                ProductType.AUTO, activity, true
         )
 
         promoCouponHomeAdapter?.setList(promoCoupons)

@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.home.fragments
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -222,7 +221,7 @@ class ShuttleEngagedLayoutNewFragment : BaseFragment(){
             e.printStackTrace()
         }
         requireView().ivCallButton.setOnClickListener {
-            Utils.openCallIntent(activity as Activity?,fareDetail!!.driverPhoneNumber)
+            Utils.openCallIntent(activity,fareDetail!!.driverPhoneNumber)
         }
     }
     private fun setClickListeners(){

@@ -1,6 +1,5 @@
 package product.clicklabs.mivevex.home.pendingrides
 
-import android.content.Context
 import android.text.TextUtils
 
 import com.google.gson.annotations.Expose
@@ -99,11 +98,11 @@ data class PendingRide(
         paymentMode?.let {
             val cardIdValue = cardId
             if (cardIdValue != null) {
-                paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity as Context?, cardIdValue)
+                paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity, cardIdValue)
                 if (paymentModeName == null)
-                    paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity as Context?)
+                    paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity)
             } else {
-                paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity as Context?)
+                paymentModeName = MyApplication.getInstance().walletCore.getPaymentOptionName(it, MyApplication.getInstance().mActivity)
             }
             // An all-digit name goes through getStripeCardDisplayString before it is shown.
             if (paymentModeName != null && TextUtils.isDigitsOnly(paymentModeName)) {
