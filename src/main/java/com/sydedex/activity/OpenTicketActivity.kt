@@ -108,8 +108,9 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
         setContentView(binding.root)
         val attr = CommonData.getTicketAttributes()
 
-        // This placeholder must be added before setData so it stays at index 0; checkData removes
-        // index 0 assuming it is this entry, and uploaded files are appended after it.
+        // This placeholder must be added before setData so it stays at index 0; checkData leaves
+        // index 0 out of the request assuming it is this entry, and uploaded files are appended
+        // after it.
         val attachment = Attachment()
         attachment.showAddBtn = true
         arrAttachment.add(attachment)
@@ -249,9 +250,9 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
             )
         } else {
             // Index 0 always holds the add-button placeholder (added in onCreate and clearData),
-            // so it is dropped here and only real attachments are sent. The removal happens before
-            // the request, so the placeholder is not restored by this method.
-            arrAttachment.removeAt(0)
+            // so only the entries after it are sent. The list itself keeps the placeholder, so a
+            // refused request or a second tap leaves the attachments as they were.
+            val attachments = arrAttachment.drop(1)
             val mapData =
                 HashMap<String, Any>()
             val appKey: String = HippoConfig.getInstance().appKey
@@ -263,7 +264,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
             mapData["description"] = binding.etDescription.text.toString()
             mapData["priority"] = binding.tvPriority.text.toString()
             mapData["group"] = binding.tvGroup.text.toString()
-            mapData["attachments"] = arrAttachment
+            mapData["attachments"] = attachments
             mapData["tags"] = arrTags
             callTicketApi(mapData, false)
         }

@@ -116,6 +116,35 @@ public class TicketWithImageTest {
         assertTrue(!Robolectric.buildActivity(ImageDisplayActivityNew.class, shown).setup().get().isFinishing());
     }
 
+    @Test
+    public void refusedOrRepeatedCreateKeepsTheAddButton() throws Exception {
+        TestSession.login("5557141", "Mira Sen");
+        Activity menu = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HippoConfig.getInstance().showConversations(menu, "Support");
+        OpenTicketActivity ticket = Robolectric.buildActivity(OpenTicketActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
+        RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
+        ((EditText) ticket.findViewById(R.id.etName)).setText("Mira Sen");
+        ((EditText) ticket.findViewById(R.id.etEmail)).setText("mira@example.com");
+        ((EditText) ticket.findViewById(R.id.etSubject)).setText("Driver took a long route");
+        ((EditText) ticket.findViewById(R.id.etDescription)).setText("   ");
+        pick(ticket, R.id.tvGroup, "Payments");
+        pick(ticket, R.id.tvPriority, "High");
+
+        // The stand-in refuses a blank description; the add button stays for the next try.
+        ticket.findViewById(R.id.btCreateTicket).performClick();
+        TestSession.waitFor(() -> "Name, subject and description are required".equals(ShadowToast.getTextOfLatestToast()), "refusal");
+        assertEquals(1, attachments.getAdapter().getItemCount());
+
+        // A double tap on create files the ticket and leaves the add button in place.
+        ((EditText) ticket.findViewById(R.id.etDescription)).setText("The fare was twice the estimate.");
+        ticket.findViewById(R.id.btCreateTicket).performClick();
+        ticket.findViewById(R.id.btCreateTicket).performClick();
+        TestSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Ticket #"), "ticket filed");
+        assertEquals(1, attachments.getAdapter().getItemCount());
+    }
+
     private static Fragment sheet(OpenTicketActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.sydedex.fragment.BottomAttachment) return f;
