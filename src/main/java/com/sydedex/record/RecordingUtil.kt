@@ -76,10 +76,12 @@ class RecordingUtil(
         // stop() throws RuntimeException when no valid audio was captured, such as right after
         // start().
         recorder.stop()
-        recorder.release()
       } catch(e : RuntimeException) {
         e.printStackTrace()
+      } finally {
+        recorder.release()
       }
+      isRecordStarted = false
     }
   }
 

@@ -22,6 +22,8 @@ import com.sydedex.activity.ImageDisplayActivityNew;
 import com.sydedex.activity.MediaListActivity;
 import com.sydedex.model.Image;
 import com.sydedex.activity.OpenTicketActivity;
+import com.sydedex.record.RecordingListener;
+import com.sydedex.record.RecordingUtil;
 import com.sydedex.utils.filepicker.MyForeGroundService;
 import com.sydedex.utils.filepicker.activity.ImagePickActivity;
 
@@ -143,6 +145,22 @@ public class TicketWithImageTest {
         ticket.findViewById(R.id.btCreateTicket).performClick();
         TestSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Ticket #"), "ticket filed");
         assertEquals(1, attachments.getAdapter().getItemCount());
+    }
+
+    /** A voice note that is cancelled and then stopped is not reported as a recording. */
+    @Test
+    public void cancelledRecordingIsNotReportedOnStop() throws Exception {
+        Activity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        java.util.List<String> told = new java.util.ArrayList<>();
+        RecordingUtil recording = new RecordingUtil(chat, new RecordingListener() {
+            @Override public void onRecordedFile(String filePath, long fileSize) { told.add(filePath); }
+            @Override public void onRecordFileError() { told.add("error"); }
+        });
+        recording.startRecording();
+        recording.cancelRecording();
+        recording.stopRecording();
+        assertEquals(java.util.List.of(), told);
     }
 
     private static Fragment sheet(OpenTicketActivity a) {
