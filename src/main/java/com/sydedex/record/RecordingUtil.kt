@@ -56,9 +56,17 @@ class RecordingUtil(
 
   fun stopRecording() {
     if(isRecordStarted) {
-      recorder.stop()
+      // stop() throws RuntimeException when no valid audio was captured, such as right after
+      // start(); the file is then not usable and the listener is told there is none.
+      val isStopped = try {
+        recorder.stop()
+        true
+      } catch(e : RuntimeException) {
+        e.printStackTrace()
+        false
+      }
       recorder.release()
-      if (audiofile != null) {
+      if (isStopped && audiofile != null) {
         val filePath = audiofile.absolutePath
         // The size is in bytes.
         val fileSize = audiofile.length()
