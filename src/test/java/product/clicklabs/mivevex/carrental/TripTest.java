@@ -32,6 +32,7 @@ import product.clicklabs.mivevex.carrental.views.dashboarddetails.DashboardDetai
 import product.clicklabs.mivevex.carrental.views.endtrip.EndTripRental;
 import product.clicklabs.mivevex.carrental.views.historydetails.RentalHistoryDetails;
 import product.clicklabs.mivevex.carrental.views.ongoingtrip.OngoingTripRental;
+import product.clicklabs.mivevex.carrental.views.startride.RentalStartRide;
 import product.clicklabs.mivevex.utils.Prefs;
 
 /**
@@ -96,6 +97,28 @@ public class TripTest {
         TestSession.waitFor(() -> GuestRentsCarTest.view(hostApp, R.id.tabs) != null, "host's trips");
         ((com.google.android.material.tabs.TabLayout) GuestRentsCarTest.view(hostApp, R.id.tabs)).getTabAt(1).select();
         TestSession.waitFor(() -> GuestRentsCarTest.row(hostApp, R.id.rvHistory, 0) != null, "host's history");
+    }
+
+    /** The guest opens the start screen, goes on to the next step and comes back: the car's two photos show once each. */
+    @Test
+    public void startScreenShowsThePhotosOnceAfterComingBack() throws Exception {
+        String host = Session.guest("5554013");
+        int car = Session.hostCar(host, 1, 100);
+        Session.photos(host, car, 2);
+        String guest = Session.guest("5554014");
+        int trip = Session.booking(guest, host, car, "2030-03-01 10:00:00", "2030-03-01 12:00:00", 5);
+        TestSession.json("/v2/car_rental/initiate_payment", Session.call(guest).put("engagement_id", trip).put("payment_preference", 1));
+        TestSession.json("/v2/car_rental/enable_disable_force_start", Session.call(host).put("engagement_id", trip).put("force_start_trip", 1));
+        CarRentalActivity activity = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        activity.binding.viewTrip.performClick();
+        TestSession.waitFor(() -> GuestRentsCarTest.row(activity, R.id.rvRequests, 0) != null, "trips");
+        GuestRentsCarTest.row(activity, R.id.rvRequests, 0).performClick();
+        click(activity, R.id.btnTapToStart);
+        click(activity, R.id.btnUnlock);
+        TestSession.waitFor(() -> !(GuestRentsCarTest.current(activity) instanceof RentalStartRide), "next step");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestSession.waitFor(() -> GuestRentsCarTest.current(activity) instanceof RentalStartRide && GuestRentsCarTest.view(activity, R.id.rvCarImages) != null, "back on the start screen");
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) GuestRentsCarTest.view(activity, R.id.rvCarImages)).getAdapter().getItemCount());
     }
 
     /** Waits for view ID on the current screen and clicks it. */

@@ -112,8 +112,10 @@ class RentalStartRide : Fragment(R.layout.rental_start_ride) {
     }
 
     private fun setupCarousel() {
-        // Images are appended to the existing list. A null image list leaves it unchanged.
+        // The retained list is cleared before refilling, so a recreated view does not duplicate
+        // images. A null image list leaves it empty.
         viewModel.images.apply {
+            clear()
             viewModel.bookingDetails.get()?.multiple_vehicle_images?.let { list ->
                 addAll(list.map {
                     ImageModel(it)
