@@ -23,6 +23,7 @@ import product.clicklabs.mivevex.history.HistoryActivity;
 import product.clicklabs.mivevex.p2prental.modules.feedback.activities.FeedbackActivity;
 import product.clicklabs.mivevex.p2prental.modules.findacar.activities.FindACarBookDetailActivity;
 import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.activities.UploadTripVehiclesDocumentListActivity;
+import product.clicklabs.mivevex.p2prental.modules.uploadtripdocument.fragment.UploadTripDocumentsListFragment;
 
 /** A paid booking can't start before the trip documents are in: the app sends the guest to upload them, then it starts; ended, it shows so in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,11 @@ public class TripDocumentsTest {
 
         TestSession.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, "documents asked for");
         screen.pause().stop();
+        // Turned with the list held by the screen itself, as setDefaultFragment holds it: the restored list injects itself again.
+        ActivityController<UploadTripVehiclesDocumentListActivity> turned = Robolectric.buildActivity(
+                UploadTripVehiclesDocumentListActivity.class, shadowOf(detail).peekNextStartedActivity()).setup();
+        turned.get().getSupportFragmentManager().beginTransaction().add(new UploadTripDocumentsListFragment(), "list").commitNow();
+        turned.recreate().pause().stop().destroy();
         UploadTripVehiclesDocumentListActivity docs = Robolectric.buildActivity(UploadTripVehiclesDocumentListActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView[] steps = new RecyclerView[1];

@@ -29,10 +29,10 @@ class UploadTripVehiclesDocumentListActivity : BaseAppCompatActivity() {
         UploadTripDocumentsListFragment.newInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // Injection must run before the factory is read below, because mViewModelFactory is
         // lateinit and would throw if accessed first.
         AndroidInjection.inject(this) // and before the layout's NavHostFragment attaches (and injects) its first fragment
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.add_engaged_vehicle_form_list_activity)
         // Scoped to this activity, so fragments it hosts can get the same view model instance.
         mViewModel = ViewModelProvider(this, mViewModelFactory)
