@@ -35,7 +35,7 @@ public class AddVehicleTest {
         TestSession.post("/__stub/add_vehicle_field", "name", "seats", "values", "5,7");
         String token = P2P.loginApp("5553501", "Host");
 
-        MyVehiclesActivity mine = Robolectric.buildActivity(MyVehiclesActivity.class).setup().get();
+        MyVehiclesActivity mine = Robolectric.buildActivity(MyVehiclesActivity.class).setup().recreate().get();   // turned: its restored fragment injects itself again
         TestSession.waitFor(() -> mine.findViewById(R.id.tv_no_vehicle).isShown(), "no vehicles yet");
         mine.findViewById(R.id.btAddVehicle).performClick();
         AddVehiclesFormListActivity add = Robolectric.buildActivity(AddVehiclesFormListActivity.class,

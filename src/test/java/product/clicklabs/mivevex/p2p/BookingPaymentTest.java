@@ -48,7 +48,7 @@ public class BookingPaymentTest {
         P2P.detailShown(detail);
         detail.findViewById(R.id.btProceedToPay).performClick();
 
-        P2PPaymentActivity pay = Robolectric.buildActivity(P2PPaymentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        P2PPaymentActivity pay = Robolectric.buildActivity(P2PPaymentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().recreate().get();   // turned
         View[] card = new View[1];
         TestSession.waitFor(() -> (card[0] = savedCard(pay.findViewById(R.id.rvPaymentOptions))) != null, "the saved card");
         FindACarBookingDetailViewModel model = new ViewModelProvider(pay).get(FindACarBookingDetailViewModel.class);

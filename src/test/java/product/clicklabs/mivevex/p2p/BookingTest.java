@@ -34,7 +34,7 @@ public class BookingTest {
         P2P.row(list, R.id.tvVehicleName, "Hyundai i20").findViewById(R.id.vBgClick).performClick();
 
         FindACarBookDetailActivity detail = Robolectric.buildActivity(FindACarBookDetailActivity.class,
-                shadowOf(listing).getNextStartedActivity()).setup().get();
+                shadowOf(listing).getNextStartedActivity()).setup().recreate().get();   // turned: its restored fragment injects itself again
         P2P.detailShown(detail);  // the layout shows the button before the detail gives it its action
         assertEquals("i20", ((TextView) detail.findViewById(R.id.tvBookingHeaderVehicleName)).getText().toString());
         detail.findViewById(R.id.btRequestBooking).performClick();

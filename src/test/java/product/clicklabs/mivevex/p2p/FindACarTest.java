@@ -38,6 +38,7 @@ public class FindACarTest {
         P2P.hostListsCar("5553021", "Maruti", "Baleno", 11);   // in another city (region)
         P2P.loginApp("5553302", "Guest");
         FindACarVehicleListing listing = P2P.openListing();
+        Robolectric.buildActivity(FindACarVehicleListing.class, listing.getIntent()).setup().recreate();   // turned, a copy comes back
         RecyclerView list = listing.findViewById(R.id.rvVehicleListing);
         TestSession.waitFor(() -> list.getVisibility() == View.VISIBLE && P2P.row(list, R.id.tvVehicleName, "Maruti Swift") != null, "the car listed");
         assertEquals(listing.getString(R.string.rental_screen_tv_format_kms, 1.11),   // from the chosen place to the car
@@ -106,7 +107,7 @@ public class FindACarTest {
     private static FiltersActivity openFilters(FindACarVehicleListing listing) {
         listing.getFilterButton().performClick();
         Intent asked = shadowOf(listing).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(FiltersActivity.class, asked).setup().get();
+        return Robolectric.buildActivity(FiltersActivity.class, asked).setup().recreate().get();   // turned: its restored fragment injects itself again
     }
 
     private static void applyFilters(FindACarVehicleListing listing, FiltersActivity filters) {

@@ -34,7 +34,7 @@ public class RentalRequestTest {
                 "start_time", P2P.utc(Calendar.HOUR_OF_DAY, 2), "end_time", P2P.utc(Calendar.HOUR_OF_DAY, 5));
 
         P2P.loginApp("5553001", "Host 5553001");
-        RentalRequestActivity screen = Robolectric.buildActivity(RentalRequestActivity.class).setup().get();
+        RentalRequestActivity screen = Robolectric.buildActivity(RentalRequestActivity.class).setup().recreate().get();   // turned: its restored fragment injects itself again
         View[] request = new View[1];
         TestSession.waitFor(() -> (request[0] = first(screen.findViewById(R.id.rv_pending_rental_request))) != null, "the request listed");
         assertEquals("Asha", ((TextView) ((ViewGroup) request[0].findViewById(R.id.llMain)).getChildAt(0)).getText().toString());

@@ -82,7 +82,9 @@ public class TripDocumentsTest {
         // The guest ends the trip: asked for feedback, the screen closes and the history shows the trip ended.
         detail.findViewById(R.id.btStopRide).performClick();
         TestSession.waitFor(detail::isFinishing, "trip ended");
-        assertNotNull(TestSession.started(detail, FeedbackActivity.class));
+        android.content.Intent feedback = TestSession.started(detail, FeedbackActivity.class);
+        assertNotNull(feedback);
+        Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().recreate();   // turned: its restored fragment injects itself again
         HistoryActivity after = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         assertEquals(after.getString(R.string.rental_screen_tv_ride_ended), ((TextView) P2P.rentalInHistory(after, "Seltos", "ended trip in history")
                 .findViewById(R.id.textViewStatusValue)).getText().toString());

@@ -18,9 +18,9 @@ class FeedbackActivity : BaseAppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.p2_prental_feedback_activity)
-        AndroidInjection.inject(this)
 
         super.setStatusBarColor()
 

@@ -16,9 +16,9 @@ class FindACarBookDetailActivity : BaseAppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.p2_prental_booking_detail_activity)
-        AndroidInjection.inject(this)
         super.setStatusBarColor()
 
     }

@@ -16,9 +16,9 @@ class FindACarVehicleListing : BaseAppCompatActivity() {
     private var mDefaultFragment = FindACarVehicleListingFragment.newInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.find_acar_vehicle_listing_activity)
-        AndroidInjection.inject(this)
         super.setStatusBarColor()
         // On recreation the restored fragment is kept, so the default is only added on a fresh
         // start.

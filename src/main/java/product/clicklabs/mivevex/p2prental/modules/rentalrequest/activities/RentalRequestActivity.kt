@@ -19,9 +19,9 @@ class RentalRequestActivity : BaseAppCompatActivity() {
     var mDefaultFragment: RentalRequestFragment = RentalRequestFragment.newInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.rental_request_activity)
-        AndroidInjection.inject(this)
         super.setStatusBarColor()
         super.setMenuBar(this, findViewById<DrawerLayout>(R.id.drawerLayout))
         if (savedInstanceState == null) {

@@ -11,9 +11,9 @@ class FiltersActivity : BaseAppCompatActivity() {
     private val mDefaultFragment: FiltersFragment by lazy { FiltersFragment.newInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.filters_activity)
-        AndroidInjection.inject(this)
         super.setStatusBarColor()
 
         // Only on first creation; after recreation the fragment manager restores the shown

@@ -24,9 +24,9 @@ class EnableVehiclesFormListActivity : BaseAppCompatActivity() {
     private val LISTING_ITEM_RESPONSE: String = "listing_item_response"
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.enable_vehicle_activity)
-        AndroidInjection.inject(this)
 
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(EnableVehicleSharedViewModel::class.java)
         super.setStatusBarColor()

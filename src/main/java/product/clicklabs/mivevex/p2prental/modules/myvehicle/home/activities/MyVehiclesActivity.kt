@@ -28,10 +28,10 @@ class MyVehiclesActivity : BaseAppCompatActivity() {
     lateinit var mretrofit: Retrofit
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.my_vehicle_activity)
         // mretrofit can be used only after this call.
         AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.my_vehicle_activity)
         setStatusBarColor()
         super.setStatusBarColor()
 

@@ -14,9 +14,9 @@ class P2PPaymentActivity : BaseAppCompatActivity() {
 
 
   override fun onCreate(savedInstanceState: Bundle?) {
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     setContentView(R.layout.find_acar_payment_activity)
-      AndroidInjection.inject(this)
 
     super.setStatusBarColor()
     // This runs only on first creation. After recreation the fragment manager restores the earlier
