@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,24 @@ public class RideInProgressTest {
         TestSession.row(requests.findViewById(R.id.rvSplitFareRecycleview), 0).findViewById(R.id.btAccept).performClick();
         waitFor(requests::isFinishing, "the request answered");
         assertEquals(1, user.call("/fetch_split_fare_users", "engagement_id", engagementId).getJSONArray("data").getJSONObject(0).getInt("status"));
+    }
+
+    @Test
+    public void splitFareRequestPushedAfterARotationJoinsTheOpenList() throws Exception {
+        RideSession.login("5551209");
+        ActivityController<SplitFareRequestActivity> requests = Robolectric.buildActivity(SplitFareRequestActivity.class,
+                new Intent().putExtra(GCMIntentService.class.getSimpleName(), splitFarePush("1010", "Rider 5551210 asks you to share the fare"))).setup();
+        waitFor(() -> textShown(requests.get(), "Rider 5551210 asks you to share the fare"), "the first request");
+        requests.recreate();
+        Robolectric.setupService(GCMIntentService.class).onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("message", splitFarePush("1011", "Rider 5551211 asks you to share the fare")).build());
+        waitFor(() -> textShown(requests.get(), "Rider 5551211 asks you to share the fare")
+                && textShown(requests.get(), "Rider 5551210 asks you to share the fare"), "both requests after the rotation");
+    }
+
+    private static String splitFarePush(String engagementId, String message) throws Exception {
+        return new JSONObject().put("flag", PushFlags.SPLIT_FARE_REQUEST.getOrdinal()).put("engagement_id", engagementId)
+                .put("shared_engagement_id", engagementId + "1").put("message", message).toString();
     }
 
     @Test

@@ -24,9 +24,9 @@ class SplitFareRequestActivity : BaseAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.split_fare_list_activity)
+        viewModel =
+            ViewModelProviders.of(this).get(SplitFareRequestListViewModel::class.java)
         if (savedInstanceState == null) {
-            viewModel =
-                ViewModelProviders.of(this).get(SplitFareRequestListViewModel::class.java)
             val hasExtra =
                 intent.hasExtra(GCMIntentService::class.java.simpleName)
             // Without the push extra there is nothing to list, so the activity closes.
