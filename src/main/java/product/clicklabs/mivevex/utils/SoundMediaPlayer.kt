@@ -56,9 +56,9 @@ object SoundMediaPlayer {
             if (mediaPlayer != null) {
                 if (mediaPlayer!!.isPlaying) {
                     mediaPlayer!!.stop()
-                    mediaPlayer!!.reset()
-                    mediaPlayer!!.release()
                 }
+                mediaPlayer!!.reset()
+                mediaPlayer!!.release()
             }
             loopCount = 0
             runCount = 0
