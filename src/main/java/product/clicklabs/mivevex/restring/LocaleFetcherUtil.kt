@@ -306,13 +306,14 @@ object LocaleFetcherUtil {
     }
 
     /**
-     * Returns true only when the stream is read to its end. An IOException returns false and may
-     * leave a partial file behind.
+     * Returns true only when the stream is read to its end and the file is replaced. An IOException
+     * returns false and leaves the earlier file as it was.
      */
     private fun writeResponseBodyToDisk(body: ResponseBody, folderName: String, fileName: String, progress: ((Long, Long) -> Unit)? = null): Boolean {
         try {
             // save download in source file
             val file = getFileNullSafety(folderName, fileName)
+            val tempFile = File(folderName, "$fileName.tmp")
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {
@@ -321,9 +322,9 @@ object LocaleFetcherUtil {
                 val fileSize = body.contentLength()
                 var fileSizeDownloaded: Long = 0
                 inputStream = body.byteStream()
-                // FileOutputStream truncates the file, so earlier content is replaced rather than
-                // appended to.
-                outputStream = FileOutputStream(file)
+                // The download goes to a temporary file beside the old one, which it replaces only
+                // once complete.
+                outputStream = FileOutputStream(tempFile)
                 while (true) {
                     val read: Int = inputStream.read(fileReader)
                     if (read == -1) {
@@ -336,7 +337,8 @@ object LocaleFetcherUtil {
                 }
 
                 outputStream.flush()
-                return true
+                outputStream.close()
+                return tempFile.renameTo(file)
             } catch (e: IOException) {
                 e.printStackTrace()
                 return false
