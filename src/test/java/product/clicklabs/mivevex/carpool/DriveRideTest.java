@@ -1,11 +1,13 @@
 package product.clicklabs.mivevex.carpool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +32,9 @@ import product.clicklabs.mivevex.carpool.poolride.activities.driver.activities.D
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.activities.DriverCarPoolRideActivity;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.JoinAndSupportRideDialog;
 import product.clicklabs.mivevex.carpool.poolride.activities.driver.dialog.OTPDialog;
+import product.clicklabs.mivevex.carpool.poolride.activities.driver.service.DriverCarPoolLocationUpdateService;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
+import product.clicklabs.mivevex.utils.Prefs;
 
 /** Drive a pool ride: the driver opens it from their rides, starts it, lets the customer join with the OTP, ends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,17 @@ public class DriveRideTest {
 
         drive.sliderButton.onSlideFinish(); // slid to end the ride
         TestSession.waitFor(() -> drive.scheduledRide.getStatus() == 2, "ride ended");
+    }
+
+    /** The system restarts the killed location service with no intent: it goes on tracking the customer's ride it had. */
+    @Test
+    public void locationServiceRestartedWithoutIntentKeepsItsRide() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DriverCarPoolLocationUpdateService service = Robolectric.buildService(DriverCarPoolLocationUpdateService.class).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(new Intent().putExtra("session_id", 42).putExtra("is_driver", false), 0, 1));
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 2));
+        assertFalse(Prefs.with(service).getBoolean("cp_tracking_is_driver", true));
+        assertEquals(42, Prefs.with(service).getInt("current_cp_session_id", 0));
     }
 
     private static void enter(View otp, String code) {

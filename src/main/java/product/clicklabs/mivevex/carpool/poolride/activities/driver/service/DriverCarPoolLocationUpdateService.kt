@@ -83,32 +83,33 @@ class DriverCarPoolLocationUpdateService : Service(), BaseMVP ,LocationUpdate{
         throw UnsupportedOperationException("Not yet implemented")
     }
 
-    override fun onStartCommand(i: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(i: Intent?, flags: Int, startId: Int): Int {
         Log.i(TAG, "service onStartCommand")
         try {
             // A value of 1 only tears down: the notification is removed, the service stops, and
-            // START_NOT_STICKY keeps the system from recreating it.
-            val stopForeground = i.getIntExtra("stop_foreground", 0)
+            // START_NOT_STICKY keeps the system from recreating it. A null intent is the system's
+            // restart of the sticky service, which goes on with the role and session saved below.
+            val stopForeground = i?.getIntExtra("stop_foreground", 0)
             if (stopForeground == 1) {
                 stopForeground(true)
                 stopSelf() // always stop service
                 return START_NOT_STICKY
             }
 
-              val isDriver  = i.getBooleanExtra("is_driver", true)
+              val isDriver  = i?.getBooleanExtra("is_driver", true) ?: Prefs.with(this).getBoolean("cp_tracking_is_driver", true)
             // Saved because onLocationChanged reads the role from prefs, not from the intent; a
             // missing extra counts as driver.
             Prefs.with(this).save("cp_tracking_is_driver", isDriver)
              var locationUpdateInterval =30000L
 
             if(isDriver) {
-                val sessionId  = i.getIntExtra("session_id", 0)
+                val sessionId  = i?.getIntExtra("session_id", 0) ?: Prefs.with(this).getInt("current_cp_session_id", 0)
                 // A missing extra stores 0, which is later sent as the session id "0".
                 Prefs.with(this).save("current_cp_session_id", sessionId)
                 locationUpdateInterval = Prefs.with(this).getLong("customer_cp_driver_location_update_interval",
                     locationUpdateInterval)
             }else {
-                val sessionId  = i.getIntExtra("session_id", 0)
+                val sessionId  = i?.getIntExtra("session_id", 0) ?: Prefs.with(this).getInt("current_cp_session_id", 0)
                 Prefs.with(this).save("current_cp_session_id", sessionId)
                 locationUpdateInterval = Prefs.with(this).getLong("customer_cp_customer_location_update_interval", locationUpdateInterval)
             }
