@@ -158,6 +158,7 @@ class CarPoolProfileVerificationFragment(var callback: CallBack) : Fragment(), G
                 )
             // Bolds the first seven characters of the formatted status string.
             spannableText.setSpan(StyleSpan(Typeface.BOLD), 0, 7, SPAN_EXCLUSIVE_EXCLUSIVE)
+            requireView().textViewTitle.text = spannableText
         } else {
             val spannableText =
                 SpannableStringBuilder(
@@ -167,6 +168,7 @@ class CarPoolProfileVerificationFragment(var callback: CallBack) : Fragment(), G
                     )
                 )
             spannableText.setSpan(StyleSpan(Typeface.BOLD), 0, 7, SPAN_EXCLUSIVE_EXCLUSIVE)
+            requireView().textViewTitle.text = spannableText
         }
     }
 
