@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -33,13 +34,16 @@ import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.carpoolv2.activities.CarpoolHomeActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MatchingRidesActivity;
 import product.clicklabs.mivevex.carpoolv2.activities.MyRidesActivity;
+import product.clicklabs.mivevex.carpoolv2.fragments.CarPoolProfileVerificationFragment;
 import product.clicklabs.mivevex.carpoolv2.fragments.FindPoolFragment;
 import product.clicklabs.mivevex.config.Config;
 import product.clicklabs.mivevex.utils.MapUtils;
 import product.clicklabs.mivevex.utils.Prefs;
 import product.clicklabs.mivevex.utils.Utils;
+import product.clicklabs.mivevex.v2newui.ProfileVerificationActivity;
 
-/** The rules the carpool screens and the server stand-in keep: seats, fares, recurring days, missing fields. */
+/** The rules the carpool screens and the server stand-in keep: seats, fares, recurring days, missing fields, the
+ * documents' status; and screens re-created with a sheet or fragment open. */
 @RunWith(RobolectricTestRunner.class)
 public class CarpoolRulesTest {
 
@@ -101,11 +105,7 @@ public class CarpoolRulesTest {
         Carpool.offerRide(driver, 2, 30);
         MyRidesActivity rides = Robolectric.buildActivity(MyRidesActivity.class).setup().get();
         RecyclerView offered = rides.findViewById(R.id.rvRidesAsDriver);
-        TestSession.waitFor(() -> offered.getAdapter().getItemCount() == 1, "my offered ride");
-        TestSession.row(offered, 0).findViewById(R.id.ivOptions).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_schedule_recurring));
-        TestSession.idle();
+        openRecurringSheet(offered);
 
         View sheet = ((DialogFragment) rides.getSupportFragmentManager().findFragmentByTag("Recurring Dialog")).getView();
         RecyclerView days = sheet.findViewById(R.id.rvDaysWithTime);
@@ -125,6 +125,53 @@ public class CarpoolRulesTest {
         TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "rides scheduled");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSession.waitFor(() -> offered.getAdapter().getItemCount() == 3, "the recurring rides listed");
+    }
+
+    /** My rides re-created (a rotation) while the recurring sheet is open: the sheet comes back for the same ride and
+     * schedules it. */
+    @Test
+    public void recurringSheetReCreatedStillSchedulesTheRide() throws Exception {
+        String driver = Carpool.login("5552741");
+        Carpool.offerRide(driver, 2, 30);
+        ActivityController<MyRidesActivity> screen = Robolectric.buildActivity(MyRidesActivity.class).setup();
+        openRecurringSheet(screen.get().findViewById(R.id.rvRidesAsDriver));
+        screen.recreate();
+        TestSession.idle();
+
+        View sheet = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("Recurring Dialog")).getView();
+        TestSession.row(sheet.findViewById(R.id.rvDaysWithTime), 0).findViewById(R.id.clRoot).performClick();
+        sheet.findViewById(R.id.btDone).performClick();
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "rides scheduled");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(2, TestSession.post("/fetch_user_active_rides", "access_token", driver)
+                .getJSONObject("active_rides").getJSONArray("rides_as_driver").length());
+    }
+
+    /** Carpool documents show their overall status, also when the screen is re-created (a rotation). */
+    @Test
+    public void profileDocumentsShowTheirStatusAlsoWhenReCreated() throws Exception {
+        TestSession.post("/__stub/add_verification_document", "doc_name", "Driving licence", "num_images_required", "1");
+        Carpool.login("5552751");
+        ActivityController<ProfileVerificationActivity> screen = Robolectric.buildActivity(ProfileVerificationActivity.class).setup();
+        screen.get().findViewById(R.id.clVerifyProfile).performClick();
+        String pending = screen.get().getString(R.string.cp_profile_verification_screen_status_colon_approval, screen.get().getString(R.string.pending));
+        TestSession.waitFor(() -> pending.equals(documentsStatus(screen.get())), "the documents' status");
+        screen.recreate();
+        TestSession.waitFor(() -> pending.equals(documentsStatus(screen.get())), "the documents' status again");
+    }
+
+    private static String documentsStatus(ProfileVerificationActivity screen) {
+        View documents = TestSession.fragmentView(screen, CarPoolProfileVerificationFragment.class.getName());
+        return documents == null ? null : ((TextView) documents.findViewById(R.id.textViewTitle)).getText().toString();
+    }
+
+    /** Opens the recurring sheet from the menu of the first ride in the OFFERED list, once it is listed. */
+    private static void openRecurringSheet(RecyclerView offered) throws Exception {
+        TestSession.waitFor(() -> offered.getAdapter().getItemCount() == 1, "my offered ride");
+        TestSession.row(offered, 0).findViewById(R.id.ivOptions).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_item_schedule_recurring));
+        TestSession.idle();
     }
 
     @Test

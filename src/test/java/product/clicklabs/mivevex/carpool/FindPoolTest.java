@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import product.clicklabs.mivevex.R;
@@ -89,6 +91,28 @@ public class FindPoolTest {
             if ("Music".equals(all.getJSONObject(i).getString("preference_name"))) {
                 assertEquals("[\"Any\"]", all.getJSONObject(i).getJSONArray("preference_value").toString());
             }
+        }
+    }
+
+    /** The matches screen re-created (a rotation) while a preference's dialog is open: the dialog, whose preference is not
+     * kept, closes. */
+    @Test
+    public void preferenceDialogClosesWhenTheScreenIsRecreated() throws Exception {
+        Carpool.login("5552331");
+        ActivityController<MatchingRidesActivity> screen = Robolectric.buildActivity(MatchingRidesActivity.class, search("1", 16).getIntent()).setup();
+        TestSession.idle();
+        PreferenceFragment prefs = (PreferenceFragment) screen.get().getSupportFragmentManager().findFragmentByTag(MyRidesActivity.class.getName());
+        RecyclerView list = prefs.getView().findViewById(R.id.rvPreferences);
+        int[] music = {-1};
+        TestSession.waitFor(() -> (music[0] = preference(list, "Music")) >= 0, "the music preference");
+        TestSession.row(list, music[0]).performClick();
+        TestSession.idle();
+        assertNotNull(prefs.getChildFragmentManager().findFragmentByTag(CarPoolDialog.class.getName()));
+
+        screen.recreate();
+        TestSession.idle();
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            assertNull(f.getChildFragmentManager().findFragmentByTag(CarPoolDialog.class.getName()));
         }
     }
 

@@ -26,12 +26,26 @@ class CarPoolDialog(
     var callback: InteractionListener
 ) : DialogFragment() {
 
+    /**
+     * Used by the system when it re-creates the dialog after a rotation or process restore. The
+     * preference and callback are not kept, so onCreate closes the re-created dialog.
+     */
+    constructor() : this(UserPreference(null, null, minValue = null, maxValue = null, userType = null, type = null),
+        object : InteractionListener {
+            override fun onSaveClicked(preference: UserPreference, selectedValues: List<String>) {}
+        })
+
     private val selectedValues = ArrayList<String>()
     private var hashMapSelectedValues = HashMap<String, Boolean>()
     private val items = ArrayList<String>()
 
     interface InteractionListener {
         fun onSaveClicked(preference: UserPreference, selectedValues: List<String>)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {

@@ -30,8 +30,10 @@ import product.clicklabs.mivevex.utils.DialogPopup
 
 /**
  * Shows the user's carpool documents with their statuses and hands document taps to the callback.
+ * A fragment the system re-creates (rotation, process restore) has no callback, so taps are then
+ * not handed on.
  */
-class CarPoolProfileVerificationFragment(var callback: CallBack) : Fragment(), GAAction,
+class CarPoolProfileVerificationFragment(var callback: CallBack? = null) : Fragment(), GAAction,
     GACategory {
 
 
@@ -190,14 +192,14 @@ class CarPoolProfileVerificationFragment(var callback: CallBack) : Fragment(), G
                     requireActivity().resources.getString(R.string.cp_profile_verification_screen_upload_again),
                     requireActivity().resources.getString(R.string.cp_carpool_profile_verification_screen_cancel),
                     {
-                        callback.openDocumentUploadFragment(documentData)
+                        callback?.openDocumentUploadFragment(documentData)
                     },
                     {
 
                     }, true, true
                 )
             } else {
-                callback.openDocumentUploadFragment(documentData)
+                callback?.openDocumentUploadFragment(documentData)
             }
         } catch (e: Exception) {
             e.printStackTrace()

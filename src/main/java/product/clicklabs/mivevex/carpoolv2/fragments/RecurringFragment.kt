@@ -47,8 +47,9 @@ import product.clicklabs.mivevex.utils.Prefs
 /**
  * Bottom sheet for scheduling a ride to repeat. It lists the next seven days, and the user picks
  * which days to repeat on and a time for each. Done sends them for the session given in arguments.
+ * A sheet the system re-creates (rotation, process restore) has no callback to tell of success.
  */
-class RecurringFragment(var callback: Callback) : BottomSheetDialogFragment(),
+class RecurringFragment(var callback: Callback? = null) : BottomSheetDialogFragment(),
     DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener, RecurringDayScheduleAdapter.ReccuringListnerer {
 
     companion object {
@@ -320,7 +321,7 @@ class RecurringFragment(var callback: Callback) : BottomSheetDialogFragment(),
                             // user dismisses the server's message.
                             DialogPopup.alertPopupWithListener(activity, "", message) {
                                 dismiss()
-                                callback.onRecurringSuccess()
+                                callback?.onRecurringSuccess()
                             }
                         }
 
