@@ -159,7 +159,7 @@ interface CarPoolApis {
      * Both history calls deserialize into the same CarPoolingRideSummary model. Driver and
      * passenger history must therefore keep a compatible response shape.
      */
-    @POST("cp/fetch_scheduled_rides ")
+    @POST("cp/fetch_scheduled_rides")
     fun getDriverHistory(@Body request: DriverHistoryRequest): Observable<CarPoolingRideSummary>
 
     /**
