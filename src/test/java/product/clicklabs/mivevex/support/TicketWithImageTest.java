@@ -47,12 +47,7 @@ public class TicketWithImageTest {
 
     @Test
     public void ticketWithImageIsFiledAndItsImageListed() throws Exception {
-        TestSession.login("5557140", "Mira Sen");
-        Activity menu = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HippoConfig.getInstance().showConversations(menu, "Support");
-        OpenTicketActivity ticket = Robolectric.buildActivity(OpenTicketActivity.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
-        TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
+        OpenTicketActivity ticket = openTicket("5557140");
 
         // A mistake the screen checks: no name.
         ticket.findViewById(R.id.btCreateTicket).performClick();
@@ -120,12 +115,7 @@ public class TicketWithImageTest {
 
     @Test
     public void refusedOrRepeatedCreateKeepsTheAddButton() throws Exception {
-        TestSession.login("5557141", "Mira Sen");
-        Activity menu = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HippoConfig.getInstance().showConversations(menu, "Support");
-        OpenTicketActivity ticket = Robolectric.buildActivity(OpenTicketActivity.class,
-                shadowOf(menu).getNextStartedActivity()).setup().get();
-        TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
+        OpenTicketActivity ticket = openTicket("5557141");
         RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
         ((EditText) ticket.findViewById(R.id.etName)).setText("Mira Sen");
         ((EditText) ticket.findViewById(R.id.etEmail)).setText("mira@example.com");
@@ -161,6 +151,17 @@ public class TicketWithImageTest {
         recording.cancelRecording();
         recording.stopRecording();
         assertEquals(java.util.List.of(), told);
+    }
+
+    /** Logs in as PHONE and opens the new-ticket screen from the support menu, once its groups and priorities are in. */
+    private static OpenTicketActivity openTicket(String phone) throws Exception {
+        TestSession.login(phone, "Mira Sen");
+        Activity menu = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HippoConfig.getInstance().showConversations(menu, "Support");
+        OpenTicketActivity ticket = Robolectric.buildActivity(OpenTicketActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
+        return ticket;
     }
 
     private static Fragment sheet(OpenTicketActivity a) {
