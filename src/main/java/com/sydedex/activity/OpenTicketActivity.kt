@@ -906,7 +906,10 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                         LoadingBox.hide()
                     }
 
-                    override fun onError() {}
+                    override fun onError() {
+                        LoadingBox.hide()
+                        showError(getString(R.string.something_went_wrong))
+                    }
                     // Files over HippoConfig.getMaxSize() are refused with a message that includes
                     // the limit in readable units.
                     override fun largeFileSize() {
@@ -925,6 +928,8 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
                 })
         } catch (e: IOException) {
             e.printStackTrace()
+            LoadingBox.hide()
+            showError(getString(R.string.something_went_wrong))
         }
     }
 

@@ -26,6 +26,7 @@ import com.sydedex.record.RecordingListener;
 import com.sydedex.record.RecordingUtil;
 import com.sydedex.utils.filepicker.MyForeGroundService;
 import com.sydedex.utils.filepicker.activity.ImagePickActivity;
+import com.sydedex.utils.filepicker.activity.NormalFilePickActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
 
@@ -137,6 +139,25 @@ public class TicketWithImageTest {
         assertEquals(1, attachments.getAdapter().getItemCount());
     }
 
+    /** A document that can no longer be read when the screen copies it takes the loading box away and says so. */
+    @Test
+    public void failedDocumentCopyLiftsTheLoadingBox() throws Exception {
+        OpenTicketActivity ticket = openTicket("5557143");
+        ShadowActivity.IntentForResult pickIntent = openPicker(ticket, R.id.llFiles);
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fare.pdf");
+        Files.write(doc.toPath(), "%PDF-1.4 fare".getBytes());
+        NormalFilePickActivity picker = Robolectric.buildActivity(NormalFilePickActivity.class, pickIntent.intent).setup().get();
+        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        TestSession.waitFor(picker::isFinishing, "picked document");
+
+        // The document is gone from where it was picked before the screen copies it.
+        assertTrue(doc.delete());
+        shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestSession.waitFor(() -> ticket.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()), "copy failure");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A voice note that is cancelled and then stopped is not reported as a recording. */
     @Test
     public void cancelledRecordingIsNotReportedOnStop() throws Exception {
@@ -162,6 +183,16 @@ public class TicketWithImageTest {
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
         return ticket;
+    }
+
+    /** Taps the add button of the attachments, then SOURCE in the sheet it opens; the picker's start. */
+    private static ShadowActivity.IntentForResult openPicker(OpenTicketActivity ticket, int source) throws InterruptedException {
+        RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
+        layout(attachments);
+        attachments.getChildAt(0).findViewById(R.id.ivAttachImage).performClick();
+        TestSession.waitFor(() -> sheet(ticket) != null && sheet(ticket).getView() != null, "attachment sheet");
+        sheet(ticket).getView().findViewById(source).performClick();
+        return shadowOf(ticket).getNextStartedActivityForResult();
     }
 
     private static Fragment sheet(OpenTicketActivity a) {
