@@ -85,6 +85,7 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
     var arrGroup = arrayListOf<String>()
 
     private var ivCropImage: ZoomageView? = null
+    private var cropImageFile: ImageFile? = null
     private lateinit var binding: ActivityOpenTicketBinding
     private var fuguImageUtils: FuguImageUtils? = null
     private var isFromFilePicker = false
@@ -282,10 +283,11 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
             val uriContent = result.uriContent
-            result.getUriFilePath(this)
-            // ivCropImage is set by showImageDialog, the only place that launches this crop, so it
-            // is present when a crop result arrives. The cropped image only replaces the preview;
-            // the send handler builds its model from imagefile.
+            // ivCropImage and cropImageFile are set by showImageDialog, the only place that
+            // launches this crop, so they are present when a crop result arrives. The cropped copy
+            // replaces both the preview and the file the send handler builds its model from.
+            cropImageFile!!.path = result.getUriFilePath(this, true)
+            cropImageFile!!.size = File(cropImageFile!!.path).length()
             Glide.with(this).load(uriContent).into(ivCropImage!!)
         } else {
             // an error occurred
@@ -635,8 +637,9 @@ class OpenTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallbac
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
             val ivImage = dialog.findViewById<View>(R.id.ivImage) as ZoomageView
-            // Kept so the crop result can be drawn into this dialog's image view.
+            // Kept so the crop result can be drawn into this dialog's image view and sent.
             ivCropImage = ivImage
+            cropImageFile = imagefile
             var options: RequestOptions = RequestOptions.bitmapTransform(
                 RoundedCornersTransformation(
                     mContext,

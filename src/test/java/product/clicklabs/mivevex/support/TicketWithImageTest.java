@@ -1,5 +1,6 @@
 package product.clicklabs.mivevex.support;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sydedex.HippoConfig;
 import com.sydedex.R;
 import com.sydedex.activity.ImageDisplayActivityNew;
@@ -24,6 +30,8 @@ import com.sydedex.model.Image;
 import com.sydedex.activity.OpenTicketActivity;
 import com.sydedex.record.RecordingListener;
 import com.sydedex.record.RecordingUtil;
+import com.sydedex.utils.fileUpload.FileuploadModel;
+import com.sydedex.utils.fileUpload.Prefs;
 import com.sydedex.utils.filepicker.MyForeGroundService;
 import com.sydedex.utils.filepicker.activity.ImagePickActivity;
 import com.sydedex.utils.filepicker.activity.NormalFilePickActivity;
@@ -40,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import product.clicklabs.mivevex.TestServer;
 import product.clicklabs.mivevex.TestSession;
 
@@ -137,6 +146,44 @@ public class TicketWithImageTest {
         ticket.findViewById(R.id.btCreateTicket).performClick();
         TestSession.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Ticket #"), "ticket filed");
         assertEquals(1, attachments.getAdapter().getItemCount());
+    }
+
+    /** Cropping the picked image in its preview sends the cropped image, not the one picked. */
+    @Test
+    public void croppedImageIsTheOneSent() throws Exception {
+        OpenTicketActivity ticket = openTicket("5557142");
+        ShadowActivity.IntentForResult pickIntent = openPicker(ticket, R.id.llGallery);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pickIntent.intent).setup().get();
+        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestSession.waitFor(picker::isFinishing, "picked image");
+        shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_crop) != null, "image preview");
+        Dialog preview = ShadowDialog.getLatestDialog();
+
+        // The crop screen hands back the part of the image the user kept.
+        preview.findViewById(R.id.iv_crop).performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(ticket).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        File cropped = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(ticket).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(cropped), null, new float[0],
+                        new Rect(10, 10, 30, 20), 0, new Rect(0, 0, 40, 30), 1)));
+
+        // Send queues the cropped image for upload.
+        preview.findViewById(R.id.ivSend).performClick();
+        ArrayList<FileuploadModel> queue = new Gson().fromJson(Prefs.with(ticket).getString("pref_upload_data", ""),
+                new TypeToken<ArrayList<FileuploadModel>>() {}.getType());
+        assertEquals(1, queue.size());
+        assertArrayEquals(Files.readAllBytes(cropped.toPath()), Files.readAllBytes(new File(queue.get(0).filePath).toPath()));
     }
 
     /** A document that can no longer be read when the screen copies it takes the loading box away and says so. */
