@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -203,6 +204,23 @@ public class TicketWithImageTest {
         shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestSession.waitFor(() -> ticket.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()), "copy failure");
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The image picker turned (re-created) while it copies the picked photo still hands the photo back. */
+    @Test
+    public void pickerTurnedWhileCopyingHandsBackThePhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ActivityController<ImagePickActivity> picker = Robolectric.buildActivity(ImagePickActivity.class,
+                new Intent().putExtra("MaxNumber", 1)).setup();
+        ShadowActivity.IntentForResult system = shadowOf(picker.get()).getNextStartedActivityForResult();
+        shadowOf(picker.get()).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        picker.recreate();
+        TestSession.waitFor(() -> picker.get().isFinishing(), "picked image after turning");
+        assertEquals(Activity.RESULT_OK, shadowOf(picker.get()).getResultCode());
+        assertEquals(1, shadowOf(picker.get()).getResultIntent().getParcelableArrayListExtra("ResultPickImage").size());
     }
 
     /** A voice note that is cancelled and then stopped is not reported as a recording. */

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.OpenableColumns;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sydedex.utils.filepicker.filter.entity.BaseFile;
 
@@ -31,6 +32,13 @@ abstract class BasePickActivity<T extends BaseFile> extends AppCompatActivity {
 
     private static final int REQUEST_PICK = 1;
 
+    /** Outlives a re-creation (a rotation) while the copy runs, so the current instance hands the files back. */
+    public static class Copied<T> extends ViewModel {
+        final MutableLiveData<ArrayList<T>> picked = new MutableLiveData<>();
+    }
+
+    private Copied<T> copied;
+
     /** The mime type the system picker offers ("image/*"...). */
     protected abstract String mimeType();
 
@@ -43,6 +51,8 @@ abstract class BasePickActivity<T extends BaseFile> extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        copied = new ViewModelProvider(this).get(Copied.class);
+        copied.picked.observe(this, this::deliver);
         if (savedInstanceState == null) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT)
                     .setType(mimeType())
@@ -73,7 +83,6 @@ abstract class BasePickActivity<T extends BaseFile> extends AppCompatActivity {
             uris.add(data.getData());
         }
         int max = Math.max(1, getIntent().getIntExtra("MaxNumber", 1));
-        Handler main = new Handler(Looper.getMainLooper());
         Executors.newSingleThreadExecutor().execute(() -> {
             ArrayList<T> picked = new ArrayList<>();
             for (Uri uri : uris) {
@@ -85,7 +94,7 @@ abstract class BasePickActivity<T extends BaseFile> extends AppCompatActivity {
                     picked.add(entity);
                 }
             }
-            main.post(() -> deliver(picked));
+            copied.picked.postValue(picked);
         });
     }
 
