@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
@@ -94,6 +98,22 @@ public class AddVehicleTest {
                 ((TextView) P2P.row(list, R.id.tvvehicleName, "Tata Nexon").findViewById(R.id.tvStatusValue)).getText().toString());
     }
 
+    /** Turned while offline, the car information step still offers each extra field's choices under one "Select". */
+    @Test
+    public void extraFieldKeepsOneSelectWhenTurned() throws Exception {
+        TestSession.post("/__stub/add_vehicle_field", "name", "fuel_type", "values", "Petrol,Diesel");
+        P2P.loginApp("5553521", "Host");
+        ActivityController<AddVehiclesFormListActivity> add = Robolectric.buildActivity(AddVehiclesFormListActivity.class).setup();
+        P2P.row(add.get().findViewById(R.id.rvVehicleFormListing), R.id.tvFormStepName, add.get().getString(R.string.rental_screen_tv_fill_car_information)).performClick();
+        TestSession.waitFor(() -> fuel(add.get()) != null, "extra fields");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        add.recreate();
+        TestSession.waitFor(() -> fuel(add.get()) != null, "extra fields once turned");
+        Spinner fuel = fuel(add.get());
+        assertEquals(1, TestSession.position(fuel, "Petrol"));   // the one "Select" above it
+        assertEquals(3, fuel.getCount());
+    }
+
     /** Picks POSITION in a laid-out spinner (its listener gets the item's view, as on a screen). */
     private static void select(Activity a, int spinner, int position) {
         ((Spinner) a.findViewById(spinner)).setSelection(position, false);
@@ -107,6 +127,13 @@ public class AddVehicleTest {
     private static void extra(Activity a, String label, String value) {
         Spinner field = P2P.row(a.findViewById(R.id.rvAdditionalFields), R.id.tvAdditionalFieldTittle, label).findViewById(R.id.tvAdditionalFields);
         TestSession.select(field, TestSession.position(field, value));
+    }
+
+    /** The drop-down of the extra field shown as "Fuel type", null while there is none. */
+    private static Spinner fuel(Activity a) {
+        RecyclerView fields = a.findViewById(R.id.rvAdditionalFields);
+        View row = fields == null ? null : P2P.row(fields, R.id.tvAdditionalFieldTittle, "Fuel type");
+        return row == null ? null : row.findViewById(R.id.tvAdditionalFields);
     }
 
     /** Picks the entry that shows NAME (other tests add cities and models to the same stand-in). */

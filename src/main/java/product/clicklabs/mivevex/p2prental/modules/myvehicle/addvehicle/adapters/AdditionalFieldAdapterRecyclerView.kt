@@ -21,7 +21,6 @@ class AdditionalFieldAdapterRecyclerView(private var pAdditionalFields: HashMap<
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private lateinit var mAdditionalFieldsSpinnerAdapters: AdditionalFieldsSpinnerAdapters
-        private val mPlaceholderKeys = HashSet<String>()
         /**
          * Maps a field key to the item picked for it; keys whose spinner still shows the
          * placeholder are never added.
@@ -50,8 +49,10 @@ class AdditionalFieldAdapterRecyclerView(private var pAdditionalFields: HashMap<
             // Throws if the key has no list. This is the same list object held in the map, so the
             // insert below changes the map's contents too.
             val data = pAdditionalFields[pAdditionalFields.keys.toList()[pPosition]]!!
-            // Placeholder "select" entry at the top of the spinner
-            if (mPlaceholderKeys.add(pAdditionalFields.keys.toList()[pPosition])) data.add(0, AdditionalFieldItemModel("-1",pHolder.mItemView.context.resources.getString(R.string.rental_screen_tv_select)))
+            // Placeholder "select" entry at the top of the spinner, added once to the list: a later
+            // bind, or a new adapter over the same lists, finds it there already.
+            val placeholder = AdditionalFieldItemModel("-1",pHolder.mItemView.context.resources.getString(R.string.rental_screen_tv_select))
+            if (data.firstOrNull() != placeholder) data.add(0, placeholder)
             mAdditionalFieldsSpinnerAdapters = AdditionalFieldsSpinnerAdapters(pHolder.mItemView.context, R.layout.layout_spinner_ptp, data)
             pHolder.mItemView.findViewById<AppCompatSpinner>(R.id.tvAdditionalFields).adapter = mAdditionalFieldsSpinnerAdapters
 
