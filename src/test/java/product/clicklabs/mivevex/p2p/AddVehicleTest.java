@@ -1,6 +1,8 @@
 package product.clicklabs.mivevex.p2p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import product.clicklabs.mivevex.R;
 import product.clicklabs.mivevex.TestSession;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.addvehicle.activities.AddVehiclesFormListActivity;
+import product.clicklabs.mivevex.p2prental.modules.myvehicle.enablevehicle.activities.EnableVehiclesFormListActivity;
 import product.clicklabs.mivevex.p2prental.modules.myvehicle.home.activities.MyVehiclesActivity;
 
 /** A host adds a car (its details, photo and extra fields, then its documents) from My vehicles, where it is then listed. */
@@ -112,6 +115,30 @@ public class AddVehicleTest {
         Spinner fuel = fuel(add.get());
         assertEquals(1, TestSession.position(fuel, "Petrol"));   // the one "Select" above it
         assertEquals(3, fuel.getCount());
+    }
+
+    /** Offline, the form for listing a car gets none of its detail: its times and its button then do nothing, and nothing is sent. */
+    @Test
+    public void listingFormWithoutTheCarsDetailDoesNothing() throws Exception {
+        String token = P2P.hostListsCar("5553511", "Tata", "Punch", 9);
+        String vehicle = TestSession.post("/car_rental/fetch_user_vehicle_list", "access_token", token).getJSONArray("data").getJSONObject(0).getString("vehicle_id");
+        TestSession.post("/car_rental/update_vehicle_status", "access_token", token, "vehicle_id", vehicle, "status", "0");   // taken off the list
+        P2P.loginApp("5553511", "Host 5553511");
+
+        MyVehiclesActivity mine = Robolectric.buildActivity(MyVehiclesActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rvVehicleListing);
+        TestSession.waitFor(() -> P2P.row(list, R.id.tvvehicleName, "Tata Punch") != null, "car in my vehicles");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        P2P.row(list, R.id.tvvehicleName, "Tata Punch").findViewById(R.id.btEnableVehicle).performClick();
+        EnableVehiclesFormListActivity form = Robolectric.buildActivity(EnableVehiclesFormListActivity.class,
+                TestSession.started(mine, EnableVehiclesFormListActivity.class)).setup().get();
+        TestSession.waitFor(() -> P2P.answer(form.getString(R.string.alert_connection_lost_desc)), "connection lost");
+        form.findViewById(R.id.tvDropTime).performClick();
+        form.findViewById(R.id.btEnableListing).performClick();
+        TestSession.idle();
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("datePicker"));
+        assertFalse(form.isFinishing());
+        assertEquals(0, TestSession.post("/car_rental/fetch_user_vehicle_list", "access_token", token).getJSONArray("data").getJSONObject(0).getInt("status"));
     }
 
     /** Picks POSITION in a laid-out spinner (its listener gets the item's view, as on a screen). */

@@ -186,14 +186,15 @@ class EnableVehicleFragment : P2PBaseFragment() {
     }
 
     private fun setEventListener() {
-        // Validation copies the tariff and preferences into the request before it is sent.
+        // Validation copies the tariff and preferences into the request before it is sent. Until
+        // the detail response has built the request, the button and both time fields do nothing.
         requireView().findViewById<Button>(R.id.btEnableListing).setOnClickListener {
-            if (checkDataValidate())
+            if (this::mChangeEnableVehicleRequest.isInitialized && checkDataValidate())
                 mViewModel.changeVehicleWorkingStatusDetail(mChangeEnableVehicleRequest, true)
         }
 
         requireView().findViewById<TextView>(R.id.tvPickupTIme).setOnClickListener {
-
+            if (!this::mChangeEnableVehicleRequest.isInitialized) return@setOnClickListener
             DateTimePicker(
                 activity as AppCompatActivity,
                 PickupTimeCallBack(this@EnableVehicleFragment),
@@ -204,7 +205,7 @@ class EnableVehicleFragment : P2PBaseFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.tvDropTime).setOnClickListener {
-
+            if (!this::mChangeEnableVehicleRequest.isInitialized) return@setOnClickListener
             mChangeEnableVehicleRequest.startTime.isEmpty().apply {
                 // Pickup time has to be chosen before the drop time
                 if (this)
