@@ -123,14 +123,16 @@ class EnableVehicleFragment : P2PBaseFragment() {
      * Observers for vehicle detail and status change responses
      */
     private fun handleViewModelResponse() {
-        // The observers use the activity as lifecycle owner, so they can fire after this fragment
-        // is detached. The isAdded check keeps requireView from being called then.
-        mViewModel.getVehicleDetailResponse().observe(requireActivity(), {
+        // The observers live as long as this fragment's view. Each setup first drops the ones an
+        // earlier setup attached to the same view, so a push does not add a second set.
+        mViewModel.getVehicleDetailResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.changeVehicleWorkingResponse().removeObservers(viewLifecycleOwner)
+        mViewModel.getVehicleDetailResponse().observe(viewLifecycleOwner, {
             if (isAdded && !requireActivity().isFinishing)
                 setViewsBasedOnCall(it)
         })
 
-        mViewModel.changeVehicleWorkingResponse().observe(requireActivity(), {
+        mViewModel.changeVehicleWorkingResponse().observe(viewLifecycleOwner, {
             if (isAdded && !activity!!.isFinishing) {
                 DialogPopup.alertPopupWithListener(
                     requireActivity(),
