@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import product.clicklabs.mivevex.youtube.YoutubeVideoActivity;
 
 /**
  * The full-time partner programme: its video and its to-do steps' videos play; its fee paid through Razorpay's checkout
- * reaches no payment and the status shows failure.
+ * reaches no payment and the status shows failure, with the failure image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerPaymentTest {
@@ -67,5 +68,8 @@ public class PartnerPaymentTest {
         View status = fullTime.getSupportFragmentManager().findFragmentByTag(PaymentStatusDialog.class.getName()).requireView();
         assertEquals(View.VISIBLE, status.findViewById(R.id.layout_payment_failure).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.layout_payment_success).getVisibility());
+        // The failure shows the failure image, not the success one.
+        assertEquals(R.drawable.ic_cross_red, shadowOf(((ImageView) status.findViewById(R.id.layout_payment_failure)
+                .findViewById(R.id.ivPaymentPlaceholder)).getDrawable()).getCreatedFromResId());
     }
 }
