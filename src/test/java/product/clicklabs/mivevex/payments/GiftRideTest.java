@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import product.clicklabs.mivevex.Data;
@@ -42,5 +49,27 @@ public class GiftRideTest {
         assertTrue(shadowOf(gift).getResultIntent().getBooleanExtra(GiftRidesListActivity.class.getSimpleName(), false));
         assertEquals("+15556300", Data.autoData.getmParamterForBookForSomeOneElse().get("customer_phone_no"));
         assertEquals("Mira", Data.autoData.getmParamterForBookForSomeOneElse().get("customer_name"));
+    }
+
+    /** Contacts allowed at the prompt opened by the contact button: the contact picker opens. */
+    @Test
+    public void contactPickerOpensOnceContactsAreAllowed() throws Exception {
+        Session.login("5556207");
+        Intent pick = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+        ResolveInfo contacts = new ResolveInfo();
+        contacts.activityInfo = new ActivityInfo();
+        contacts.activityInfo.packageName = "contacts";
+        contacts.activityInfo.name = "Contacts";
+        GiftRidesListActivity gift = Robolectric.buildActivity(GiftRidesListActivity.class).setup().get();
+        shadowOf(gift.getPackageManager()).addResolveInfoForIntent(pick, contacts);
+
+        gift.findViewById(R.id.tvContact).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(gift).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        shadowOf(gift.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        gift.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent started = shadowOf(gift).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, started.getAction());
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, started.getData());
     }
 }

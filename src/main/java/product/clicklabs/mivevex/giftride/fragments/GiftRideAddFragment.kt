@@ -183,11 +183,6 @@ class GiftRideAddFragment : Fragment() {
     private fun checkContactPermission() {
         val lPermissionCommon: PermissionCommon =
             (requireActivity() as GiftRidesListActivity).permissionCommon
-        lPermissionCommon.getPermission(
-            REQUEST_CODE_ADD_CONTACT,
-            PermissionCommon.MODE_REQUEST,
-            permission.READ_CONTACTS
-        )
         val lPermissionListener: PermissionCommon.PermissionListener =
             object : PermissionCommon.PermissionListener {
                 override fun permissionGranted(pRequestCode: Int) {
@@ -211,10 +206,13 @@ class GiftRideAddFragment : Fragment() {
                 override fun onRationalRequestIntercepted(pRequestCode: Int) {
                 }
             }
-        // The listener is only invoked here, when the permission is already held
-        if (PermissionCommon.isGranted(permission.READ_CONTACTS, requireActivity())) {
-            lPermissionListener.permissionGranted(REQUEST_CODE_ADD_CONTACT)
-        }
+        // The helper tells the listener at once when the permission is already held, otherwise
+        // once the prompt is answered
+        lPermissionCommon.setCallback(lPermissionListener).getPermission(
+            REQUEST_CODE_ADD_CONTACT,
+            PermissionCommon.MODE_REQUEST,
+            permission.READ_CONTACTS
+        )
     }
 
     /**
