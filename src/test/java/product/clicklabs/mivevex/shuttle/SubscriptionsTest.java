@@ -1,6 +1,7 @@
 package product.clicklabs.mivevex.shuttle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -83,6 +84,18 @@ public class SubscriptionsTest {
         TestSession.waitFor(() -> Shuttle.row(screen.findViewById(R.id.active_rv), 1) != null, "both active plans");
         assertEquals("Monthly 30", ((TextView) Shuttle.row(screen.findViewById(R.id.active_rv), 1)
                 .findViewById(R.id.tv_subscription_name)).getText().toString());
+    }
+
+    /** After a rotation the subscriptions screen keeps its skip button hidden, and its back button still leaves it. */
+    @Test
+    public void backStillLeavesAfterRotation() throws Exception {
+        Shuttle.login("5555319");
+        ActivityController<ShuttleSubscriptions> controller = Robolectric.buildActivity(ShuttleSubscriptions.class).setup();
+        controller.recreate();
+        ShuttleSubscriptions screen = controller.get();
+        assertEquals(View.GONE, screen.findViewById(R.id.bt_skip).getVisibility());
+        screen.findViewById(R.id.bt_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private static DialogFragment detail(ShuttleSubscriptions screen) {

@@ -90,13 +90,13 @@ class ShuttleSubscriptions: BaseAppCompatActivity(), PaymentOptionDialog.Callbac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.shuttle_subscriptions_activity)
+            getDataFromPrevIntent()
+            setCustomActionBar()
             // Runs only on first creation. On recreation the fragment manager restores the
             // container fragment itself.
             if(savedInstanceState == null) {
-                getDataFromPrevIntent()
                 // Must run after getDataFromPrevIntent, because mIsFromStartUpMode decides which
                 // fragment is shown.
-                setCustomActionBar()
                 setDefaultFragment()
             }
     }
