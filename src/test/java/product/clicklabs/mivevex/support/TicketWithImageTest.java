@@ -74,28 +74,12 @@ public class TicketWithImageTest {
 
         // The add button of the attachments opens the sources sheet; the gallery opens the image picker.
         RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
-        layout(attachments);
-        attachments.getChildAt(0).findViewById(R.id.ivAttachImage).performClick();
-        TestSession.waitFor(() -> sheet(ticket) != null && sheet(ticket).getView() != null, "attachment sheet");
-        sheet(ticket).getView().findViewById(R.id.llGallery).performClick();
-        ShadowActivity.IntentForResult pickIntent = shadowOf(ticket).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pickIntent = openPicker(ticket, R.id.llGallery);
         assertEquals(ImagePickActivity.class.getName(), pickIntent.intent.getComponent().getClassName());
 
-        // The picker hands back the photo chosen in the system picker.
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pickIntent.intent).setup().get();
-        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestSession.waitFor(picker::isFinishing, "picked image");
-        shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-
-        // The preview's send queues the upload, which the upload service sends to the stand-in.
-        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ivSend) != null, "image preview");
-        Dialog preview = ShadowDialog.getLatestDialog();
+        // The picker hands back the photo chosen in the system picker; the preview's send queues the upload,
+        // which the upload service sends to the stand-in.
+        Dialog preview = pickPhoto(ticket, pickIntent, photo(), R.id.ivSend);
         preview.findViewById(R.id.ivSend).performClick();
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(MyForeGroundService.class, upload).create().startCommand(0, 1);
@@ -154,18 +138,8 @@ public class TicketWithImageTest {
     public void croppedImageIsTheOneSent() throws Exception {
         OpenTicketActivity ticket = openTicket("5557142");
         ShadowActivity.IntentForResult pickIntent = openPicker(ticket, R.id.llGallery);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pickIntent.intent).setup().get();
-        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestSession.waitFor(picker::isFinishing, "picked image");
-        shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_crop) != null, "image preview");
-        Dialog preview = ShadowDialog.getLatestDialog();
+        File photo = photo();
+        Dialog preview = pickPhoto(ticket, pickIntent, photo, R.id.iv_crop);
 
         // The crop screen hands back the part of the image the user kept.
         preview.findViewById(R.id.iv_crop).performClick();
@@ -209,10 +183,7 @@ public class TicketWithImageTest {
     /** The image picker turned (re-created) while it copies the picked photo still hands the photo back. */
     @Test
     public void pickerTurnedWhileCopyingHandsBackThePhoto() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = photo();
         ActivityController<ImagePickActivity> picker = Robolectric.buildActivity(ImagePickActivity.class,
                 new Intent().putExtra("MaxNumber", 1)).setup();
         ShadowActivity.IntentForResult system = shadowOf(picker.get()).getNextStartedActivityForResult();
@@ -258,6 +229,28 @@ public class TicketWithImageTest {
         TestSession.waitFor(() -> sheet(ticket) != null && sheet(ticket).getView() != null, "attachment sheet");
         sheet(ticket).getView().findViewById(source).performClick();
         return shadowOf(ticket).getNextStartedActivityForResult();
+    }
+
+    /** A small PNG in the cache, as the system picker hands it back. */
+    private static File photo() throws java.io.IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** Hands PHOTO back through the image picker that PICK_INTENT starts; the preview it opens, once it shows PREVIEW_VIEW. */
+    private static Dialog pickPhoto(OpenTicketActivity ticket, ShadowActivity.IntentForResult pickIntent, File photo, int previewView)
+            throws InterruptedException {
+        ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pickIntent.intent).setup().get();
+        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestSession.waitFor(picker::isFinishing, "picked image");
+        shadowOf(ticket).receiveResult(pickIntent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(previewView) != null, "image preview");
+        return ShadowDialog.getLatestDialog();
     }
 
     private static Fragment sheet(OpenTicketActivity a) {
