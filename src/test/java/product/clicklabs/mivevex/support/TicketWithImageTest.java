@@ -65,12 +65,7 @@ public class TicketWithImageTest {
         ticket.findViewById(R.id.btCreateTicket).performClick();
         assertEquals(ticket.getString(R.string.enter_name), ShadowToast.getTextOfLatestToast());
 
-        ((EditText) ticket.findViewById(R.id.etName)).setText("Mira Sen");
-        ((EditText) ticket.findViewById(R.id.etEmail)).setText("mira@example.com");
-        ((EditText) ticket.findViewById(R.id.etSubject)).setText("Driver took a long route");
-        ((EditText) ticket.findViewById(R.id.etDescription)).setText("The fare was twice the estimate.");
-        pick(ticket, R.id.tvGroup, "Payments");
-        pick(ticket, R.id.tvPriority, "High");
+        fillIn(ticket, "The fare was twice the estimate.");
 
         // The add button of the attachments opens the sources sheet; the gallery opens the image picker.
         RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
@@ -113,12 +108,7 @@ public class TicketWithImageTest {
     public void refusedOrRepeatedCreateKeepsTheAddButton() throws Exception {
         OpenTicketActivity ticket = openTicket("5557141");
         RecyclerView attachments = ticket.findViewById(R.id.rvAttachments);
-        ((EditText) ticket.findViewById(R.id.etName)).setText("Mira Sen");
-        ((EditText) ticket.findViewById(R.id.etEmail)).setText("mira@example.com");
-        ((EditText) ticket.findViewById(R.id.etSubject)).setText("Driver took a long route");
-        ((EditText) ticket.findViewById(R.id.etDescription)).setText("   ");
-        pick(ticket, R.id.tvGroup, "Payments");
-        pick(ticket, R.id.tvPriority, "High");
+        fillIn(ticket, "   ");
 
         // The stand-in refuses a blank description; the add button stays for the next try.
         ticket.findViewById(R.id.btCreateTicket).performClick();
@@ -219,6 +209,16 @@ public class TicketWithImageTest {
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         TestSession.waitFor(() -> !ticket.getArrGroup().isEmpty(), "groups and priorities");
         return ticket;
+    }
+
+    /** Fills in the ticket's name, e-mail, subject, DESCRIPTION, group and priority. */
+    private static void fillIn(OpenTicketActivity ticket, String description) throws InterruptedException {
+        ((EditText) ticket.findViewById(R.id.etName)).setText("Mira Sen");
+        ((EditText) ticket.findViewById(R.id.etEmail)).setText("mira@example.com");
+        ((EditText) ticket.findViewById(R.id.etSubject)).setText("Driver took a long route");
+        ((EditText) ticket.findViewById(R.id.etDescription)).setText(description);
+        pick(ticket, R.id.tvGroup, "Payments");
+        pick(ticket, R.id.tvPriority, "High");
     }
 
     /** Taps the add button of the attachments, then SOURCE in the sheet it opens; the picker's start. */
